@@ -1,0 +1,159 @@
+/*
+ * Carries a uri string for an import destination and converts it through the nested $serializer.
+ * The uri has no default: the descriptor marks it false, serialize always writes it, and
+ * deserialize fails when it is absent. Companion.serializer() returns the shared $serializer.
+ */
+package com.raldevex.datectrl.ui.nav;
+
+import java.lang.invoke.VarHandle;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.CommonUtils;
+import unnamed.GeneratedApi;
+import unnamed.GeneratedDescriptor;
+import unnamed.ObjectUtils;
+import unnamed.PluginSerializer;
+import unnamed.ResultUtils;
+import unnamed.SerializableType;
+import unnamed.StringValueSerializer;
+import unnamed.StructureDecoder;
+import unnamed.StructureEncoder;
+import unnamed.UnknownElementException;
+
+@SerializableType
+public final class ImportRoute {
+    /**
+     * The no-argument constructor leaves uri null until the decoder sets it.
+     */
+    public ImportRoute() {}
+
+    public static final Companion Companion = new Companion();
+
+    public String uri;
+
+    @Override
+    public final boolean equals(final Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ImportRoute)) {
+            return false;
+        }
+
+        // Compares the uri strings through ObjectUtils.areEqual. hashCode uses the same field, so
+        // equal routes hash alike.
+        return ObjectUtils.areEqual(uri, ((ImportRoute) other).uri);
+    }
+
+    @Override
+    public final int hashCode() {
+        return uri.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // For a uri of abc this yields ImportRoute(uri=abc).
+        return CommonUtils.concat("ImportRoute(uri=", uri, ")");
+    }
+
+    @GeneratedApi
+    public static final class $serializer implements PluginSerializer {
+        public static final int $stable = 0;
+
+        public static final $serializer INSTANCE = new $serializer();
+
+        private static final SerialDescriptor descriptor;
+
+        static {
+            final GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("com.raldevex.datectrl.ui.nav.ImportRoute", $serializer.INSTANCE, 1);
+            // The single element at index 0 is flagged false, which matches the required check in
+            // deserialize.
+            pluginGeneratedSerialDescriptor.addElement("uri", false);
+
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {}
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            // The one child serializer handles the uri string.
+            return new KSerializer[] { StringValueSerializer.INSTANCE };
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return $serializer.descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return StructureEncoder.EMPTY_SERIALIZERS;
+        }
+
+        @Override
+        public final ImportRoute deserialize(final Decoder decoder) {
+            final StructureDecoder beginStructure;
+            // nextIndex returns 0 while the uri is present and -1 when the structure ends.
+            int index = (beginStructure = decoder.beginStructure($serializer.descriptor)).nextIndex($serializer.descriptor);
+            String uri = null;
+            int seen1 = 0;
+
+            while (index != -1) {
+                switch (index) {
+                    case 0:
+                        uri = beginStructure.readString(0, $serializer.descriptor);
+                        seen1 = 1;
+                        break;
+
+                    default:
+                        // Any index but 0 fails the decode.
+                        throw new UnknownElementException(index);
+                }
+                index = beginStructure.nextIndex($serializer.descriptor);
+            }
+            beginStructure.finish($serializer.descriptor);
+
+            // The uri is required
+            if (1 != seen1) {
+                // Reports the missing uri from seen1 and the descriptor. The throw after it
+                // ensures no route is built without a uri.
+                ResultUtils.throwMissingFields(seen1, INSTANCE.getDescriptor());
+                throw null;
+            }
+            final ImportRoute route = new ImportRoute();
+            route.uri = uri;
+            // Orders the field store before the route is returned.
+            VarHandle.storeStoreFence();
+            return route;
+        }
+
+        public final void serialize(final Encoder encoder, final ImportRoute value) {
+            final StructureEncoder endStructure = encoder.beginStructure($serializer.descriptor);
+
+            // Selects element 0 and then writes the uri string with no default check, so every
+            // encoded route carries its uri.
+            endStructure.beginElement(0, $serializer.descriptor);
+            endStructure.writeString(value.uri);
+            endStructure.finish($serializer.descriptor);
+        }
+
+        @Override
+        public void serialize(final Encoder encoder, final Object value) {
+            // Serves as the untyped entry point; anything but an ImportRoute fails the cast.
+            serialize(encoder, (ImportRoute) value);
+        }
+    }
+
+    public static final class Companion {
+
+        public final KSerializer serializer() {
+            // Returns the one shared $serializer instance.
+            return $serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+/*
+ * Defines an argument-free navigation destination reached through INSTANCE. Every SettingsRoute
+ * equals every other and returns one fixed hash code, so equality never depends on which instance
+ * is at hand.
+ */
+package com.raldevex.datectrl.ui.nav;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.LazyMode;
+import unnamed.LazyUtils;
+import unnamed.LazyValue;
+import unnamed.SerializableType;
+import unnamed.SettingsSerializerFactory;
+
+@SerializableType
+public final class SettingsRoute {
+
+    public static final SettingsRoute INSTANCE = new SettingsRoute();
+
+    /**
+     * SettingsSerializerFactory creates the serializer on the first call to serializer(), and that
+     * value is reused afterwards.
+     */
+    public static final LazyValue serializerLazy = LazyUtils.lazy(LazyMode.PUBLICATION, new SettingsSerializerFactory((byte) 21));
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SettingsRoute)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -1672654690;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "SettingsRoute";
+    }
+}

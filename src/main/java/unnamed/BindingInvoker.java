@@ -1,0 +1,33 @@
+/*
+ * Adapts a screen render to a two-argument suspend function. invoke passes the eight captured
+ * fields and the composer received as the first argument to ScreenContent.render, then returns
+ * Unit.
+ */
+package unnamed;
+
+public final class BindingInvoker implements SuspendFunction2 {
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object first, Object second) {
+        ScreenModel function = this.owner;
+        ScreenScope binder = this.scope;
+        SourceModel connection = this.source;
+        TargetModel holder = this.target;
+        ComposableContent dataSource = this.start;
+        ComposableContent attrs = this.end;
+        boolean tagHandler = this.enabled;
+        ScreenConfig cacheKey = this.config;
+        // The second argument is never read. The first must be a UiComposer or the cast throws.
+        UiComposer paint = (UiComposer) first;
+        ScreenContent.render(function, binder, connection, holder, dataSource, attrs, tagHandler, cacheKey, paint, ChangedFlags.update(1));
+        return Unit.INSTANCE;
+    }
+
+    public ScreenModel owner;
+    public ScreenScope scope;
+    public SourceModel source;
+    public TargetModel target;
+    public ComposableContent start;
+    public ComposableContent end;
+    public boolean enabled;
+    public ScreenConfig config;
+}

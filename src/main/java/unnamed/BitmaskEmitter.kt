@@ -1,0 +1,34 @@
+/*
+ * Expands a source's explicit list and two 64-bit masks into single values passed to a collector.
+ */
+package unnamed
+
+internal class BitmaskEmitter(private val source: h72) {
+    // Emits the explicit values first, then every set bit of the lower and upper masks relative to the base.
+    suspend fun emit(collector: o32) {
+        val prefetch0 = source.d
+        val prefetchBase = source.f
+        val visibleMask = source.e
+        source.g?.forEach { word ->
+            collector.b(word)
+        }
+        // A zero mask skips the loop; otherwise bit n adds base + n.
+        if (visibleMask != 0L) {
+            for (bit in 0 until 64) {
+                if ((visibleMask and (1L shl bit)) != 0L) {
+                    collector.b(prefetchBase + bit)
+                }
+            }
+        }
+        if (prefetch0 == 0L) {
+            return
+        }
+        // Bits of d map to positions 64 to 127 past the base; for example, bit 3 with base 100
+        // gives 167.
+        for (bit in 0 until 64) {
+            if ((prefetch0 and (1L shl bit)) != 0L) {
+                collector.b(prefetchBase + bit + 64L)
+            }
+        }
+    }
+}

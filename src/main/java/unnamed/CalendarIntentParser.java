@@ -1,0 +1,211 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.BaseBundle;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+public final class CalendarIntentParser {
+    public static final CalendarIntentParser INSTANCE = new CalendarIntentParser();
+
+    static {
+        CollectionBuilders.setOf(new String[]{ "vnd.android.cursor.item/event", "vnd.android.cursor.dir/event" });
+    }
+
+    public static CalendarIntentResult parse(Intent intent) {
+        if (intent == null) {
+            return null;
+        } else {
+            Uri data = intent.getData();
+
+            Object outcome;
+            try {
+                String action = intent.getAction();
+                CalendarIntentResult result;
+                if (action != null) {
+                    switch (action.hashCode()) {
+                        case -1173683121:
+                            if (action.equals("android.intent.action.EDIT")) {
+                                Number eventNumber = null;
+                                if (data != null && ObjectUtils.areEqual(data.getAuthority(), "com.android.calendar")) {
+                                    List<String> segments = data.getPathSegments();
+                                    if (segments.size() >= 2 && ObjectUtils.areEqual(segments.get(0), "events")) {
+                                        eventNumber = NumberUtils.toLongOrNull(segments.get(1));
+                                        if (eventNumber == null || eventNumber.longValue() <= 0L) {
+                                            eventNumber = null;
+                                        }
+                                    }
+                                }
+
+                                if (eventNumber != null) {
+                                    long eventId = eventNumber.longValue();
+                                    Long beginTime = getLongExtra(intent, "beginTime");
+                                    EditEventRequest event = new EditEventRequest();
+                                    event.eventId = eventId;
+                                    event.beginTime = beginTime;
+                                    VarHandle.storeStoreFence();
+                                    result = event;
+                                    break;
+                                }
+
+                                if (ObjectUtils.areEqual(intent.getType(), "vnd.android.cursor.dir/event") || data == null) {
+                                    result = insertIntent(intent);
+                                    break;
+                                }
+
+                                result = null;
+                                break;
+                            }
+
+                            result = null;
+                            break;
+                        case -1173171990:
+                            if (action.equals("android.intent.action.VIEW")) {
+                                result = viewIntent(intent, data);
+                                break;
+                            }
+
+                            result = null;
+                            break;
+                        case 1790957502:
+                            if (action.equals("android.intent.action.INSERT")) {
+                                result = insertIntent(intent);
+                                break;
+                            }
+
+                            result = null;
+                            break;
+                        default:
+                            result = null;
+                    }
+                } else {
+                    result = null;
+                }
+
+                outcome = result;
+            } catch (Throwable e) {
+                outcome = ResultUtils.createFailure(e);
+            }
+
+            if (outcome instanceof ResultFailure) {
+                outcome = null;
+            }
+
+            return (CalendarIntentResult) outcome;
+        }
+    }
+
+    public static InsertEventRequest insertIntent(Intent intent) {
+        String rawDesc;
+        String rawRrule;
+        boolean allDay = intent.getBooleanExtra("allDay", false) || intent.getBooleanExtra("allDay", false);
+        String rawTitle = intent.getStringExtra("title");
+        String title = rawTitle != null ? StringUtils.take(rawTitle, 500) : null;
+        rawDesc = intent.getStringExtra("eventLocation");
+        String location = rawDesc != null ? StringUtils.take(rawDesc, 500) : null;
+        rawDesc = intent.getStringExtra("description");
+        String desc = rawDesc != null ? StringUtils.take(rawDesc, 10000) : null;
+        Long beginTime = getLongExtra(intent, "beginTime");
+        Long startTime = beginTime != null ? beginTime : getLongExtra(intent, "dtstart");
+        Long endTime = getLongExtra(intent, "endTime");
+        if (endTime == null) {
+            endTime = getLongExtra(intent, "dtend");
+        }
+
+        rawRrule = intent.getStringExtra("rrule");
+        String rrule = rawRrule != null ? StringUtils.take(rawRrule, 500) : null;
+        Long calendarId = getLongExtra(intent, "calendar_id");
+        InsertEventRequest request = new InsertEventRequest();
+        request.title = title;
+        request.location = location;
+        request.description = desc;
+        request.begin = startTime;
+        request.end = endTime;
+        request.allDay = allDay;
+        request.rrule = rrule;
+        request.calendarId = calendarId;
+        VarHandle.storeStoreFence();
+        return request;
+    }
+
+    public static CalendarIntentResult viewIntent(Intent intent, Uri uri) {
+        Number eventNumber;
+        Long beginTime;
+        long millis;
+        if (uri != null && ObjectUtils.areEqual(uri.getAuthority(), "com.android.calendar")) {
+            List<String> segments = uri.getPathSegments();
+            if (segments.size() >= 2 && ObjectUtils.areEqual(segments.get(0), "events")) {
+                String idSegment = segments.get(1);
+                Number parsedId = NumberUtils.toLongOrNull(idSegment);
+                if (parsedId != null) {
+                    eventNumber = parsedId.longValue() > 0L ? parsedId : null;
+                    if (eventNumber != null) {
+                        millis = eventNumber.longValue();
+                        beginTime = getLongExtra(intent, "beginTime");
+                        Long endTime = getLongExtra(intent, "endTime");
+                        ViewEventRequest request = new ViewEventRequest();
+                        request.eventId = millis;
+                        request.beginTime = beginTime;
+                        request.endTime = endTime;
+                        VarHandle.storeStoreFence();
+                        return request;
+                    }
+                }
+            } else if (segments.size() >= 2 && ObjectUtils.areEqual(segments.get(0), "time")) {
+                String timeSegment = segments.get(1);
+                Number parsedTime = NumberUtils.toLongOrNull(timeSegment);
+                if (parsedTime != null) {
+                    millis = parsedTime.longValue();
+                    return new ViewTimeRequest(millis);
+                }
+            } else if (segments.size() == 1 && ObjectUtils.areEqual(segments.get(0), "time")) {
+                millis = System.currentTimeMillis();
+                return new ViewTimeRequest(millis);
+            }
+        }
+
+        return null;
+    }
+
+    public static Long getLongExtra(Intent intent, String key) {
+        Object value;
+        resolve: {
+            BaseBundle extras = intent.getExtras();
+            if (extras != null) {
+                value = extras.get(key);
+                if (value != null) {
+                    if (value instanceof Long) {
+                        value = (Long) value;
+                    } else if (value instanceof Integer) {
+                        value = (long) (Integer) value;
+                    } else if (value instanceof String) {
+                        value = NumberUtils.toLongOrNull((String) value);
+                    } else {
+                        value = null;
+                    }
+
+                    Long number = (Long) value;
+                    if (number != null) {
+                        Long positive;
+                        if (number > 0L) {
+                            positive = number;
+                        } else {
+                            positive = null;
+                        }
+
+                        if (positive != null) {
+                            value = positive;
+                            break resolve;
+                        }
+                    }
+                }
+            }
+
+            value = null;
+        }
+
+        return (Long) value;
+    }
+}

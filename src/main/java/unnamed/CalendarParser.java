@@ -1,0 +1,905 @@
+package unnamed;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.lang.invoke.VarHandle;
+import java.nio.charset.Charset;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class CalendarParser {
+    public static final RegexPattern DATE_PATTERN = new RegexPattern("");
+    public static final RegexPattern DATE_TIME_PATTERN = new RegexPattern("");
+    public static final RegexPattern RECUR_PATTERN = new RegexPattern("");
+
+    public static final Map VALID_CHILDREN = MapCapacity.mapOf(new Pair[]{
+        new Pair("", ResultUtils.setOf("VCALENDAR")),
+        new Pair("VCALENDAR", SetUtils.toSet(new String[]{"VEVENT", "VTIMEZONE"})),
+        new Pair("VEVENT", ResultUtils.setOf("VALARM")),
+        new Pair("VTIMEZONE", SetUtils.toSet(new String[]{"STANDARD", "DAYLIGHT"}))
+    });
+
+    public static LocalDateTime parseDateTime(String s) {
+        if (s == null) return null;
+        String trimmed = StringUtils.trim(s).toString();
+        if (trimmed == null) return null;
+
+        RegexMatch dateMatch = DATE_PATTERN.match(trimmed);
+        if (dateMatch != null) {
+            Object dateResult;
+            try {
+                Object yearGroups = dateMatch.groups();
+                Object monthGroups = dateMatch.groups();
+                Object dayGroups = dateMatch.groups();
+                dateResult = LocalDate.of(Integer.parseInt((String) ((ListValue) yearGroups).get(1)), Integer.parseInt((String) ((ListValue) monthGroups).get(2)), Integer.parseInt((String) ((ListValue) dayGroups).get(3))).atStartOfDay();
+            } catch (Throwable e) {
+                dateResult = ResultUtils.createFailure(e);
+            }
+
+            return (LocalDateTime) (dateResult instanceof Failure ? null : dateResult);
+        }
+
+        RegexMatch dtMatch = DATE_TIME_PATTERN.match(trimmed);
+        if (dtMatch == null) return null;
+
+        Object dateTimeResult;
+        try {
+            Object yearGroups = dtMatch.groups();
+            Object monthGroups = dtMatch.groups();
+            Object dayGroups = dtMatch.groups();
+            Object hourGroups = dtMatch.groups();
+            Object minuteGroups = dtMatch.groups();
+            Object secondGroups = dtMatch.groups();
+
+            int parseInt = Integer.parseInt((String) ((ListValue) yearGroups).get(1));
+            int parseInt2 = Integer.parseInt((String) ((ListValue) monthGroups).get(2));
+            int parseInt3 = Integer.parseInt((String) ((ListValue) dayGroups).get(3));
+            int parseInt4 = Integer.parseInt((String) ((ListValue) hourGroups).get(4));
+            int parseInt5 = Integer.parseInt((String) ((ListValue) minuteGroups).get(5));
+
+            Integer seconds = NumberUtils.toIntOrNull((String) ((ListValue) secondGroups).get(6));
+            dateTimeResult = LocalDateTime.of(parseInt, parseInt2, parseInt3, parseInt4, parseInt5, seconds != null ? seconds.intValue() : 0);
+        } catch (Throwable e) {
+            dateTimeResult = ResultUtils.createFailure(e);
+        }
+
+        return (LocalDateTime) (dateTimeResult instanceof Failure ? null : dateTimeResult);
+    }
+
+    public static DateValue parseDateProperty(String rawValue, HashMap params, ParseContext ctx) {
+        ZoneId floatingZone = (ZoneId) ctx.defaultZone;
+        String value = StringUtils.trim(rawValue).toString();
+        String valueParam = (String) params.get("VALUE");
+
+        boolean isDateOnly = NumberUtils.equals(valueParam, "DATE", true) || DATE_PATTERN.test(value);
+
+        if (isDateOnly) {
+            RegexMatch m = DATE_PATTERN.match(StringUtils.take(value, 8));
+            if (m == null) return null;
+
+            Object dateResult;
+            try {
+                Object yearGroups = m.groups();
+                Object monthGroups = m.groups();
+                Object dayGroups = m.groups();
+                dateResult = LocalDate.of(Integer.parseInt((String) ((ListValue) yearGroups).get(1)), Integer.parseInt((String) ((ListValue) monthGroups).get(2)), Integer.parseInt((String) ((ListValue) dayGroups).get(3)));
+            } catch (Throwable e) {
+                dateResult = ResultUtils.createFailure(e);
+            }
+
+            LocalDate parsed = (LocalDate) (dateResult instanceof Failure ? null : dateResult);
+            if (parsed == null) return null;
+            long millis = parsed.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
+            return new DateValue(true, millis, "UTC", true);
+        }
+
+        RegexMatch fullMatch = DATE_TIME_PATTERN.match(value);
+        if (fullMatch != null) {
+            LocalDateTime isoStr = parseDateTime(StringUtils.removeSuffix(value, ""));
+            if (isoStr == null) return null;
+
+            if (ObjectUtils.areEqual(((ListValue) fullMatch.groups()).get(7), "")) {
+                long millis2 = isoStr.toInstant(ZoneOffset.UTC).toEpochMilli();
+                return new DateValue(false, millis2, "UTC", true);
+            }
+
+            String tzid = (String) params.get("TZID");
+            if (tzid == null || StringUtils.isBlank(tzid)) {
+                ZonedDateTime ldt = ZonedDateTime.ofLocal(isoStr, floatingZone, null);
+                long millis3 = ldt.toInstant().toEpochMilli();
+                String id = floatingZone.getId();
+                return new DateValue(false, millis3, id, false);
+            }
+
+            TimeZoneParser tz = (TimeZoneParser) ctx.zoneResolver;
+            int workingYear = isoStr.getYear();
+            ZoneId systemZone = tz.zone;
+
+            ZoneResolution resolution;
+            if (StringUtils.isBlank(tzid)) {
+                resolution = new ZoneResolution(systemZone, null);
+            } else {
+                String tzName = StringUtils.trim(tzid).toString();
+                HashMap fallbackMap = tz.fallbackZones;
+
+                // Resolutions are cached per zone name and year.
+                String cacheKey = tzName + "" + workingYear;
+                Object runningFallback = fallbackMap.get(cacheKey);
+
+                if (runningFallback == null) {
+                    ZoneId named = TimeZoneParser.parseZone(tzName);
+                    if (named != null) {
+                        runningFallback = new ZoneResolution(named, null);
+                    } else {
+                        VTimeZoneRules vtz = (VTimeZoneRules) tz.cache.get(tzName);
+                        ZoneId locationZone;
+
+                        if (vtz != null && vtz.location != null && (locationZone = TimeZoneParser.parseZone(vtz.location)) != null) {
+                            runningFallback = new ZoneResolution(locationZone, null);
+                        } else if (vtz == null || vtz.rules.isEmpty()) {
+                            runningFallback = new ZoneResolution(systemZone, null);
+                        } else {
+                            // Sample the VTIMEZONE offsets through the year and look for a known zone that matches them.
+                            List sampleDates = new ArrayList();
+                            for (int i = 1; i < 13; i++) {
+                                sampleDates.add(LocalDateTime.of(workingYear, i, 15, 12, 0));
+                            }
+                            LocalDateTime jan1 = LocalDateTime.of(workingYear, 1, 1, 12, 0);
+                            ZoneOffset prevO = vtz.offsetAt(jan1);
+                            for (LocalDate day = LocalDate.of(workingYear, 1, 2); day.getYear() == workingYear; day = day.plusDays(1L)) {
+                                LocalDateTime probe = day.atTime(12, 0);
+                                ZoneOffset curO = vtz.offsetAt(probe);
+                                if (!curO.equals(prevO)) {
+                                    sampleDates.add(day.minusDays(1L).atTime(12, 0));
+                                    sampleDates.add(probe);
+                                    prevO = curO;
+                                }
+                            }
+
+                            List sampleOffsets = new ArrayList(CollectionSizes.collectionSizeOrDefault(sampleDates, 10));
+                            for (Object obj : sampleDates) {
+                                sampleOffsets.add(vtz.offsetAt((LocalDateTime) obj));
+                            }
+
+                            ZoneId candidate = TimeZoneParser.offsetsMatch(sampleDates, sampleOffsets, systemZone)
+                                    ? systemZone
+                                    : null;
+
+                            if (candidate == null) {
+                                List javaKnown = (List) tz.lastRules.getValue();
+                                Iterator it = javaKnown.iterator();
+                                while (it.hasNext()) {
+                                    Object next = it.next();
+                                    ZoneId knownZone = (ZoneId) next;
+                                    if (TimeZoneParser.offsetsMatch(sampleDates, sampleOffsets, knownZone)) {
+                                        candidate = knownZone;
+                                        break;
+                                    }
+                                }
+                            }
+
+                            runningFallback = candidate != null ? new ZoneResolution(candidate, null) : new ZoneResolution(null, vtz);
+                        }
+                    }
+                    fallbackMap.put(cacheKey, runningFallback);
+                }
+                resolution = (ZoneResolution) runningFallback;
+            }
+
+            ZoneId explicitZid = resolution.zone;
+            long finalMillis = 0;
+
+            if (explicitZid != null) {
+                ZonedDateTime zdt = ZonedDateTime.ofLocal(isoStr, explicitZid, null);
+                finalMillis = zdt.toInstant().toEpochMilli();
+            } else {
+                VTimeZoneRules vtzRules = resolution.rules;
+                if (vtzRules != null) {
+                    finalMillis = isoStr.toInstant(vtzRules.offsetAt(isoStr)).toEpochMilli();
+                } else {
+                    finalMillis = isoStr.toInstant(ZoneOffset.UTC).toEpochMilli();
+                }
+            }
+
+            String endTzId = "UTC";
+            if (explicitZid != null) {
+                String zoneIdStr = explicitZid.getId();
+                if (zoneIdStr != null) {
+                    endTzId = zoneIdStr;
+                }
+            }
+            return new DateValue(false, finalMillis, endTzId, false);
+        }
+
+        return null;
+    }
+
+    public static String getTextProperty(ICalComponent component, String name, int maxLen) throws IOException {
+        String inVal = null;
+        ICalProperty prop = component.getProperty(name);
+        if (prop != null) {
+            String temp = TextEscaper.unescape(prop.value);
+            String temp2 = StringUtils.trim(temp).toString();
+            if (temp2 != null) {
+                inVal = StringUtils.take(temp2, maxLen);
+            }
+        }
+        return inVal != null ? inVal : "";
+    }
+
+    public static CalendarEvent buildEvent(ICalComponent component, ParseContext ctx) throws IOException, NoSuchAlgorithmException {
+        ICalProperty dtStartProp = component.getProperty("DTSTART");
+        DateValue dtStart = dtStartProp != null ? parseDateProperty(dtStartProp.value, dtStartProp.params, ctx) : null;
+        if (dtStart == null) return null;
+
+        boolean isAllDay = dtStart.allDay;
+        long startMs = dtStart.millis;
+
+        ICalProperty rruleProp = component.getProperty("RRULE");
+        String rawRule = null;
+
+        if (rruleProp != null) {
+            String ruleStr = StringUtils.trim(rruleProp.value).toString();
+            if (ruleStr != null) {
+                String upperRule = ruleStr.toUpperCase(Locale.ROOT);
+                String strippedStr = StringUtils.removePrefix(upperRule, "RRULE:");
+                if (strippedStr.length() <= 500 && RECUR_PATTERN.test(strippedStr) && StringUtils.startsWith(strippedStr, "FREQ=", false)) {
+                    rawRule = strippedStr;
+                }
+            }
+        }
+
+        ICalProperty dtEndProp = component.getProperty("DTEND");
+        DateValue dtEnd = dtEndProp != null ? parseDateProperty(dtEndProp.value, dtEndProp.params, ctx) : null;
+        long endMs;
+
+        if (dtEnd != null) {
+            endMs = dtEnd.millis;
+            if (isAllDay && !dtEnd.allDay) {
+                endMs = Math.floorDiv(endMs, 86400000L) * 86400000L;
+            }
+        } else {
+            RegexPattern durationPattern = DurationParser.PATTERN;
+            ICalProperty durProp = component.getProperty("DURATION");
+            Long dms = DurationParser.parse(durProp != null ? durProp.value : null);
+
+            if (dms != null && dms < 0L) {
+                dms = null;
+            }
+
+            if (dms != null) {
+                long tempD = dms;
+                if (isAllDay) {
+                    long days = tempD / 86400000L;
+                    long minDur = days < 1L ? 1L : days;
+                    endMs = startMs + minDur * 86400000L;
+                } else {
+                    endMs = startMs + tempD;
+                }
+            } else {
+                endMs = isAllDay ? startMs + 86400000L : startMs;
+            }
+        }
+
+        if (isAllDay && endMs <= startMs) {
+            endMs = startMs + 86400000L;
+        }
+        if (!isAllDay && endMs < startMs) {
+            endMs = startMs;
+        }
+
+        String eventName = getTextProperty(component, "SUMMARY", 500);
+
+        ICalProperty uidProp = component.getProperty("UID");
+        String rawUid = null;
+
+        if (uidProp != null) {
+            String tempUid = uidProp.value;
+            String uidVal = TextEscaper.unescape(tempUid);
+            String uidStr = StringUtils.trim(uidVal).toString();
+            if (uidStr != null && uidStr.length() > 0) {
+                rawUid = StringUtils.take(uidStr, 255);
+            }
+        }
+
+        String fallbackUid;
+        if (rawUid != null) {
+            fallbackUid = rawUid;
+        } else {
+            // Without a UID, derive a stable one from start, end and summary.
+            List fields = ListFactory.listOf(startMs, endMs, eventName);
+            String hashInput = CollectionOps.joinToString(fields, "", null, null, null, 62);
+
+            MessageDigest digest = MessageDigest.getInstance("SHA-256");
+            Charset utf8Charset = CharsetHolder.UTF_8;
+            byte[] hashBytes = digest.digest(hashInput.getBytes(utf8Charset));
+
+            String hex = SetUtils.joinToString(hashBytes, "", new ByteTransform((byte) 1), 30);
+
+            fallbackUid = "datectrl-" + StringUtils.take(hex, 32);
+        }
+
+        List cleanExdates = EmptyList.INSTANCE;
+        if (rawRule != null) {
+            List rawExdProps = new ArrayList();
+            List props = component.properties;
+            int index = 0;
+            int size = props.size();
+            while (index < size) {
+                Object element = props.get(index);
+                index++;
+                if (((ICalProperty) element).name.equals("EXDATE")) {
+                    rawExdProps.add(element);
+                }
+            }
+
+            Sequence exdateSequence = CollectionOps.asSequence(rawExdProps);
+            RecurrenceMapper mapper = new RecurrenceMapper((byte) 23);
+            mapper.context = ctx;
+            mapper.start = dtStart;
+            VarHandle.storeStoreFence();
+            SequenceLambda sharedLambda = SequenceLambda.INSTANCE;
+            SequenceStage mappedSequence = new SequenceStage((byte) 1);
+            mappedSequence.source = exdateSequence;
+            mappedSequence.function = mapper;
+            VarHandle.storeStoreFence();
+            ExpansionFilter filter = new ExpansionFilter((byte) 29);
+            SequenceStage filteredSequence = new SequenceStage((byte) 0);
+            filteredSequence.source = mappedSequence;
+            filteredSequence.function = filter;
+            VarHandle.storeStoreFence();
+            BoundedSequence boundedSequence;
+            if ((Object) filteredSequence instanceof SequenceSlice) {
+                boundedSequence = ((SequenceSlice) (Object) filteredSequence).take();
+            } else {
+                DefaultBoundedSequence wrapper = new DefaultBoundedSequence();
+                boundedSequence = wrapper;
+                wrapper.source = filteredSequence;
+                VarHandle.storeStoreFence();
+            }
+            cleanExdates = SequenceOps.toList(boundedSequence);
+        }
+
+        ICalProperty recidProp = component.getProperty("RECURRENCE-ID");
+        DateValue dtRecid = recidProp != null ? parseDateProperty(recidProp.value, recidProp.params, ctx) : null;
+        Long recurrenceId = dtRecid != null ? Long.valueOf(dtRecid.millis) : null;
+
+        String zoneName;
+        if (isAllDay) {
+            zoneName = "UTC";
+        } else if (dtStart.floating && rawRule == null) {
+            String tempInvoke = ((ZoneId) ctx.defaultZone).getId();
+            zoneName = tempInvoke;
+        } else {
+            zoneName = dtStart.zone;
+        }
+
+        String eventTz = zoneName;
+        String locationOut = getTextProperty(component, "LOCATION", 500);
+        String desc = getTextProperty(component, "DESCRIPTION", 10000);
+        boolean alldayVal = dtStart.allDay;
+        long startTs = dtStart.millis;
+
+        // Collect reminder offsets in minutes before the start.
+        ArrayList alarmList = new ArrayList();
+        Iterator componentIterator = component.components.iterator();
+        while (componentIterator.hasNext()) {
+            Object next = componentIterator.next();
+            ICalComponent subComp = (ICalComponent) next;
+            if (subComp.name.equals("VALARM")) {
+                ICalProperty actionProp = subComp.getProperty("ACTION");
+                String baseAction = "DISPLAY";
+                if (actionProp != null) {
+                    String tempBase = actionProp.value;
+                    String actVal = StringUtils.trim(tempBase).toString();
+                    if (actVal != null) {
+                        baseAction = actVal.toUpperCase(Locale.ROOT);
+                    }
+                }
+
+                if (baseAction.equals("DISPLAY") || baseAction.equals("AUDIO")) {
+                    ICalProperty triggerProp = subComp.getProperty("TRIGGER");
+                    if (triggerProp == null) continue;
+
+                    HashMap triggerParams = triggerProp.params;
+                    String triggerVal = triggerProp.value;
+                    Long calcOffset = null;
+
+                    if (NumberUtils.equals((String) triggerParams.get("VALUE"), "DATE-TIME", true)) {
+                        String cleanTrigger = StringUtils.removeSuffix(StringUtils.trim(triggerVal).toString(), "");
+                        LocalDateTime triggerDt = parseDateTime(cleanTrigger);
+                        if (triggerDt != null) {
+                            long targetUtcMs = triggerDt.toInstant(ZoneOffset.UTC).toEpochMilli();
+                            calcOffset = startMs - targetUtcMs;
+                        }
+                    } else {
+                        Long dOff = DurationParser.parse(triggerVal);
+                        if (dOff != null) {
+                            long tempOff = dOff;
+                            String relRaw = (String) triggerParams.get("RELATED");
+                            boolean isEndRel = NumberUtils.equals(relRaw, "END", true);
+                            long refMs = isEndRel ? endMs : startMs;
+                            calcOffset = startMs - (refMs + tempOff);
+                        }
+                    }
+
+                    if (calcOffset != null && calcOffset >= 0L) {
+                        long minsOut = calcOffset / 60000L;
+                        if (minsOut <= 86400L) {
+                            int iOut = (int) minsOut;
+                            if (!alarmList.contains(iOut)) {
+                                alarmList.add(Integer.valueOf(iOut));
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        List finalAlarms = CollectionOps.take(CollectionOps.sorted(alarmList), 5);
+
+        return new CalendarEvent(
+            fallbackUid, eventName, locationOut, desc, alldayVal, startTs, endMs,
+            eventTz, rawRule, cleanExdates, finalAlarms, recurrenceId, EmptyList.INSTANCE
+        );
+    }
+
+    public static ParseResult parse(InputStream input) throws IOException, ParseException {
+        ZoneId sysZone = ZoneId.systemDefault();
+
+        Charset utf8Charset = CharsetHolder.UTF_8;
+        InputStreamReader target = new InputStreamReader(new InputBuffer(input), utf8Charset);
+        ArrayList calComponents = new ArrayList();
+        ArrayList overridesRaw = new ArrayList();
+        IntBox vtzCount = new IntBox();
+        CalendarFlag hasCal = new CalendarFlag();
+        IntBox eventCount = new IntBox();
+        IntBox propertyCount = new IntBox();
+        CalendarFlag hasVtzFlag = new CalendarFlag();
+
+        try {
+            unfoldLines(target, new CalendarFunction(hasCal, vtzCount, overridesRaw, eventCount, propertyCount, hasVtzFlag, calComponents));
+        } catch (ParseException e) {
+            throw e;
+        } catch (LimitException e) {
+            ParseException ex = new ParseException("");
+            ex.errorType = ErrorType.TOO_BIG;
+            throw ex;
+        }
+
+        if (hasCal.value) {
+            boolean hasVtz = hasVtzFlag.value;
+            HashMap cachedRules = new HashMap();
+            ZoneId processingZone = sysZone;
+            Iterator calendarIterator = calComponents.iterator();
+            while (calendarIterator.hasNext()) {
+                Object next = calendarIterator.next();
+                ICalComponent vcal = (ICalComponent) next;
+                ICalProperty subtParams = vcal.getProperty("X-WR-TIMEZONE");
+                if (subtParams != null) {
+                    String tempX = subtParams.value;
+                    String xTzIdRaw = StringUtils.trim(tempX).toString();
+                    if (xTzIdRaw != null) {
+                        Object zoneResult;
+                        try {
+                            zoneResult = ZoneId.of(xTzIdRaw);
+                        } catch (Throwable e) {
+                            zoneResult = ResultUtils.createFailure(e);
+                        }
+
+                        ZoneId vz = (ZoneId) (zoneResult instanceof Failure ? null : zoneResult);
+                        if (vz != null) {
+                            processingZone = vz;
+                        }
+                    }
+                }
+
+                Iterator childIterator = vcal.components.iterator();
+                while (childIterator.hasNext()) {
+                    Object next2 = childIterator.next();
+                    ICalComponent vtzComp = (ICalComponent) next2;
+                    if (!vtzComp.name.equals("VTIMEZONE")) continue;
+                    ICalProperty vtzIdProp = vtzComp.getProperty("TZID");
+                    if (vtzIdProp == null) continue;
+
+                    String tzxInv = vtzIdProp.value;
+                    String rawTzId = StringUtils.trim(tzxInv).toString();
+                    if (rawTzId == null) continue;
+
+                    List offsetsList = vtzComp.components;
+                    ArrayList rulesRaw = new ArrayList();
+                    for (Object o : offsetsList) {
+                        ICalComponent cal = (ICalComponent) o;
+                        TimeZoneLookup tzcLookup = VTimeZoneRules.Companion;
+                        boolean isDaylight = cal.name.equals("DAYLIGHT");
+                        ArrayList subProps = cal.properties;
+
+                        ICalProperty dStartPropRaw = TimeZoneLookup.findProperty(subProps, "DTSTART");
+                        String startValue = dStartPropRaw != null ? dStartPropRaw.value : null;
+                        LocalDateTime dStart = parseDateTime(startValue);
+                        if (dStart == null) continue;
+
+                        ICalProperty floatPropOut = TimeZoneLookup.findProperty(subProps, "TZOFFSETTO");
+                        String floatingZoneStr = floatPropOut != null ? floatPropOut.value : null;
+                        ZoneOffset toOffset = TimeZoneLookup.parseOffset(floatingZoneStr);
+                        if (toOffset == null) continue;
+
+                        ICalProperty dtTzOffFrom = TimeZoneLookup.findProperty(subProps, "TZOFFSETFROM");
+                        String alarmOut = dtTzOffFrom != null ? dtTzOffFrom.value : null;
+                        ZoneOffset fromOffset = TimeZoneLookup.parseOffset(alarmOut);
+                        if (fromOffset == null) {
+                            fromOffset = toOffset;
+                        }
+
+                        List alarmText = new ArrayList();
+                        Iterator propIterator = subProps.iterator();
+                        while (propIterator.hasNext()) {
+                            Object next5 = propIterator.next();
+                            if (((ICalProperty) next5).name.equals("RDATE")) {
+                                alarmText.add(next5);
+                            }
+                        }
+
+                        List alarmLines = new ArrayList();
+                        Iterator rdateIterator = alarmText.iterator();
+                        while (rdateIterator.hasNext()) {
+                            String dts = ((ICalProperty) rdateIterator.next()).value;
+                            alarmLines.addAll(StringUtils.split(dts, new char[]{','}, 6));
+                        }
+
+                        List cachedRdates = new ArrayList();
+                        for (Object o2 : CollectionOps.take(alarmLines, 100)) {
+                            String rd = (String) o2;
+                            LocalDateTime parsed = parseDateTime(rd);
+                            if (parsed != null) {
+                                cachedRdates.add(parsed);
+                            }
+                        }
+
+                        ICalProperty rrulePropRaw = TimeZoneLookup.findProperty(subProps, "RRULE");
+                        Map ruleEntries = null;
+                        if (rrulePropRaw != null) {
+                            String temp9 = rrulePropRaw.value;
+                            String upRule = temp9.toUpperCase(Locale.ROOT);
+                            List kvRaw = StringUtils.split(upRule, new char[]{}, 6);
+                            ArrayList rulePairs = new ArrayList();
+                            for (Object token : kvRaw) {
+                                List parts = StringUtils.split((String) token, new char[]{}, 2);
+                                if (parts.size() != 2) {
+                                    parts = null;
+                                }
+                                Pair parsedPair = null;
+                                if (parts != null) {
+                                    String key = StringUtils.trim((String) parts.get(0)).toString();
+                                    String valStr = StringUtils.trim((String) parts.get(1)).toString();
+                                    parsedPair = new Pair(key, valStr);
+                                }
+                                if (parsedPair != null) {
+                                    rulePairs.add(parsedPair);
+                                }
+                            }
+                            ruleEntries = MapCapacity.toMap(rulePairs);
+                        }
+
+                        if (ruleEntries == null || !ObjectUtils.areEqual(ruleEntries.get("FREQ"), "YEARLY")) {
+                            rulesRaw.add(new TimeZoneRule(
+                                isDaylight, dStart, fromOffset, toOffset, null, null, null, EmptyList.INSTANCE,
+                                null, false, cachedRdates
+                            ));
+                            continue;
+                        }
+
+                        String rawMDay = (String) ruleEntries.get("BYMONTHDAY");
+                        List mDays = null;
+                        if (rawMDay != null) {
+                            List mDaysRaw = StringUtils.split(rawMDay, new char[]{','}, 6);
+                            List processedMDays = new ArrayList();
+                            for (Object o2 : CollectionOps.take(mDaysRaw, 31)) {
+                                String tempD = (String) o2;
+                                String cleaned = StringUtils.trim(tempD).toString();
+                                Integer parsed32 = NumberUtils.toIntOrNull(cleaned);
+                                Integer finalDay = null;
+                                if (parsed32 != null) {
+                                    int v = parsed32;
+                                    if (-31 <= v && v < 32 && v != 0) {
+                                        finalDay = parsed32;
+                                    }
+                                }
+                                if (finalDay != null) {
+                                    processedMDays.add(finalDay);
+                                }
+                            }
+                            mDays = processedMDays;
+                        }
+
+                        List resolvedMD = mDays == null ? EmptyList.INSTANCE : mDays;
+
+                        String byDayRaw = (String) ruleEntries.get("BYDAY");
+                        Pair dayMatch = null;
+
+                        if (byDayRaw != null) {
+                            List firstToken = StringUtils.split(byDayRaw, new char[]{','}, 6);
+                            String matchToken = (String) CollectionOps.firstOrNull(firstToken);
+                            if (matchToken != null) {
+                                Pattern compiled = Pattern.compile("");
+                                Matcher cleanedRegex = compiled.matcher(matchToken);
+                                boolean isMatch = cleanedRegex.matches();
+
+                                RegexMatch dayMatchObj = null;
+                                if (isMatch) {
+                                    dayMatchObj = new RegexMatch(cleanedRegex, matchToken);
+                                }
+
+                                if (dayMatchObj != null) {
+                                    Integer resolvedWeek = NumberUtils.toIntOrNull((String) ((ListValue) dayMatchObj.groups()).get(1));
+                                    Integer weekVal = resolvedWeek != null ? resolvedWeek.intValue() : (!resolvedMD.isEmpty() ? 0 : 1);
+                                    Map dayCodeMap = VTimeZoneRules.DAY_CODES;
+                                    Object resolvedDay = MapCapacity.getValue(((ListValue) dayMatchObj.groups()).get(2), dayCodeMap);
+                                    dayMatch = new Pair(weekVal, resolvedDay);
+                                }
+                            }
+                        }
+
+                        String ruleUntil = (String) ruleEntries.get("UNTIL");
+                        LocalDateTime parsedUntil = ruleUntil != null ? parseDateTime(StringUtils.removeSuffix(ruleUntil, "")) : null;
+
+                        String rawMonth = (String) ruleEntries.get("BYMONTH");
+                        Integer singleMonthMatch = null;
+                        if (rawMonth != null) {
+                            List monthTokens = StringUtils.split(rawMonth, new char[]{','}, 6);
+                            String match = (String) CollectionOps.firstOrNull(monthTokens);
+                            if (match != null) {
+                                Integer parsedM = NumberUtils.toIntOrNull(match);
+                                singleMonthMatch = null;
+                                if (parsedM != null) {
+                                    int monthV = parsedM;
+                                    if (1 <= monthV && monthV < 13) {
+                                        singleMonthMatch = parsedM;
+                                    }
+                                }
+                            }
+                        }
+
+                        Integer scalarMonthDay = dayMatch != null ? null : (Integer) CollectionOps.firstOrNull(resolvedMD);
+                        rulesRaw.add(new TimeZoneRule(
+                            isDaylight, dStart, fromOffset, toOffset, singleMonthMatch, dayMatch,
+                            scalarMonthDay, resolvedMD, parsedUntil, true, cachedRdates
+                        ));
+                    }
+
+                    ICalProperty floatVal = vtzComp.getProperty("X-LIC-LOCATION");
+                    String locStr = null;
+                    if (floatVal != null) {
+                        String rawFlt = floatVal.value;
+                        String fltStr = StringUtils.trim(rawFlt).toString();
+                        locStr = fltStr;
+                    }
+
+                    VTimeZoneRules rulesOut = new VTimeZoneRules();
+                    rulesOut.location = locStr;
+                    rulesOut.rules = rulesRaw;
+                    VarHandle.storeStoreFence();
+
+                    cachedRules.putIfAbsent(rawTzId, rulesOut);
+                }
+            }
+
+            TimeZoneParser zoneCache = new TimeZoneParser();
+            zoneCache.cache = cachedRules;
+            zoneCache.zone = sysZone;
+            zoneCache.fallbackZones = new HashMap();
+
+            TimeZoneSource zoneSource = new TimeZoneSource((byte) 4);
+            VarHandle.storeStoreFence();
+            zoneCache.lastRules = new LazyValue(zoneSource);
+            VarHandle.storeStoreFence();
+
+            ParseContext activeCtx = new ParseContext((byte) 16);
+            activeCtx.zoneResolver = zoneCache;
+            activeCtx.defaultZone = processingZone;
+            VarHandle.storeStoreFence();
+
+            LinkedHashMap seenUids = new LinkedHashMap();
+            List parsedEvents = new ArrayList();
+            List recurrenceIds = new ArrayList();
+            int totalErrors = 0;
+
+            Iterator eventCalendarIterator = calComponents.iterator();
+            while (eventCalendarIterator.hasNext()) {
+                Object next5 = eventCalendarIterator.next();
+                Iterator eventIterator = ((ICalComponent) next5).components.iterator();
+                while (eventIterator.hasNext()) {
+                    Object next6 = eventIterator.next();
+                    ICalComponent evComp = (ICalComponent) next6;
+                    if (!evComp.name.equals("VEVENT")) continue;
+
+                    Object eventResult;
+                    try {
+                        eventResult = buildEvent(evComp, activeCtx);
+                    } catch (Throwable e) {
+                        eventResult = ResultUtils.createFailure(e);
+                    }
+
+                    CalendarEvent builtEv = (CalendarEvent) (eventResult instanceof Failure ? null : eventResult);
+                    if (builtEv == null) {
+                        totalErrors++;
+                    } else {
+                        long evStart = builtEv.start;
+                        String evUid = builtEv.uid;
+
+                        ICalProperty statusProp = evComp.getProperty("STATUS");
+                        String tempStat = statusProp != null ? StringUtils.trim(statusProp.value).toString() : null;
+                        boolean isCanceled = NumberUtils.equals(tempStat, "CANCELLED", true);
+
+                        if (builtEv.recurrenceId != null) {
+                            Pair recurReplacedPair = new Pair(builtEv, Boolean.valueOf(isCanceled));
+                            recurrenceIds.add(recurReplacedPair);
+                        } else if (isCanceled) {
+                            totalErrors++;
+                        } else {
+                            boolean hasSeen = seenUids.containsKey(evUid);
+                            if (!hasSeen) {
+                                seenUids.put(evUid, builtEv);
+                            } else {
+                                CalendarEvent existing = (CalendarEvent) MapCapacity.getValue(evUid, seenUids);
+                                long existingStart = existing.start;
+                                if (existingStart == evStart) {
+                                    totalErrors++;
+                                } else {
+                                    boolean isHandled = false;
+                                    List parsedHandled = parsedEvents;
+                                    if (!parsedHandled.isEmpty()) {
+                                        Iterator handledIterator = parsedHandled.iterator();
+                                        while (handledIterator.hasNext()) {
+                                            Object next8 = handledIterator.next();
+                                            CalendarEvent evEntry = (CalendarEvent) next8;
+                                            boolean equals = ObjectUtils.areEqual(evEntry.uid, evUid);
+                                            if (equals && evEntry.start == evStart) {
+                                                isHandled = true;
+                                                break;
+                                            }
+                                        }
+                                    }
+                                    if (!isHandled) {
+                                        parsedHandled.add(builtEv);
+                                    } else {
+                                        totalErrors++;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+
+            // Apply RECURRENCE-ID overrides to their recurring parents, or keep them as standalone events.
+            List resolvedRecurrences = new ArrayList();
+            Iterator overrideIterator = recurrenceIds.iterator();
+            while (overrideIterator.hasNext()) {
+                Object next7 = overrideIterator.next();
+                Pair runningTarget = (Pair) next7;
+                CalendarEvent overEv = (CalendarEvent) runningTarget.first;
+                boolean isCancelledB = (Boolean) runningTarget.second;
+                String parentUid = overEv.uid;
+                Long recurIdUnboxed = overEv.recurrenceId;
+                CalendarEvent resolvedAlt = (CalendarEvent) seenUids.get(parentUid);
+
+                if (resolvedAlt != null) {
+                    List currentAlarms = resolvedAlt.alarms;
+                    if (resolvedAlt.hasRecurrence()) {
+                        if (isCancelledB) {
+                            List currentExdates = resolvedAlt.exdates;
+                            List cleaned = CollectionOps.plusElement(currentExdates, recurIdUnboxed);
+                            List uniqueCleaned = CollectionOps.distinct(cleaned);
+                            List sliced = CollectionOps.take(uniqueCleaned, 1000);
+                            resolvedAlt = CalendarEvent.copyWith(resolvedAlt, null, sliced, null, 7679);
+                        } else if (currentAlarms.size() < 500) {
+                            CalendarEvent tempEv = CalendarEvent.copyWith(overEv, null, EmptyList.INSTANCE, null, 7423);
+                            List finalParsedAlarms = CollectionOps.plusElement(currentAlarms, tempEv);
+                            resolvedAlt = CalendarEvent.copyWith(resolvedAlt, null, null, finalParsedAlarms, 4095);
+                        } else {
+                            totalErrors++;
+                        }
+                        seenUids.put(parentUid, resolvedAlt);
+                        continue;
+                    }
+                }
+
+                if (!isCancelledB) {
+                    long sliceVal = recurIdUnboxed;
+                    String sliceUid = StringUtils.take(parentUid, 200);
+                    String recurUid = sliceUid + "-" + sliceVal;
+                    resolvedRecurrences.add(CalendarEvent.copyWith(overEv, recurUid, EmptyList.INSTANCE, null, 5374));
+                } else {
+                    totalErrors++;
+                }
+            }
+
+            Collection seenEvents = seenUids.values();
+            List rawCombinedList = CollectionOps.plus(
+                CollectionOps.plus(seenEvents, parsedEvents),
+                resolvedRecurrences
+            );
+            List sortedEvents = CollectionOps.sortedWith(rawCombinedList, new EventComparator((byte) 12));
+
+            ParseResult resultOut = new ParseResult();
+            resultOut.events = sortedEvents;
+            resultOut.skipped = totalErrors;
+            resultOut.hasVtz = hasVtz;
+            VarHandle.storeStoreFence();
+            return resultOut;
+        } else {
+            ParseException instance = new ParseException("NOT_ICALENDAR");
+            instance.errorType = ErrorType.NOT_ICALENDAR;
+            throw instance;
+        }
+    }
+
+    // Joins continuation lines (starting with a space or tab) and passes each logical line to the callback;
+    // lines that would grow past 262144 characters are dropped.
+    public static void unfoldLines(InputStreamReader input, CalendarFunction callback) throws IOException, ParseException, LimitException {
+        boolean overflowed = false;
+        BufferedReader reader = new BufferedReader(input, 16384);
+        StringBuilder acc = new StringBuilder();
+        boolean started = false;
+
+        while (true) {
+            String line = reader.readLine();
+            if (line == null) {
+                if (started && !overflowed) {
+                    String content = acc.toString();
+                    callback.apply(content);
+                }
+                break;
+            }
+
+            if (line.length() > 0 && (line.charAt(0) == ' ' || line.charAt(0) == '\t')) {
+                if (started && !overflowed) {
+                    int nextSize = acc.length() + line.length() - 1;
+                    boolean exceeds = nextSize > 262144;
+                    if (exceeds) {
+                        overflowed = true;
+                    } else {
+                        acc.append(line, 1, line.length());
+                    }
+                }
+            } else {
+                if (started && !overflowed) {
+                    String content = acc.toString();
+                    callback.apply(content);
+                }
+                acc.setLength(0);
+
+                if (line.length() == 0) {
+                    started = false;
+                    overflowed = false;
+                } else {
+                    started = true;
+                    overflowed = line.length() > 262144;
+                    if (overflowed) {
+                        overflowed = true;
+                    } else {
+                        acc.append(line);
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+/*
+ * Adds interval entries to the IntervalList held in listener, the same list that intervals()
+ * returns.
+ */
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class CallbackRegistrar extends ItemScope {
+
+    public IntervalList listener;
+
+    @Override
+    public final IntervalList intervals() {
+        return listener;
+    }
+
+    public final void postAction(int number, Lambda1 first, Lambda1 second, ComposableBlock lambda) {
+        IntervalList target = this.listener;
+        target.add(number, new IntervalContent(first, second, lambda));
+    }
+
+    public static void postMessage(
+            CallbackRegistrar registrar,
+            String text,
+            ComposableBlock lambda,
+            int flags
+    ) {
+        KeyLambda messageState = null;
+        // Bit 1 of flags discards text, so the entry then has no key lambda, just as when text is
+        // null.
+        if ((flags & 1) != 0) {
+            text = null;
+        }
+
+        IntervalList target = registrar.listener;
+
+        if (text != null) {
+            messageState = new KeyLambda((byte)6);
+            messageState.text = text;
+            VarHandle.storeStoreFence();
+        }
+
+        // One entry is always added. It holds the key lambda (or null), a fresh HexEncoder, and
+        // the caller's lambda wrapped in a ContentLambda inside a ComposableBlock.
+        HexEncoder encoder = new HexEncoder((byte)15);
+        VarHandle.storeStoreFence();
+
+        ContentLambda block = new ContentLambda((byte)1);
+        block.content = lambda;
+        VarHandle.storeStoreFence();
+
+        ComposableBlock wrapped =
+                new ComposableBlock(-857469575, true, block);
+
+        target.add(1,
+                new IntervalContent(messageState, encoder, wrapped));
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * A Function2 whose invoke casts its first argument to ScopeArgs, ignores the second, and returns
+ * UnitValue.INSTANCE. All fields must be set before invoke, because they are read only at that
+ * point.
+ */
+package unnamed;
+
+// Holds the captured arguments and re-invokes TextEscaper.render with them.
+public final class CapturedStateLambda implements Function2 {
+    public Scope scope;
+    public Dispatcher dispatcher;
+    public Source source;
+    public Holder holder;
+    public Channel channel;
+    public Dispatcher fallbackDispatcher;
+    public Tracker tracker;
+    public Listener listener;
+    public boolean active;
+    public int index;
+    public int count;
+    public Buffer buffer;
+    public Handler handler;
+    public boolean flag;
+    public ComposableLambdaImpl owner;
+    public int start;
+    public int end;
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ScopeArgs args = (ScopeArgs) p1;
+        // The low bit of start is forced on with start | 1 before it passes through
+        // ChangedFlags.updateChanged; end passes through without that change.
+        TextEscaper.render(
+                this.scope, this.dispatcher, this.source, this.holder, this.channel, this.fallbackDispatcher,
+                this.tracker, this.listener, this.active, this.index, this.count, this.buffer, this.handler, this.flag,
+                this.owner,
+                args, ChangedFlags.updateChanged(this.start | 1), ChangedFlags.updateChanged(this.end)
+        );
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * A close action that shows a confirmation by setting confirmVisible to true when confirmOnClose
+ * is set, and otherwise calls onClose with null at once.
+ */
+package unnamed;
+
+public final class EditFormCloseAction extends FunctionReferenceBase implements Function0 {
+
+    public final boolean confirmOnClose;
+    public final Function1 onClose;
+    public final MutableState confirmVisible;
+
+
+    public EditFormCloseAction(boolean confirmOnClose, Function1 onClose, MutableState confirmVisible) {
+        // The superclass receives the owner class, name and signature string of the close function
+        // this action refers to.
+        super(0, LayoutHelpers.class, "close", "EditForm$close(ZLkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;)V", 0);
+        this.confirmOnClose = confirmOnClose;
+        this.onClose = onClose;
+        this.confirmVisible = confirmVisible;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.confirmOnClose) {
+            Boolean value = Boolean.TRUE;
+            this.confirmVisible.setValue(value);
+        } else {
+            this.onClose.invoke(null);
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

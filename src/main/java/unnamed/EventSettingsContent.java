@@ -1,0 +1,242 @@
+/*
+ * A three-argument composable body whose content is chosen by kind: kind 0 draws a month title
+ * dropdown, and every other kind draws the default calendar, event length and reminder menus. Only
+ * the second and third arguments are read, as the Composer and the changed flags; the first is
+ * ignored. Inputs come from the untyped fields, each cast to the type its kind expects. When
+ * shouldExecute declines, the body skips to the end of its group instead of emitting anything.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import com.raldevex.datectrl.R;
+
+import java.io.Serializable;
+import java.lang.invoke.VarHandle;
+import java.time.Month;
+import java.time.YearMonth;
+import java.time.format.TextStyle;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+public final class EventSettingsContent implements SuspendFunction3 {
+
+    public MutableState state;
+    public Serializable subject;
+    public Object source;
+    public Object callback;
+    public Object environment;
+    public final byte kind;
+
+
+    public EventSettingsContent(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        byte kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (kind) {
+            case 0: {
+                YearMonth yearMonth = (YearMonth) this.subject;
+                BackupRepository repository = (BackupRepository) this.source;
+                MutableState changeState = this.state;
+                DatePickerState picker = (DatePickerState) this.environment;
+                MutableState formState = (MutableState) this.callback;
+                Composer composer = (Composer) second;
+                int changed = (Integer) third;
+                // Passes bit 1 of changed and whether bits 1 and 16 together differ from exactly
+                // 16; changed 16 gives (0, false), and changed 17 gives (1, true).
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    yearMonth.getYear();
+                    int monthValue = yearMonth.getMonthValue();
+                    List reminderMinutes = CalendarUtils.reminderMinutes;
+                    String displayName = Month.of(monthValue).getDisplayName(TextStyle.FULL_STANDALONE, Locale.getDefault());
+                    // Title-cases the first letter of the month name.
+                    if (displayName.length() > 0) {
+                        StringBuilder builder = new StringBuilder();
+                        char firstChar = displayName.charAt(0);
+                        Locale locale = Locale.getDefault();
+                        String firstLetter = String.valueOf(firstChar);
+                        String upper = firstLetter.toUpperCase(locale);
+                        // When uppercasing yields several chars, the first is kept and the rest
+                        // lowercased, so "ß" becomes "SS" and then "Ss"; the one character
+                        // excluded by the test keeps its full uppercase form.
+                        if (upper.length() > 1) {
+                            if (firstChar != '\u0149') {
+                                char head = upper.charAt(0);
+                                String tail = upper.substring(1).toLowerCase(Locale.ROOT);
+                                upper = head + tail;
+                            }
+                        } else {
+                            String rootUpper = String.valueOf(firstChar).toUpperCase(Locale.ROOT);
+                            // A single-char result that matches the root-locale uppercase is
+                            // swapped for Character.toTitleCase, which differs for title-case
+                            // digraphs; a locale-specific result such as Turkish "i" to "İ"
+                            // differs from the root "I" and is kept.
+                            if (upper.equals(rootUpper)) {
+                                upper = String.valueOf(Character.toTitleCase(firstChar));
+                            }
+                        }
+
+                        // The rest of the name is appended unchanged, so "janvier" becomes
+                        // "Janvier".
+                        displayName = builder.append((Object) upper).append(displayName.substring(1)).toString();
+                    }
+
+                    String year = String.valueOf(yearMonth.getYear());
+                    // MonthContent receives the repository and the three states by field, fenced
+                    // before it is wrapped in a composable lambda, and the year string is passed
+                    // alongside the title.
+                    MonthContent content = new MonthContent((byte) 3);
+                    content.closeAction = repository;
+                    content.changeState = changeState;
+                    content.picker = picker;
+                    content.formState = formState;
+                    VarHandle.storeStoreFence();
+                    DropdownMenus.titledDropdown(displayName, null, year, false, ComposeRuntime.composableLambda(1535853556, content, composer), composer, 24576, 10);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+
+                return unit;
+            }
+            default: {
+                ArrayList calendars = (ArrayList) this.subject;
+                EventDefaults defaults = (EventDefaults) this.source;
+                Function1 onChange = (Function1) this.callback;
+                Context context = (Context) this.environment;
+                State calendarList = this.state;
+                Composer composer = (Composer) second;
+                int changed = (Integer) third;
+                // The boxed 15, 30 and 60 are shared by the length and reminder arrays.
+                Integer sixty = 60;
+                Integer thirty = 30;
+                Integer fifteen = 15;
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    boolean empty = calendars.isEmpty();
+                    EmptyMarker emptyMarker = ComposerCompanion.Empty;
+                    // Both branches open a replaceable group with different fixed keys, so the
+                    // slot table changes shape consistently when the calendar list becomes empty
+                    // or non-empty; the empty branch emits nothing inside its group.
+                    if (!empty) {
+                        composer.startReplaceableGroup(-2039728669);
+                        String calendarTitle = CalendarGateway.stringRes(R.string.default_calendar, composer);
+                        // Each calendar becomes an (id, displayName) pair for the menu options, in
+                        // list order.
+                        ArrayList calendarOptions = new ArrayList<>(CollectionSizes.sizeOrDefault(calendars, 10));
+                        int size = calendars.size();
+                        int index = 0;
+                        while (index < size) {
+                            Object element = calendars.get(index);
+                            index++;
+                            CalendarItem calendar = (CalendarItem) element;
+                            Long id = calendar.id;
+                            String name = calendar.displayName;
+                            calendarOptions.add(new Pair(id, name));
+                        }
+
+                        CalendarItem selected = CalendarSelection.findCalendar(defaults, (List) calendarList.getValue());
+                        // The selected calendar is looked up from the defaults and the current
+                        // calendarList state; with no match the menu gets a null selection.
+                        Long selectedId = selected != null ? Long.valueOf(selected.id) : null;
+                        MenuColors calendarColors = ComposeRuntime.defaultMenuColors();
+                        boolean callbackChanged = composer.changed(onChange);
+                        Object calendarHandler = composer.rememberedValue();
+                        // The handler is remembered in a composition slot and rebuilt only when
+                        // onChange changed or the slot is still empty, so recomposition reuses the
+                        // same instance; the three handler blocks read slots in this fixed order,
+                        // which must stay the same between compositions.
+                        if (callbackChanged || calendarHandler == emptyMarker) {
+                            ChangeHandler handler = new ChangeHandler((byte) 3);
+                            calendarHandler = handler;
+                            handler.callback = onChange;
+                            VarHandle.storeStoreFence();
+                            composer.updateRememberedValue(calendarHandler);
+                        }
+
+                        DropdownMenus.selectableMenu(calendarTitle, calendarOptions, selectedId, calendarColors, null, (Function1) calendarHandler, composer, 0, 16);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(-2039428837);
+                        composer.endGroup(false);
+                    }
+
+                    String lengthTitle = CalendarGateway.stringRes(R.string.default_length, composer);
+                    // The labels are composed inside their own fixed-key group that wraps the
+                    // loop's six minutesLabel calls.
+                    composer.startReplaceableGroup(-2143994173);
+                    // Length options run from 15 to 120 minutes; the selected value and its shown
+                    // label both come from defaults.defaultLength.
+                    Integer[] lengths = new Integer[]{fifteen, thirty, 45, sixty, 90, 120};
+                    Iterable lengthValues = ListFactory.fromArray(lengths);
+                    ArrayList lengthOptions = new ArrayList<>(CollectionSizes.sizeOrDefault(lengthValues, 10));
+                    for (Number number : (Iterable<Number>) lengthValues) {
+                        int minutes = number.intValue();
+                        Integer value = minutes;
+                        String label = LayoutHelpers.minutesLabel(minutes, composer);
+                        lengthOptions.add(new Pair(value, label));
+                    }
+
+                    composer.endGroup(false);
+                    int defaultLength = defaults.defaultLength;
+                    int defaultReminder = defaults.defaultReminder;
+                    Integer selectedLength = defaultLength;
+                    MenuColors lengthColors = ResultUtils.defaultSupportingColors();
+                    String lengthLabel = LayoutHelpers.minutesLabel(defaults.defaultLength, composer);
+                    boolean lengthCallbackChanged = composer.changed(onChange);
+                    Object lengthHandler = composer.rememberedValue();
+                    if (lengthCallbackChanged || lengthHandler == emptyMarker) {
+                        ChangeHandler handler = new ChangeHandler((byte) 4);
+                        lengthHandler = handler;
+                        handler.callback = onChange;
+                        VarHandle.storeStoreFence();
+                        composer.updateRememberedValue(lengthHandler);
+                    }
+
+                    DropdownMenus.selectableMenu(lengthTitle, lengthOptions, selectedLength, lengthColors, lengthLabel, (Function1) lengthHandler, composer, 0, 0);
+                    String reminderTitle = CalendarGateway.stringRes(R.string.default_reminder, composer);
+                    Integer noReminder = -1;
+                    String noReminderLabel = CalendarGateway.stringRes(R.string.no_reminders, composer);
+                    // -1 is paired with the no-reminders string and placed first, ahead of the
+                    // offsets 0 through 1440 formatted by formatReminderOffset, giving eight
+                    // options in all.
+                    List reminderHead = ListFactory.listOf(new Pair(noReminder, noReminderLabel));
+                    Integer[] reminders = new Integer[]{0, 5, 10, fifteen, thirty, sixty, 1440};
+                    Iterable reminderValues = ListFactory.fromArray(reminders);
+                    ArrayList reminderOptions = new ArrayList<>(CollectionSizes.sizeOrDefault(reminderValues, 10));
+                    for (Number number : (Iterable<Number>) reminderValues) {
+                        int minutes = number.intValue();
+                        Integer value = minutes;
+                        String label = CalendarUtils.formatReminderOffset(context, minutes);
+                        reminderOptions.add(new Pair(value, label));
+                    }
+
+                    ArrayList allReminders = CollectionOps.plus(reminderHead, reminderOptions);
+                    Integer selectedReminder = defaultReminder;
+                    MenuColors reminderColors = ColorDefaults.reminderMenuColors();
+                    // The current default reminder is formatted with the same call as the list
+                    // entries, so for any listed offset it reads the same as that option.
+                    String reminderLabel = CalendarUtils.formatReminderOffset(context, defaultReminder);
+                    boolean reminderCallbackChanged = composer.changed(onChange);
+                    Object reminderHandler = composer.rememberedValue();
+                    if (reminderCallbackChanged || reminderHandler == emptyMarker) {
+                        ChangeHandler handler = new ChangeHandler((byte) 5);
+                        reminderHandler = handler;
+                        handler.callback = onChange;
+                        VarHandle.storeStoreFence();
+                        composer.updateRememberedValue(reminderHandler);
+                    }
+
+                    DropdownMenus.selectableMenu(reminderTitle, allReminders, selectedReminder, reminderColors, reminderLabel, (Function1) reminderHandler, composer, 0, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+/*
+ * Composable body that draws a button. When the composer decides to execute, it wraps config and
+ * label in a SlotLambda as the content and passes owner, the composer field and enabled to
+ * ButtonComposables.button. Otherwise it skips to the group end. It always returns UnitValue.
+ */
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class InvokeLambda implements Lambda2 {
+
+    public Lambda0 owner;
+    public ModifierValue composer;
+    public boolean enabled;
+    public ConfigValue config;
+    public String label;
+
+    @Override
+    public final Object call(Object c, Object i) {
+        ComposerScope composer = (ComposerScope) c;
+        int flags = ((Number) i).intValue();
+
+        // The low flag bit, and whether the two low bits differ from 2, are what shouldExecute
+        // receives to make this choice.
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+
+            Lambda0 owner = this.owner;
+            ModifierValue anim = this.composer;
+            boolean enabled = this.enabled;
+            ConfigValue config = this.config;
+            String label = this.label;
+
+            SlotLambda holder = new SlotLambda((byte)3);
+            holder.config = config;
+            holder.label = label;
+            VarHandle.storeStoreFence();  // store‑store
+
+            ButtonComposables.button(
+                    1572864,
+                    ItemScope.composableBlock(-1301085432, holder, composer),
+                    owner,
+                    composer,
+                    null,
+                    anim,
+                    null,
+                    enabled
+            );
+
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * Checks an entered PIN through c20.N and updates lock state. On success it clears the lock
+ * timestamp and marks the lock as unlocked. Otherwise it stores the failed-attempt count, shows an
+ * error string, triggers haptics and steps the pin view through a shake.
+ */
+package unnamed
+
+import android.content.Context
+import com.raldevex.datectrl.R
+
+internal class PinErrorShake(
+    private val repository: PinRepository,
+    private val context: Context,
+    private val haptics: nl0,
+    private val pin: y9,
+    private val enteredPin: String,
+) {
+    suspend fun shake(display: qb1, pinInput: qb1, attempts: vl1, errorText: qb1) {
+        val result: PinCheckResult = c20.N(h50.a, PinCheckTask(repository, enteredPin, null, 1))
+        // Display and input are reset before branching, so they clear on success too.
+        display.value = false
+        pinInput.value = ""
+        when (result) {
+            PinCheckResult.OK -> {
+                LockState.lockTimestamp = 0L
+                LockState.unlocked.value = true
+                return
+            }
+            // WRONG and LOCKED take the same error path.
+            PinCheckResult.WRONG, PinCheckResult.LOCKED -> Unit
+        }
+        attempts.i(repository.failedAttempts())
+        errorText.value = context.getString(R.string.lock_wrong_pin)
+        (haptics as ko1).a(0)
+        // Shake horizontally with decaying offsets.
+        listOf(18f, -14f, 10f, -6f, 0f).forEach { offset ->
+            y9.a(pin, offset, ck2.t0(45, 6, null), 12)
+        }
+    }
+}

@@ -1,0 +1,37 @@
+/*
+ * Mutable record of one pointer's current and previous time, position and press state, plus its
+ * id, pressure and a consumed flag. toString labels it IndirectPointerInputChange.
+ */
+package unnamed;
+
+/**
+ * Current and previous state of a single pointer, plus whether the change was consumed.
+ */
+public final class PointerInputChangeSnapshot {
+
+    public long pointerId;
+    public long uptimeMillis;
+    public long position;
+    public boolean pressed;
+    public float pressure;
+    public long previousUptimeMillis;
+    public long previousPosition;
+    public boolean previousPressed;
+    public boolean isConsumed;
+
+            @Override
+            public String toString() {
+                // The id and the long position fields are rendered through zm2.S and pg1.h instead
+                // of being printed as raw numbers.
+                return "IndirectPointerInputChange(id=" + zm2.S(pointerId) +
+                        ", uptimeMillis=" + uptimeMillis +
+                        ", position=" + pg1.h(position) +
+                        ", pressed=" + pressed +
+                        ", pressure=" + pressure +
+                        ", previousUptimeMillis=" + previousUptimeMillis +
+                        ", previousPosition=" + pg1.h(previousPosition) +
+                        ", previousPressed=" + previousPressed +
+                        ", isConsumed=" + isConsumed +
+                        ')';
+            }
+        }

@@ -1,0 +1,82 @@
+/*
+ * Runs one of two actions chosen by kind. Kinds 0 and 1 compute change flags for a box scope, an
+ * alignment and a function, then call l30.c with them or skip through the composer. Any other kind
+ * builds a PROCESS_TEXT intent aimed at one resolved activity, puts in the selected part of the
+ * text and starts it. Both paths return hm2.a.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+
+public final class ProcessTextLambda implements jj0 {
+    /**
+     * Picks the branch in l; it is set once in the constructor.
+     */
+    public final byte kind;
+
+    public ProcessTextLambda(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object l(Object p1, Object p2, Object p3, Object p4, Object p5) {
+        boolean isSkipping;
+        // Kinds 0 and 1 share the composable body; every other kind starts a text processing activity
+        if (this.kind != 0 && this.kind != 1) {
+            Context context = (Context) p1;
+            ResolveInfo resolveInfo = (ResolveInfo) p2;
+            boolean readOnly = (Boolean) p3;
+            CharSequence text = (CharSequence) p4;
+            ActivityInfo activityInfo = resolveInfo.activityInfo;
+            Intent intent = new Intent()
+                .setAction("android.intent.action.PROCESS_TEXT")
+                .setType("text/plain")
+                .putExtra("android.intent.extra.PROCESS_TEXT_READONLY", readOnly)
+                .setClassName(activityInfo.packageName, activityInfo.name);
+            // The selection is packed into one long; hg2.g and hg2.f take its start and end, and
+            // subSequence throws if they fall outside the text.
+            long range = ((hg2) p5).a;
+            int start = hg2.g(range);
+            int end = hg2.f(range);
+            String subStringText = text.subSequence(start, end).toString();
+            intent.putExtra("android.intent.extra.PROCESS_TEXT", subStringText);
+            context.startActivity(intent);
+            return hm2.a;
+        }
+        qd2 boxScope = (qd2) p1;
+        fd2 alignment = (fd2) p2;
+        ri0 function0 = (ri0) p3;
+        yj0 composer = (yj0) p4;
+        int intValue = ((Integer) p5).intValue();
+        int changed = intValue;
+        // Each argument has its own flag bits in the incoming int. Zero bits mean the state is
+        // unknown, so the composer is asked and 4 (changed) or 2 (same) is set; for example, 0
+        // becomes 2 when composer.f returns false.
+        if ((intValue & 6) == 0) {
+            if ((intValue & 8) == 0) {
+                isSkipping = composer.f(boxScope);
+            } else {
+                isSkipping = composer.h(boxScope);
+            }
+            changed = intValue | (isSkipping ? 4 : 2);
+        }
+        if ((changed & 0x30) == 0) {
+            changed |= ((changed & 0x40) == 0 ? composer.f(alignment) : composer.h(alignment)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            changed |= composer.h(function0) ? 256 : 128;
+        }
+        // 0x493 masks the three argument groups and the 0x400 bit; when they equal 1170 (0x492),
+        // nothing has changed and the composer may skip.
+        if (composer.P(changed & 1, (changed & 0x493) != 1170)) {
+            // 0x3FE passes the argument flags on without bit 0.
+            l30.c((rg) boxScope, alignment, function0, composer, changed & 0x3FE);
+        } else {
+            composer.S();
+        }
+        return hm2.a;
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Saves classesToRestore into a new bundle under the key classes_to_restore, after converting the
+ * set to a list with CollectionOps.toList.
+ */
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+
+public final class RestorableClassesState implements BundleSaver {
+    public LinkedHashSet classesToRestore;
+
+    @Override
+    public final Bundle saveToBundle() {
+        Bundle createBundle = ObjectUtils.createBundle(Arrays.copyOf(new ValuePair[0], 0));
+        StateUtils.putStringList(createBundle, "classes_to_restore", CollectionOps.toList(this.classesToRestore));
+        return createBundle;
+    }
+}

@@ -1,0 +1,147 @@
+/*
+ * Saves the event being edited. It trims the draft's text and makes sure a new event lands in a
+ * writable calendar. It then inserts a new event, updates an existing one, or stores a
+ * single-occurrence exception for a recurring one, with repository calls on the IO dispatcher.
+ * Every path clears savingFlow and then either passes the saved id to callback or shows the
+ * save-failed toast.
+ */
+package unnamed
+
+import android.content.Context
+import com.raldevex.datectrl.R
+import java.time.Instant
+import java.time.ZoneOffset
+import java.time.temporal.ChronoUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class SaveEventCoroutine(
+    private val viewModel: EventEditorViewModel,
+    private val event: CalendarEvent?,
+    private val context: Context,
+    private val isRecurring: Boolean,
+    private val applyToAll: Boolean,
+    private val occurrenceStartMillis: Long,
+    private val forceNeverRepeat: Boolean,
+    private val callback: (Long) -> Unit,
+    private val eventStateFlow: qb1<EventDraft>,
+    private val savingFlow: qb1<Boolean>,
+    private val repeatRuleFlow: qb1<RepeatFrequency>,
+    private val originalState: EventDraft,
+    private val resolver: RepeatSettings,
+    private val repeatChoice: RepeatFrequency,
+    private val flag: qb1<Boolean>
+) {
+
+    suspend operator fun invoke() {
+        val repository = viewModel.repository
+        // Trimming is done on a copy; eventStateFlow itself is never written here.
+        var draft = eventStateFlow.value.copy(
+            title = eventStateFlow.value.title.trim(),
+            description = eventStateFlow.value.description.trim(),
+            location = eventStateFlow.value.location.trim()
+        )
+
+        // Only writable calendars are kept; an existing event skips the check below and keeps its
+        // calendarId.
+        val writable = withContext(Dispatchers.IO) { repository.loadCalendars() }.filter { it.isWritable }
+
+        // A new event needs a writable calendar: keep the chosen one, else take the first or create a local one
+        if (event == null && writable.none { it.id == draft.calendarId }) {
+            val calendarId = writable.firstOrNull()?.id
+                ?: withContext(Dispatchers.IO) {
+                    repository.createCalendar(
+                        context.getString(R.string.local_calendar_name),
+                        calendarColors.first().toInt()
+                    )
+                }
+            // Null here means no writable calendar existed and creating the local one returned
+            // null, so saving stops before any insert.
+            if (calendarId == null) {
+                savingFlow.value = false
+                showToast(context, R.string.save_failed, context, 0)
+                return
+            }
+            draft = draft.copy(calendarId = calendarId)
+        }
+
+        // savedId is the event id on success and null on failure: updates turn their Boolean
+        // result into event.id or null, while inserts return the id directly.
+        val savedId: Long? = if (event != null) {
+            if (isRecurring) {
+                if (!applyToAll) {
+                    // Only this occurrence changes: it is stored as a separate event without a repeat rule
+                    val single = draft.copy(rrule = null)
+                    withContext(Dispatchers.IO) {
+                        repository.insertOccurrenceException(single, event, occurrenceStartMillis)
+                    }
+                } else {
+                    // When the edit applies to the whole series, the edited times are shifted from
+                    // this occurrence back onto the series start before the rule is attached.
+                    val adjusted = remap(draft, event)
+                    val withRule = withRecurrence(
+                        adjusted,
+                        repeatRuleFlow.value,
+                        buildRecurrence(event, originalState, resolver, repeatChoice, flag, repeatRuleFlow, adjusted)
+                    )
+                    if (withContext(Dispatchers.IO) { repository.updateEvent(withRule, event) }) event.id else null
+                }
+            } else {
+                // A non-recurring event is updated in place, and forceNeverRepeat makes it save
+                // with NEVER whatever repeatRuleFlow holds.
+                val frequency = if (forceNeverRepeat) RepeatFrequency.NEVER else repeatRuleFlow.value
+                val withRule = withRecurrence(
+                    draft,
+                    frequency,
+                    buildRecurrence(event, originalState, resolver, repeatChoice, flag, repeatRuleFlow, draft)
+                )
+                if (withContext(Dispatchers.IO) { repository.updateEvent(withRule, event) }) event.id else null
+            }
+        } else {
+            val withRule = withRecurrence(
+                draft,
+                repeatRuleFlow.value,
+                buildRecurrence(event, originalState, resolver, repeatChoice, flag, repeatRuleFlow, draft)
+            )
+            withContext(Dispatchers.IO) { repository.insertEvent(withRule) }
+        }
+
+        // Cleared before the callback or toast so the saving state ends on both outcomes; the
+        // early return above clears it too.
+        savingFlow.value = false
+        if (savedId != null) {
+            callback(savedId)
+            return
+        }
+        showToast(context, R.string.save_failed, context, 0)
+    }
+
+    // Moves the edited occurrence onto the series start, keeping its offset and length
+    private fun remap(draft: EventDraft, current: CalendarEvent): EventDraft {
+        // If the edit switched between all-day and timed, no shifting is done and the draft's
+        // times are kept as they stand.
+        if (draft.allDay != current.allDay) {
+            return draft
+        }
+        val startDate = draft.startDate
+        if (draft.allDay) {
+            // All-day dates are compared as UTC dates. For example, an occurrence on day 10, a
+            // draft from day 11 to day 13 and a series starting on day 3 give offset 1 and length
+            // 2, so the result runs from day 4 to day 6.
+            val occurrenceDate = Instant.ofEpochMilli(occurrenceStartMillis).atZone(ZoneOffset.UTC).toLocalDate()
+            val seriesDate = Instant.ofEpochMilli(current.startMillis).atZone(ZoneOffset.UTC).toLocalDate()
+            val offsetDays = ChronoUnit.DAYS.between(occurrenceDate, startDate)
+            val lengthDays = ChronoUnit.DAYS.between(startDate, draft.endDate)
+            val adjustedStart = seriesDate.plusDays(offsetDays)
+            val adjustedEnd = adjustedStart.plusDays(lengthDays)
+            return draft.copy(startDate = adjustedStart, endDate = adjustedEnd)
+        }
+        // Timed example: occurrence start 1000, series start 200 and a draft from 1100 to 1500
+        // give a new start of 300 and end of 700, keeping the 100 offset and 400 length.
+        val updatedStart = draft.startMillis - occurrenceStartMillis + current.startMillis
+        return draft.copy(
+            startMillis = updatedStart,
+            endMillis = draft.endMillis - draft.startMillis + updatedStart
+        )
+    }
+}

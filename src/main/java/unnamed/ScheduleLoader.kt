@@ -1,0 +1,123 @@
+/*
+ * Fills a sink with the schedule to edit. Calendar entries are queried first and used by the draft
+ * branch. A negative dayOffset yields a draft, either the pending one or fresh defaults. Otherwise
+ * the record is fetched through c20.N and turned into an EventDraft, with its dates worked out in
+ * UTC or in the event's zone, or MissingSchedule is set.
+ */
+package unnamed
+
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.ZoneOffset
+
+internal class ScheduleLoader(
+    private val repository: ScheduleRepository,
+    private val dayOffset: Long,
+    private val fallback: Long,
+    private val useCache: Boolean,
+    private val epochDay: Long,
+) {
+    suspend fun load(sink: wr1) {
+        val store = repository.calendarStore
+        val state = repository.preferences.state.value
+        val entries: List<CalendarInfo> = c20.N(s20.f, CalendarQueryTask(store, null, 0))
+        // A negative id means there is no stored record: start from a draft instead.
+        if (dayOffset < 0L) {
+            val source = if (useCache) repository.pendingDraft else null
+            var draft = source
+            // The pending draft keeps its calendar only if a selectable entry still has that id;
+            // otherwise one is picked, and -1 is used when none is found.
+            if (source != null && entries.none { it.isSelectable() && it.id == source.calendarId }) {
+                val calendar = EventDefaults.pickCalendar(state, entries)
+                draft = source.copy(calendarId = calendar?.id ?: -1L)
+            }
+            // Long.MIN_VALUE means no epochDay was given, so today is used.
+            val anchorDate = if (epochDay != Long.MIN_VALUE) {
+                LocalDate.ofEpochDay(epochDay)
+            } else {
+                LocalDate.now()
+            }
+            // With no pending draft, or when useCache is false, a new draft is built from
+            // preferences state, entries and the anchor date.
+            sink.value = LoadedSchedule(null, draft ?: EventDefaults.newDraft(state, entries, anchorDate))
+            return
+        }
+        val record: EventRecord? = c20.N(s20.f, EventQueryTask(store, dayOffset, null, 0))
+        // Only records with an access level of at least 500 are opened.
+        if (record != null && record.accessLevel >= 500) {
+            val zone = ZoneId.systemDefault()
+            /**
+             * The record's start is used unless fallback is positive and the record has no
+             * originalId. A fallback of 0 always keeps the record's start.
+             */
+            val start = if (fallback <= 0L || record.originalId != null) record.startMillis else fallback
+            /**
+             * End comes from the duration, so a fallback start shifts the whole span.
+             */
+            val end = start + record.durationMillis()
+            val allDay = record.allDay
+            /**
+             * Both dates are replaced by either branch of relocked, so these values never reach
+             * the sink.
+             */
+            val startDay = LocalDate.now()
+            val endDay = LocalDate.now()
+            val timeZone = record.timeZone
+            /**
+             * The record's zone is used only when it is set, the event is not all-day, and
+             * ZoneId.of parses it; otherwise the system default id is used.
+             */
+            val zoneName = if (timeZone != null && !allDay && runCatching { ZoneId.of(timeZone) }.isSuccess) {
+                timeZone
+            } else {
+                zone.id
+            }
+            val base = EventDraft(
+                record.calendarId,
+                record.title,
+                record.description,
+                record.location,
+                allDay,
+                start,
+                end,
+                startDay,
+                endDay,
+                record.recurrenceRule,
+                zoneName,
+                record.reminders,
+            )
+            val relocked = if (allDay) {
+                // All-day times are read in UTC; the draft gets a one-hour slot at 09:00 local time.
+                val offset = ZoneOffset.UTC
+                val startDate = Instant.ofEpochMilli(start).atZone(offset).toLocalDate()
+                // One day is subtracted from the end date. The clamp below stops an end on the
+                // start day from falling to the day before.
+                var endDate = Instant.ofEpochMilli(end).atZone(offset).toLocalDate().minusDays(1L)
+                if (endDate.isBefore(startDate)) {
+                    endDate = startDate
+                }
+                // 09:00 is taken in the system zone, not in UTC.
+                val startAt = startDate.atTime(9, 0).atZone(zone).toInstant().toEpochMilli()
+                base.copy(
+                    startMillis = startAt,
+                    endMillis = startAt + 3600000L,
+                    startDate = startDate,
+                    endDate = endDate,
+                )
+            } else {
+                // Timed events keep their millis; only the dates are recomputed in the zone from
+                // TimeZones.zoneOf.
+                val eventZone = TimeZones.zoneOf(base)
+                base.copy(
+                    startDate = Instant.ofEpochMilli(start).atZone(eventZone).toLocalDate(),
+                    endDate = Instant.ofEpochMilli(end).atZone(eventZone).toLocalDate(),
+                )
+            }
+            sink.value = LoadedSchedule(record, relocked)
+        } else {
+            // Reached for a null record or an access level below 500.
+            sink.value = MissingSchedule
+        }
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Returns a selection from owner: kinds 0 and 2 return primary directly, any other kind invokes
+ * secondary and casts the result to Selection; owner must be assigned before invoke.
+ */
+package unnamed;
+
+public final class SelectorLambda implements Function0 {
+    public final byte kind;
+    public SelectorOwner owner;
+
+    public SelectorLambda(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte b = this.kind;
+        SelectorOwner selectorOwner = this.owner;
+        switch (b) {
+            case 0:
+                return selectorOwner.primary;
+            case 1:
+                return (Selection) selectorOwner.secondary.invoke();
+            case 2:
+                return selectorOwner.primary;
+            default:
+                return (Selection) selectorOwner.secondary.invoke();
+        }
+    }
+}

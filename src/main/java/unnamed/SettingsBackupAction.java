@@ -1,0 +1,94 @@
+/*
+ * A no-argument action whose behavior is chosen by kind, reading its inputs from five untyped
+ * slots that each kind casts to its own types. Kinds 0 to 3 perform a side effect, a settings
+ * update or a launched coroutine, and return the unit value. Kind 4 returns a wrapped formatted
+ * label, and any other kind builds a DateRange from its slots. The slots must hold the types the
+ * chosen kind expects, or the casts fail with ClassCastException.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import com.raldevex.datectrl.data.settings.SettingsBackup;
+
+import java.util.Locale;
+
+public final class SettingsBackupAction implements Function0 {
+
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object fourth;
+    public Object fifth;
+    public final byte kind;
+
+
+    public SettingsBackupAction(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (kind) {
+            case 0:
+                ((SettingsRepository) this.first).updateSettings((Function0) this.second, (BackupRequest) this.third, (String) this.fourth, (LayoutDirection) this.fifth);
+                return unit;
+            case 1: {
+                CoroutineScope scope = (CoroutineScope) this.first;
+                MutableState pending = (MutableState) this.second;
+                BackupRepository repository = (BackupRepository) this.third;
+                SettingsBackup backup = (SettingsBackup) this.fourth;
+                Context context = (Context) this.fifth;
+                // The pending state is cleared synchronously, before the coroutine is launched, so
+                // the cleared value does not depend on the launched work.
+                pending.setValue(null);
+                CursorUtils.launch(scope, null, new SettingsBlock(repository, backup, context, null, (byte) 6), 3);
+                return unit;
+            }
+            case 2: {
+                CoroutineScope scope = (CoroutineScope) this.first;
+                MutableState pending = (MutableState) this.second;
+                BackupRepository repository = (BackupRepository) this.third;
+                CalendarItem calendar = (CalendarItem) this.fourth;
+                Context context = (Context) this.fifth;
+                pending.setValue(null);
+                // Same flow as kind 1, but the block receives a CalendarItem instead of a
+                // SettingsBackup.
+                CursorUtils.launch(scope, null, new SettingsBlock(repository, calendar, context, null, (byte) 8), 3);
+                return unit;
+            }
+            case 3: {
+                CoroutineScope scope = (CoroutineScope) this.first;
+                BackupRepository repository = (BackupRepository) this.second;
+                CalendarItem calendar = (CalendarItem) this.third;
+                DefaultSettings defaults = (DefaultSettings) this.fourth;
+                MutableState state = (MutableState) this.fifth;
+                CursorUtils.launch(scope, null, new DefaultsUpdateBlock(repository, calendar, defaults, state, null), 3);
+                return unit;
+            }
+            case 4: {
+                LabelFormatter labelFormatter = (LabelFormatter) this.first;
+                TextFormatter textFormatter = (TextFormatter) this.second;
+                FormatOptions options = (FormatOptions) this.third;
+                Locale locale = (Locale) this.fourth;
+                State uiState = (MutableState) this.fifth;
+                // An empty draft text yields an empty string without calling either formatter;
+                // otherwise the text is formatted with options.width and the locale, then passed
+                // through labelFormatter.
+                return ResultWrapper.wrap(((SettingsUiState) uiState.getValue()).draft.text.length() > 0
+                        ? labelFormatter.format(textFormatter.formatPattern(((SettingsUiState) uiState.getValue()).draft.text, options.width, locale), locale)
+                        : "");
+            }
+            default: {
+                Long start = (Long) this.first;
+                Long end = (Long) this.second;
+                IntRange range = (IntRange) this.third;
+                ZoneSettings zone = (ZoneSettings) this.fourth;
+                Locale locale = (Locale) this.fifth;
+                return new DateRange(start, end, range, 0, zone, locale);
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Mutable holder that pairs a ub1 with an mt0; both fields start as null.
+ */
+package unnamed;
+
+public final class SlotPair {
+    public ub1 first;
+    public mt0 second;
+}

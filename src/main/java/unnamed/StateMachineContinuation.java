@@ -1,0 +1,30 @@
+/*
+ * Suspension frame for owner.c. On resume, s stores the result in input, sets the sign bit of
+ * label and calls owner.c again with this frame, so that call can continue where it stopped.
+ */
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class StateMachineContinuation extends rv {
+    public int label;
+    public final cv0 owner;
+
+    public cv0 delegate;
+    public LinkedHashMap pending;
+    public g20 scope;
+    public Object input;
+    public String tag;
+
+    public StateMachineContinuation(cv0 owner, lg completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object s(Object result) {
+        this.input = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.c(null, this);
+    }
+}

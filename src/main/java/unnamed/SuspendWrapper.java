@@ -1,0 +1,25 @@
+/*
+ * Continuation for SyncOps.perform. A resume records the result, sets the sign bit of label and
+ * calls perform with null arguments and this object, returning its response.
+ */
+package unnamed;
+
+public final class SuspendWrapper extends SuspendStep {
+    public CacheEntry cache;
+    public TargetValue target;
+    public SourceValue source;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        Object response = SyncOps.perform(null, null, null, this);
+        return response;
+    }
+
+    public SuspendWrapper(Resumable continuation) {
+        super(continuation);
+    }
+}

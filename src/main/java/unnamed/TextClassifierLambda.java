@@ -1,0 +1,99 @@
+/*
+ * One coroutine class holds four suspend bodies, and classId picks which one runs. They lock the
+ * PIN, call pi2.a, create a text classification session, or call ri0.a. f makes a fresh copy
+ * through q and runs s on it; only kind 2 returns a useful result, the session.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.view.textclassifier.TextClassificationContext;
+import android.view.textclassifier.TextClassificationManager;
+import android.view.textclassifier.TextClassifier;
+
+public final class TextClassifierLambda extends hb2 implements gj0 {
+    public final byte classId;
+    public final Object target;
+
+    public TextClassifierLambda(Object target, qv continuation, byte classId) {
+        super(2, continuation);
+        this.classId = classId;
+        this.target = target;
+    }
+
+    @Override
+    public final Object f(Object o, Object o1) {
+        hm2 unit = hm2.a;
+        switch (this.classId) {
+            case 0:
+                ((TextClassifierLambda) q((qv) o1, (String) o)).s(unit);
+                return unit;
+            case 1:
+                ((TextClassifierLambda) q((qv) o1, (ww) o)).s(unit);
+                return unit;
+            case 2:
+                return ((TextClassifierLambda) q((qv) o1, (ww) o)).s(unit);
+            default:
+                ((TextClassifierLambda) q((qv) o1, (ww) o)).s(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final qv q(qv continuation, Object arg) {
+        Object target = this.target;
+        switch (this.classId) {
+            case 0:
+                return new TextClassifierLambda((AppController) target, continuation, (byte) 0);
+            case 1:
+                return new TextClassifierLambda((pi2) target, continuation, (byte) 1);
+            case 2:
+                return new TextClassifierLambda((vo1) target, continuation, (byte) 2);
+            default:
+                return new TextClassifierLambda((ri0) target, continuation, (byte) 3);
+        }
+    }
+
+    @Override
+    public final Object s(Object o) {
+        Object target = this.target;
+        TextClassifier classifier = null;
+        hm2 unit = hm2.a;
+        switch (this.classId) {
+            case 0:
+                e42.N(o);
+                ((AppController) target).pinLock.lock();
+                ic.e(null);
+                return unit;
+            case 1:
+                e42.N(o);
+                ((pi2) target).a();
+                return unit;
+            case 2: {
+                e42.N(o);
+                vo1 owner = (vo1) target;
+                Context context = owner.b;
+                y02 widgetKind = owner.c;
+                TextClassificationManager manager = context.getSystemService(TextClassificationManager.class);
+                int ordinal = widgetKind.ordinal();
+                // A widget kind with ordinal 0 gets an "edittext" session and ordinal 1 gets a
+                // "textview" session, both under the app's package name. Any other kind goes to
+                // ce.l and returns null without touching owner.f.
+                if (ordinal == 0) {
+                    classifier = manager.createTextClassificationSession(new TextClassificationContext.Builder(context.getPackageName(), "edittext").build());
+                } else if (ordinal == 1) {
+                    classifier = manager.createTextClassificationSession(new TextClassificationContext.Builder(context.getPackageName(), "textview").build());
+                } else {
+                    ce.l();
+                    return classifier;
+                }
+                // The session is kept on the owner and also returned to the caller.
+                owner.f = classifier;
+                return classifier;
+            }
+            default:
+                e42.N(o);
+                ((ri0) target).a();
+                return unit;
+        }
+    }
+}

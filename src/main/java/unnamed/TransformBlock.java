@@ -1,0 +1,23 @@
+/*
+ * Composable lambda that passes its three stored longs to cs2.h, together with the composer and
+ * zp1.L(1), after unboxing the changed argument.
+ */
+package unnamed;
+
+public final class TransformBlock implements gj0 {
+    public long primary;
+    public long secondary;
+    public long tertiary;
+
+    @Override
+    public final Object f(Object o, Object o1) {
+        long primary = this.primary;
+        long secondary = this.secondary;
+        long tertiary = this.tertiary;
+        yj0 composer = (yj0) o;
+        ((Integer) o1).getClass();
+        cs2.h(primary, secondary, tertiary, composer, zp1.L(1));
+        return hm2.a;
+    }
+
+}

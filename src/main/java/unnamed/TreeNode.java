@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that extends q30 and adds no members.
+ */
+public interface TreeNode extends q30 {
+}
