@@ -9,7 +9,14 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class RestartableLambda implements Lambda2, Lambda3, Lambda4, Lambda5, Lambda6, Lambda7, Lambda8, Lambda9, Lambda1, Lambda11, Lambda12, Lambda13, Lambda14, Lambda15, Lambda16, Lambda17, Lambda18, Lambda19, Lambda20 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function7;
+
+public final class RestartableLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>, Function7<String, Boolean, Payload, Object, Object, UiComposer, Integer, Object> {
     public RestartScope currentScope;
     /**
      * Extra scopes that read this lambda while currentScope is still valid and different. Stale or
@@ -42,7 +49,7 @@ public final class RestartableLambda implements Lambda2, Lambda3, Lambda4, Lambd
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         UiComposer composer = (UiComposer) obj4;
         int changed = ((Number) obj5).intValue();
-        return invokeWithContent((ContentScope) obj, (ContentState) obj2, (Lambda0) obj3, composer, changed);
+        return invokeWithContent((ContentScope) obj, (ContentState) obj2, (Function0) obj3, composer, changed);
     }
 
     @Override
@@ -69,7 +76,7 @@ public final class RestartableLambda implements Lambda2, Lambda3, Lambda4, Lambd
         // below.
         int dirty = changed | (composer.changedInstance(this) ? ChangedFlags.bitsForSlot(2, 0) : ChangedFlags.bitsForSlot(1, 0));
         Object block = this.block;
-        Object result = ((Lambda2) block).invoke(composer, dirty);
+        Object result = ((Function2) block).invoke(composer, dirty);
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block is a two-argument reference to this instance's invoke(Composer,
@@ -84,7 +91,7 @@ public final class RestartableLambda implements Lambda2, Lambda3, Lambda4, Lambd
         recordScope(composer);
         int dirty = (composer.changedInstance(this) ? ChangedFlags.bitsForSlot(2, 1) : ChangedFlags.bitsForSlot(1, 1)) | changed;
         Object block = this.block;
-        Object result = ((Lambda3) block).invoke(arg, composer, dirty);
+        Object result = ((Function3) block).invoke(arg, composer, dirty);
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             InvokeBlock1 invokeBlock = new InvokeBlock1((byte) 0);
@@ -103,7 +110,7 @@ public final class RestartableLambda implements Lambda2, Lambda3, Lambda4, Lambd
         recordScope(composer);
         int dirty = (composer.changedInstance(this) ? ChangedFlags.bitsForSlot(2, 2) : ChangedFlags.bitsForSlot(1, 2)) | changed;
         Object block = this.block;
-        Object result = ((Lambda4) block).invoke(first, second, composer, dirty);
+        Object result = ((Function4) block).invoke(first, second, composer, dirty);
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             InvokeBlock2 invokeBlock = new InvokeBlock2((byte) 2);
@@ -116,12 +123,12 @@ public final class RestartableLambda implements Lambda2, Lambda3, Lambda4, Lambd
         return result;
     }
 
-    public final Object invokeWithContent(ContentScope scope, ContentState state, Lambda0 callback, UiComposer composer, int changed) {
+    public final Object invokeWithContent(ContentScope scope, ContentState state, Function0 callback, UiComposer composer, int changed) {
         composer.startRestartGroup(this.key);
         recordScope(composer);
         int dirty = (composer.changedInstance(this) ? ChangedFlags.bitsForSlot(2, 3) : ChangedFlags.bitsForSlot(1, 3)) | changed;
         Object block = this.block;
-        Object result = ((Lambda5) block).invoke(scope, state, callback, composer, dirty);
+        Object result = ((Function5) block).invoke(scope, state, callback, composer, dirty);
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             InvokeBlock invokeBlock = new InvokeBlock((byte) 2);
@@ -140,7 +147,7 @@ public final class RestartableLambda implements Lambda2, Lambda3, Lambda4, Lambd
         recordScope(composer);
         int dirty = (composer.changedInstance(this) ? ChangedFlags.bitsForSlot(2, 6) : ChangedFlags.bitsForSlot(1, 6)) | changed;
         Object block = this.block;
-        Object result = ((Lambda8) block).invoke(text, flag, payload, first, second, composer, dirty);
+        Object result = ((Function7) block).invoke(text, flag, payload, first, second, composer, dirty);
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             InvokeBlock3 invokeBlock = new InvokeBlock3((byte) 1);

@@ -1,0 +1,15 @@
+// Stands in for Jetpack Compose's rememberComposableLambda (runtime).
+package unnamed;
+
+public final class AppIcons {
+    /** The group's RestartableLambda under key, kept between passes, running block. */
+    public static RestartableLambda rememberComposableLambda(int key, Object block, UiComposer composer) {
+        Object lambda = composer.rememberedValue();
+        if (lambda == ComposerSentinels.empty) {
+            lambda = new RestartableLambda(key, true, block);
+            composer.updateRememberedValue(lambda);
+        }
+        ((RestartableLambda) lambda).block = block;
+        return (RestartableLambda) lambda;
+    }
+}

@@ -1,0 +1,20 @@
+// Stands in for Jetpack Compose's MeasurePolicy (ui): here it says which plain view shows a node.
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+public abstract class MeasurePolicy {
+    /** A new view for a node of this kind. */
+    public abstract View createView(Context context);
+
+    /** Shows node's own data (text, gravity, ...) in view, before its children are shown. */
+    public void bindView(View view, UiNode node) {
+    }
+
+    /** Layout params for a child view of a node of this kind; null when it hosts no children. */
+    public ViewGroup.LayoutParams childParams() {
+        return null;
+    }
+}

@@ -1,0 +1,24 @@
+// Stands in for Jetpack Compose's stringResource (ui) and Spacer (foundation).
+package unnamed;
+
+import android.content.Context;
+
+public final class ResourceUi {
+    public static String stringResource(int id, UiComposer composer) {
+        return ((Context) composer.consume(CompositionLocals.LocalContext)).getString(id);
+    }
+
+    /** An empty view sized by modifier. */
+    public static void spacerItem(UiComposer composer, Modifier modifier) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode();
+        } else {
+            composer.useNode();
+        }
+        UiNode node = composer.currentNode();
+        node.policy = SpacerPolicy.INSTANCE;
+        node.modifier = modifier;
+        composer.endGroup(true);
+    }
+}

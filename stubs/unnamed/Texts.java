@@ -1,0 +1,23 @@
+// Stands in for Jetpack Compose Material3's Text: a text node, shown as a TextView.
+package unnamed;
+
+public final class Texts {
+    /** Bits 2 and 4 of defaults leave modifier and color at their defaults; style, size and spacing are not drawn. */
+    public static void Text(String text, Modifier modifier, long color, long fontSize, long letterSpacing, Object fontWeight, Object textAlign, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, Object style, UiComposer composer, int changed, int changed1, int defaults) {
+        composer.startRestartGroup(-2055108902);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode();
+        } else {
+            composer.useNode();
+        }
+        UiNode node = composer.currentNode();
+        node.policy = TextPolicy.INSTANCE;
+        node.text = text;
+        node.modifier = (defaults & 2) != 0 ? ModifierCompanion.INSTANCE : modifier;
+        node.color = (defaults & 4) != 0 ? 16L : color;
+        composer.endGroup(true);
+        composer.endRestartGroup();
+    }
+}

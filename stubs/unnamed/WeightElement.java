@@ -1,0 +1,23 @@
+// Stands in for Jetpack Compose's LayoutWeightElement (foundation): a LinearLayout weight.
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+public final class WeightElement implements Modifier {
+    final float weight;
+    final boolean fill;
+
+    public WeightElement(float weight, boolean fill) {
+        this.weight = weight;
+        this.fill = fill;
+    }
+
+    @Override
+    public void applyTo(View view, ViewGroup.LayoutParams params, float density) {
+        if (params instanceof LinearLayout.LayoutParams) {
+            ((LinearLayout.LayoutParams) params).weight = weight;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for Jetpack Compose's WrapContentElement (foundation): views wrap their content already.
+package unnamed;
+
+public final class WrapContentElement implements Modifier {
+    final Alignment alignment;
+
+    WrapContentElement(Alignment alignment) {
+        this.alignment = alignment;
+    }
+}
