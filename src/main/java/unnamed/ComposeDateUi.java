@@ -201,7 +201,7 @@ public final class ComposeDateUi {
             }
             boolean ownerChanged = composer.changed(owner);
             Object dispatchersValue = composer.rememberedValue();
-            EmptySentinel empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = ComposerSentinels.empty;
             // The dispatcher pair is rebuilt when the owner changes or on first composition. Each
             // side is null when the owner does not implement that interface, and an owner
             // implementing both fills both sides.
@@ -360,7 +360,7 @@ public final class ComposeDateUi {
             Navigator navigator = (Navigator) composer.consume(NavigatorLocal.current);
             Object[] inputs = new Object[0];
             Object initValue = composer.rememberedValue();
-            EmptySentinel empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = ComposerSentinels.empty;
             if (initValue == empty) {
                 initValue = new InitLambda((byte) 13);
                 composer.updateRememberedValue(initValue);
@@ -1044,7 +1044,7 @@ public final class ComposeDateUi {
             Object[] inputs = new Object[0];
             StateSaver saver = SelectionState.saver;
             Object initValue = composer.rememberedValue();
-            if (initValue == ComposerDefaults.EMPTY) {
+            if (initValue == ComposerSentinels.empty) {
                 initValue = new InitLambda((byte) 20);
                 composer.updateRememberedValue(initValue);
             }
@@ -1098,7 +1098,7 @@ public final class ComposeDateUi {
             Object[] inputs = new Object[0];
             StateSaver registrySaver = SelectionRegistry.saver;
             Object initValue = composer.rememberedValue();
-            EmptySentinel empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = ComposerSentinels.empty;
             if (initValue == empty) {
                 initValue = new InitLambda((byte) 18);
                 composer.updateRememberedValue(initValue);

@@ -75,7 +75,7 @@ public final class ComposeLambda implements SuspendFunction3 {
         // Shared by every branch: the base modifier that chains start from, the marker
         // rememberedValue returns for a slot never written, and the Unit result.
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        EmptyMarker empty = ComposerSentinels.empty;
         UnitValue unit = UnitValue.INSTANCE;
         // Only case 6 assigns i, to a fling class of 0, 1 or 2. Case 10 reads it as the default
         // font style, so there it is always 0.

@@ -9,6 +9,9 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ContentLambda implements Function2 {
     /**
      * Chooses the modifier and alignment; 0 and 1 have their own case and every other value takes
@@ -19,7 +22,7 @@ public final class ContentLambda implements Function2 {
      * Content drawn inside the node; read on each invoke, so reassigning it changes what the next
      * composition draws.
      */
-    public ComposableContent owner;
+    public Function2 owner;
 
     public ContentLambda(byte b) {
         this.kind = b;
@@ -28,10 +31,10 @@ public final class ContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (b) {
             case 0: {
-                Composer composer = (Composer) obj;
+                UiComposer composer = (UiComposer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // Bits 0 and 1 of the flags decide the second argument: with flags 2 it is false,
                 // and when shouldExecute returns false the body is skipped through skipToGroupEnd.
@@ -44,7 +47,7 @@ public final class ContentLambda implements Function2 {
                     alignmentModifier.alignment = alignment;
                     VarHandle.storeStoreFence();
                     Modifier then = padded.then(alignmentModifier);
-                    ComposableContent content = this.owner;
+                    Function2 content = this.owner;
                     FillPolicy rememberFill = PolicyHolder.rememberFill(ComposeNodes.contentAlignment, false);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -72,13 +75,13 @@ public final class ContentLambda implements Function2 {
                 return unitValue;
             }
             case 1: {
-                Composer composer2 = (Composer) obj;
+                UiComposer composer2 = (UiComposer) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // Unlike kind 0 there is no weight, padding or alignment modifier, only full
                     // width.
-                    Modifier fillMaxWidth = FillModifiers.fillMaxWidth(1.0F);
-                    ComposableContent content2 = this.owner;
+                    Modifier fillMaxWidth = SizeModifiersKt.fillHorizontalWeight(ModifierCompanion.INSTANCE, 1.0F);
+                    Function2 content2 = this.owner;
                     FillPolicy rememberFill2 = PolicyHolder.rememberFill(ComposeNodes.contentAlignment, false);
                     int hashCode2 = Long.hashCode(composer2.compositeKeyHash);
                     LocalValueMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
@@ -104,11 +107,11 @@ public final class ContentLambda implements Function2 {
                 return unitValue;
             }
             default: {
-                Composer composer3 = (Composer) obj;
+                UiComposer composer3 = (UiComposer) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     BoxAlignment iconAlignment = ComposeNodes.iconAlignment;
-                    ComposableContent content3 = this.owner;
+                    Function2 content3 = this.owner;
                     FillPolicy rememberFill3 = PolicyHolder.rememberFill(iconAlignment, false);
                     int hashCode3 = Long.hashCode(composer3.compositeKeyHash);
                     LocalValueMap currentCompositionLocalMap3 = composer3.getCurrentCompositionLocalMap();

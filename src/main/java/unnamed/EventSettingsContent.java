@@ -45,7 +45,7 @@ public final class EventSettingsContent implements SuspendFunction3 {
                 MutableState changeState = this.state;
                 DatePickerState picker = (DatePickerState) this.environment;
                 MutableState formState = (MutableState) this.callback;
-                Composer composer = (Composer) second;
+                UiComposer composer = (UiComposer) second;
                 int changed = (Integer) third;
                 // Passes bit 1 of changed and whether bits 1 and 16 together differ from exactly
                 // 16; changed 16 gives (0, false), and changed 17 gives (1, true).
@@ -109,7 +109,7 @@ public final class EventSettingsContent implements SuspendFunction3 {
                 Function1 onChange = (Function1) this.callback;
                 Context context = (Context) this.environment;
                 State calendarList = this.state;
-                Composer composer = (Composer) second;
+                UiComposer composer = (UiComposer) second;
                 int changed = (Integer) third;
                 // The boxed 15, 30 and 60 are shared by the length and reminder arrays.
                 Integer sixty = 60;
@@ -117,7 +117,7 @@ public final class EventSettingsContent implements SuspendFunction3 {
                 Integer fifteen = 15;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     boolean empty = calendars.isEmpty();
-                    EmptyMarker emptyMarker = ComposerCompanion.Empty;
+                    EmptyMarker emptyMarker = ComposerSentinels.empty;
                     // Both branches open a replaceable group with different fixed keys, so the
                     // slot table changes shape consistently when the calendar list becomes empty
                     // or non-empty; the empty branch emits nothing inside its group.

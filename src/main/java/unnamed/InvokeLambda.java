@@ -17,7 +17,7 @@ public final class InvokeLambda implements Lambda2 {
 
     @Override
     public final Object call(Object c, Object i) {
-        ComposerScope composer = (ComposerScope) c;
+        UiComposer composer = (UiComposer) c;
         int flags = ((Number) i).intValue();
 
         // The low flag bit, and whether the two low bits differ from 2, are what shouldExecute

@@ -15,10 +15,10 @@ public final class LayoutLambda implements Lambda2 {
 
     @Override
     public final Object call(Object composer, Object flagsParam) {
-        return invokeContent((ComposerScope) composer, (Integer) flagsParam);
+        return invokeContent((UiComposer) composer, (Integer) flagsParam);
     }
 
-    private Object invokeContent(ComposerScope composer, Integer flagsParam) {
+    private Object invokeContent(UiComposer composer, Integer flagsParam) {
         ComposableBlock content = this.content;
         long startX = this.startX;
         long startY = this.startY;

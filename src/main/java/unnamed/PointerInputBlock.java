@@ -19,7 +19,7 @@ public final class PointerInputBlock implements gj0 {
 
     @Override
     public final Object f(Object o, Object o1) {
-        yj0 composer = (yj0) o;
+        UiComposer composer = (UiComposer) o;
         int changed = ((Number) o1).intValue();
         // P decides from the low two bits of changed whether this pass must run. When it returns
         // false, control goes to composer.S at the end and nothing is emitted.

@@ -49,7 +49,7 @@ public final class ProcessTextLambda implements jj0 {
         qd2 boxScope = (qd2) p1;
         fd2 alignment = (fd2) p2;
         ri0 function0 = (ri0) p3;
-        yj0 composer = (yj0) p4;
+        UiComposer composer = (UiComposer) p4;
         int intValue = ((Integer) p5).intValue();
         int changed = intValue;
         // Each argument has its own flag bits in the incoming int. Zero bits mean the state is

@@ -69,7 +69,7 @@ class ReminderScheduler(@JvmField val tag: Byte) : p72, mw, u0, hh0, fe, he {
         }
     }
 
-    fun drawableContent(drawable: Drawable, composer: yj0, changed: Int) {
+    fun drawableContent(drawable: Drawable, composer: UiComposer, changed: Int) {
         composer.Y(257732500)
         // Bit 4 is set when composer.h reports the drawable, and bit 2 otherwise. For example,
         // changed = 0 with h false gives dirty = 2, so (dirty and 3) == 2 and the second argument

@@ -54,7 +54,7 @@ public final class ReminderScreenLambda implements Function3 {
         // Hoisted for all branches: the base modifier, the marker that rememberedValue returns for
         // a slot that was never written, and the value every branch returns.
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        EmptyMarker empty = EmptyHolder.Empty;
+        EmptyMarker empty = ComposerSentinels.empty;
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (b) {
             case 0: {
@@ -62,7 +62,7 @@ public final class ReminderScreenLambda implements Function3 {
                 Navigator navigator = (Navigator) this.second;
                 SearchResults searchResults = (SearchResults) this.third;
                 BoxScope boxScope = (BoxScope) obj;
-                Composer composer = (Composer) obj2;
+                UiComposer composer = (UiComposer) obj2;
                 int intValue = (Integer) obj3;
                 // Throws NullPointerException if the scope is null; the scope is not used after
                 // this check.
@@ -124,7 +124,7 @@ public final class ReminderScreenLambda implements Function3 {
                 SelectionState selectionState = (SelectionState) this.second;
                 MutableValue state = (MutableValue) this.third;
                 BoxScope boxScope2 = (BoxScope) obj;
-                Composer composer2 = (Composer) obj2;
+                UiComposer composer2 = (UiComposer) obj2;
                 int intValue2 = (Integer) obj3;
                 boxScope2.getClass();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
@@ -231,7 +231,7 @@ public final class ReminderScreenLambda implements Function3 {
                 Context context = (Context) this.second;
                 MutableValue state3 = (MutableValue) this.third;
                 ColumnScope columnScope = (ColumnScope) obj;
-                Composer composer3 = (Composer) obj2;
+                UiComposer composer3 = (UiComposer) obj2;
                 int intValue3 = (Integer) obj3;
                 columnScope.getClass();
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 0x11) != 16)) {
@@ -296,7 +296,7 @@ public final class ReminderScreenLambda implements Function3 {
                 CalendarPickerState calendarPickerState = (CalendarPickerState) this.second;
                 Context context2 = (Context) this.third;
                 ColumnScope columnScope2 = (ColumnScope) obj;
-                Composer composer4 = (Composer) obj2;
+                UiComposer composer4 = (UiComposer) obj2;
                 int intValue5 = (Integer) obj3;
                 columnScope2.getClass();
                 if (composer4.shouldExecute(intValue5 & 1, (intValue5 & 0x11) != 16)) {
@@ -348,7 +348,7 @@ public final class ReminderScreenLambda implements Function3 {
                 ObservableValue state4 = (MutableValue) this.second;
                 Context context3 = (Context) this.third;
                 ColumnScope columnScope3 = (ColumnScope) obj;
-                Composer composer5 = (Composer) obj2;
+                UiComposer composer5 = (UiComposer) obj2;
                 int intValue6 = (Integer) obj3;
                 columnScope3.getClass();
                 if (composer5.shouldExecute(intValue6 & 1, (intValue6 & 0x11) != 16)) {
@@ -416,7 +416,7 @@ public final class ReminderScreenLambda implements Function3 {
                 MutableValue state5 = (MutableValue) this.second;
                 Context context4 = (Context) this.third;
                 BoxScope boxScope3 = (BoxScope) obj;
-                Composer composer6 = (Composer) obj2;
+                UiComposer composer6 = (UiComposer) obj2;
                 int intValue7 = (Integer) obj3;
                 boxScope3.getClass();
                 if (composer6.shouldExecute(intValue7 & 1, (intValue7 & 0x11) != 16)) {
@@ -546,7 +546,7 @@ public final class ReminderScreenLambda implements Function3 {
                 Function1 callback = (Function1) this.second;
                 Context context5 = (Context) this.third;
                 ColumnScope columnScope4 = (ColumnScope) obj;
-                Composer composer7 = (Composer) obj2;
+                UiComposer composer7 = (UiComposer) obj2;
                 int intValue8 = (Integer) obj3;
                 columnScope4.getClass();
                 if (composer7.shouldExecute(intValue8 & 1, (intValue8 & 0x11) != 16)) {

@@ -58,7 +58,7 @@ public final class SettingsContentLambda extends LambdaBase implements Function2
         Object firstSlot = this.firstSlot;
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) first;
+                UiComposer composer = (UiComposer) first;
                 ContentSlot slot = (ContentSlot) thirdSlot;
                 Function1 firstHandler = (Function1) firstSlot;
                 Function1 secondHandler = (Function1) secondSlot;
@@ -70,7 +70,7 @@ public final class SettingsContentLambda extends LambdaBase implements Function2
                 return unit;
             }
             default: {
-                Composer composer = (Composer) first;
+                UiComposer composer = (UiComposer) first;
                 EditorSlot editorSlot = (EditorSlot) firstSlot;
                 SettingsSlot settingsSlot = (SettingsSlot) secondSlot;
                 Function2 body = (Function2) thirdSlot;

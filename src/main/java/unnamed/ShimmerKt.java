@@ -13,7 +13,7 @@ public abstract class ShimmerKt {
     public static final cy shimmerColors = m91.b;
 
     public static final void drawShimmer(o81 modifier, long backgroundColor, float cornerRadius, long shimmerColor,
-            int invertDirection, float shimmerWidth, yj0 composer, int changed, int defaults) {
+            int invertDirection, float shimmerWidth, UiComposer composer, int changed, int defaults) {
         // Bit 0 of defaults marks modifier as defaulted and bit 2 marks cornerRadius; defaulted
         // arguments count as unchanged (6 or 0x180).
         composer.Y(333154241);

@@ -14,7 +14,7 @@ public final class TransformBlock implements gj0 {
         long primary = this.primary;
         long secondary = this.secondary;
         long tertiary = this.tertiary;
-        yj0 composer = (yj0) o;
+        UiComposer composer = (UiComposer) o;
         ((Integer) o1).getClass();
         cs2.h(primary, secondary, tertiary, composer, zp1.L(1));
         return hm2.a;
