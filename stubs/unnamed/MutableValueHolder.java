@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose's snapshot MutableState (runtime): a write that changes the value schedules one new pass.
+// Stands in for Jetpack Compose's snapshot MutableState (runtime): a write that changes the value schedules one new pass of the compositions that read it.
 package unnamed;
 
 public final class MutableValueHolder implements MutableState {
@@ -10,6 +10,7 @@ public final class MutableValueHolder implements MutableState {
 
     @Override
     public Object getValue() {
+        UiComposer.read(this);
         return value;
     }
 
@@ -17,7 +18,7 @@ public final class MutableValueHolder implements MutableState {
     public void setValue(Object value) {
         if (!ObjectUtils.areEqual(this.value, value)) {
             this.value = value;
-            UiComposer.invalidateAll();
+            UiComposer.written(this);
         }
     }
 

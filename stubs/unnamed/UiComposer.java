@@ -5,9 +5,12 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import kotlin.jvm.functions.Function2;
 
@@ -16,8 +19,8 @@ import kotlin.jvm.functions.Function2;
  * matched with last pass's child of the same key and the same place among siblings of that key, so
  * its remembered slots (read in order) and its node come back. A group not met again leaves: its
  * remembered values are forgotten (effects cancelled, onDispose run). A write to a state made by
- * {@link StateUtils#mutableStateOf} schedules one new pass of every live composition on the main
- * Looper. The one-letter members are the same calls under the short names some callers use.
+ * {@link StateUtils#mutableStateOf} schedules one new pass, on the main Looper, of each live
+ * composition that read the state in its last pass. The one-letter members are the same calls under the short names some callers use.
  */
 public class UiComposer {
     public boolean inserting;
@@ -30,6 +33,7 @@ public class UiComposer {
 
     static final List<UiComposer> live = new ArrayList<>();
     static final Handler main = new Handler(Looper.getMainLooper());
+    static final ThreadLocal<UiComposer> composing = new ThreadLocal<>();
 
     /** A group of the tree kept between passes. */
     public static final class Group {
@@ -73,6 +77,7 @@ public class UiComposer {
     final Function2 content;
     final LocalValueMap rootLocals;
     final Runnable afterPass;
+    Set<Object> reads = Collections.newSetFromMap(new IdentityHashMap<>());
     boolean scheduled;
     boolean disposed;
 
@@ -86,11 +91,21 @@ public class UiComposer {
         }
     }
 
-    /** Schedules one new pass of every live composition on the main Looper. */
-    static void invalidateAll() {
+    /** Notes that the composition running on this thread, if any, read state. */
+    static void read(Object state) {
+        UiComposer composer = composing.get();
+        if (composer != null) {
+            composer.reads.add(state);
+        }
+    }
+
+    /** Schedules one new pass of each live composition that read state in its last pass. */
+    static void written(Object state) {
         synchronized (live) {
             for (UiComposer composer : live) {
-                composer.schedule();
+                if (composer.reads.contains(state)) {
+                    composer.schedule();
+                }
             }
         }
     }
@@ -116,7 +131,15 @@ public class UiComposer {
         frames.clear();
         frames.add(new Frame(root, root.children.isEmpty() && root.slots.isEmpty(), true, rootLocals));
         setState();
-        content.invoke(this, 0);
+        Set<Object> read = Collections.synchronizedSet(Collections.newSetFromMap(new IdentityHashMap<>()));
+        reads = read;
+        UiComposer outer = composing.get();
+        composing.set(this);
+        try {
+            content.invoke(this, 0);
+        } finally {
+            composing.set(outer);
+        }
         Frame frame = frames.remove(0);
         finish(frame);
         dispatchEffects();

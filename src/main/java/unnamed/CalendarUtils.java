@@ -29,6 +29,11 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+
 public abstract class CalendarUtils {
     /**
      * Reminder offsets in minutes before the event, where 0 means at the event time.
@@ -45,7 +50,7 @@ public abstract class CalendarUtils {
      * passed, with onGranted, the context and the attempt counter, to the PermissionCallback given
      * to the launcher, so later grants reach it through that callback rather than by rechecking.
      */
-    public static final void requestCalendarPermission(Lambda0 onGranted, RestartableLambda content, UiComposer composer, int changed) {
+    public static final void requestCalendarPermission(Function0 onGranted, RestartableLambda content, UiComposer composer, int changed) {
         // The granted path restarts through variant 0, every other path through variant 1.
         byte restartVariant = 1;
         composer.startRestartGroup(-1371303510);
@@ -79,7 +84,7 @@ public abstract class CalendarUtils {
                 rememberedValue = StateUtils.mutableStateOf(allGranted);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ValueHolder granted = (MutableValueHolder) rememberedValue;
+            MutableState granted = (MutableValueHolder) rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == ComposerSentinels.empty) {
                 rememberedValue2 = new AttemptCounter(0);
@@ -102,7 +107,7 @@ public abstract class CalendarUtils {
                 rememberedValue3 = permissionCallback;
                 composer.updateRememberedValue(permissionCallback);
             }
-            PermissionLauncher permissionLauncher = ChannelFactory.rememberPermissionLauncher(requestSpec, (ScopeAction) rememberedValue3, composer);
+            PermissionLauncher permissionLauncher = ChannelFactory.rememberPermissionLauncher(requestSpec, (Function1) rememberedValue3, composer);
             // The dialog asks for three permissions: a copy one longer holds the two calendar ones
             // plus POST_NOTIFICATIONS at index 2. The granted seed above checks only the first
             // two.
@@ -138,9 +143,9 @@ public abstract class CalendarUtils {
                     }
                 }
                 DialogConfig dialogColors = MaterialDefaults.dialogColors();
-                String title = CalendarGateway.stringResource(R.string.perm_title, composer);
-                String body = CalendarGateway.stringResource(openSettings ? R.string.perm_body_settings : R.string.perm_body, composer);
-                String confirmLabel = CalendarGateway.stringResource(openSettings ? R.string.perm_open_settings : R.string.perm_allow, composer);
+                String title = ResourceUi.stringResource(R.string.perm_title, composer);
+                String body = ResourceUi.stringResource(openSettings ? R.string.perm_body_settings : R.string.perm_body, composer);
+                String confirmLabel = ResourceUi.stringResource(openSettings ? R.string.perm_open_settings : R.string.perm_allow, composer);
                 boolean changedDialogInputs = composer.changed(openSettings) | composer.changed((Object) context) | composer.changed((Object) permissionLauncher) | composer.changed((Object) allPermissions);
                 Object rememberedValue4 = composer.rememberedValue();
                 if (changedDialogInputs || rememberedValue4 == ComposerSentinels.empty) {
@@ -152,7 +157,7 @@ public abstract class CalendarUtils {
                     rememberedValue4 = dialogCallback;
                     composer.updateRememberedValue(dialogCallback);
                 }
-                DialogHost.ShowDialog(dialogColors, title, body, null, confirmLabel, (Lambda0) rememberedValue4, composer, 0, 8);
+                DialogHost.ShowDialog(dialogColors, title, body, null, confirmLabel, (Function0) rememberedValue4, composer, 0, 8);
             }
         } else {
             composer.skipToGroupEnd();
@@ -248,16 +253,16 @@ public abstract class CalendarUtils {
             rememberedValue = StateUtils.mutableStateOf(LocalDate.now());
             composer.updateRememberedValue(rememberedValue);
         }
-        ValueHolder today = (MutableValueHolder) rememberedValue;
+        MutableState today = (MutableValueHolder) rememberedValue;
         CalendarDateSource calendarDateSource = (CalendarDateSource) composer.consume(DateLocals.LocalDateSource);
-        ZoneChangeSource observeZoneChanges = calendarDateSource.observeZoneChanges();
+        Flow observeZoneChanges = calendarDateSource.observeZoneChanges();
         boolean changed = composer.changed((Object) observeZoneChanges);
         Object rememberedValue2 = composer.rememberedValue();
         if (changed || rememberedValue2 == ComposerSentinels.empty) {
             rememberedValue2 = new SuspendBlock(observeZoneChanges, today, null, (byte) 13);
             composer.updateRememberedValue(rememberedValue2);
         }
-        ObjectUtils.launchedEffect((Lambda2) rememberedValue2, composer, observeZoneChanges);
+        Effects.launchedEffect((Function2) rememberedValue2, composer, observeZoneChanges);
         LocalDate localDate = (LocalDate) today.getValue();
         return localDate;
     }

@@ -1,0 +1,20 @@
+// Stands in for AndroidX Activity's rememberLauncherForActivityResult (activity-compose), for permission requests.
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ChannelFactory {
+    /** The group's launcher; onResult (the latest given) gets the Map of permission to Boolean. */
+    public static PermissionLauncher rememberPermissionLauncher(RequestSpec contract, Function1 onResult, UiComposer composer) {
+        Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+        Object launcher = composer.rememberedValue();
+        if (launcher == ComposerSentinels.empty) {
+            launcher = new PermissionLauncher(context);
+            composer.updateRememberedValue(launcher);
+        }
+        ((PermissionLauncher) launcher).onResult = onResult;
+        return (PermissionLauncher) launcher;
+    }
+}

@@ -1,0 +1,10 @@
+// Static helpers handed on to the Kotlin standard library (kotlin.collections.CollectionsKt).
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class ListFactory {
+    public static List listOf(Object[] items) { return CollectionsKt.listOf(items); }
+}

@@ -1,0 +1,10 @@
+// Stands in for AndroidX Activity's ActivityResultContracts: kind 1 is RequestMultiplePermissions, the one used here.
+package unnamed;
+
+public final class RequestSpec {
+    public final byte kind;
+
+    public RequestSpec(byte kind) {
+        this.kind = kind;
+    }
+}
