@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose's effects (runtime): LaunchedEffect, DisposableEffect, SideEffect, rememberCoroutineScope.
+// Stands in for Jetpack Compose's effects (runtime): LaunchedEffect, DisposableEffect, SideEffect, rememberCoroutineScope; and Arrangement.Top and Start (foundation).
 package unnamed;
 
 import kotlinx.coroutines.BuildersKt;
@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class Effects {
+    public static final VerticalArrangement columnArrangement = new VerticalArrangement();
+    public static final HorizontalArrangement rowArrangement = new HorizontalArrangement();
     static final Object disposableScope = new Object();
 
     /** Launches block on a main-thread scope after the pass; cancels it when key changes or the group leaves. */

@@ -98,7 +98,7 @@ class ReminderScheduler(@JvmField val tag: Byte) : p72, mw, u0, hh0, fe, he {
             val restart = x5(23.toByte())
             restart.e = this
             restart.f = drawable
-            scope.d = restart
+            scope.block = restart
         }
     }
 

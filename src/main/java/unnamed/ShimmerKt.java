@@ -130,7 +130,7 @@ public abstract class ShimmerKt {
         }
         // The scope is null when nothing can restart this call; otherwise as1 keeps every
         // argument, with changed narrowed to short and defaults to byte.
-        mt1 scope = composer.t();
+        RestartScope scope = composer.t();
         if (scope != null) {
             as1 restart = new as1();
             restart.d = modifier;
@@ -142,7 +142,7 @@ public abstract class ShimmerKt {
             restart.j = (short) changed;
             restart.k = (byte) defaults;
             VarHandle.storeStoreFence();
-            scope.d = restart;
+            scope.block = restart;
         }
     }
 
