@@ -19,7 +19,8 @@ import kotlin.jvm.functions.Function2;
  * - A new kind of node: a MeasurePolicy subclass. createView makes the view (EditText, Switch,
  *   ...), bindView writes the node's data into it (UiNode.text, or fields of the policy object
  *   itself, such as a callback), childParams gives the layout params of child views (null: no
- *   children). A composable emits the node with startReusableNode, createNode/useNode, sets
+ *   children), resetView clears what modifiers set last pass (override it to keep a widget's own
+ *   background or listeners). A composable emits the node with startReusableNode, createNode/useNode, sets
  *   UiNode.policy (directly or through ComposeNodes.SetMeasurePolicy) and ends with endGroup(true).
  * - A new modifier: a Modifier whose applyTo sets up the view and its layout params.
  * - Views above the content (dialogs, menus): a node whose policy's view is shown over the rest;
@@ -64,11 +65,7 @@ public class ComposeView extends FrameLayout {
                 node.view = view;
             }
             ViewGroup.LayoutParams childParams = copy(params);
-            view.setPaddingRelative(0, 0, 0, 0);
-            view.setBackground(null);
-            view.setOnClickListener(null);
-            view.setClickable(false);
-            view.setContentDescription(null);
+            node.policy.resetView(view);
             node.policy.bindView(view, node);
             node.modifier.applyTo(view, childParams, density);
             view.setLayoutParams(childParams);

@@ -9,6 +9,17 @@ public abstract class MeasurePolicy {
     /** A new view for a node of this kind. */
     public abstract View createView(Context context);
 
+    /** Clears what modifiers set on view last pass, before they are applied again. */
+    public void resetView(View view) {
+        view.setPaddingRelative(0, 0, 0, 0);
+        view.setBackground(null);
+        view.setOnClickListener(null);
+        view.setClickable(false);
+        view.setContentDescription(null);
+        view.setMinimumWidth(0);
+        view.setMinimumHeight(0);
+    }
+
     /** Shows node's own data (text, gravity, ...) in view, before its children are shown. */
     public void bindView(View view, UiNode node) {
     }
