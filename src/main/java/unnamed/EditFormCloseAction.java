@@ -4,7 +4,12 @@
  */
 package unnamed;
 
-public final class EditFormCloseAction extends FunctionReferenceBase implements Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class EditFormCloseAction extends FunctionReferenceImpl implements Function0 {
 
     public final boolean confirmOnClose;
     public final Function1 onClose;
@@ -29,6 +34,6 @@ public final class EditFormCloseAction extends FunctionReferenceBase implements 
             this.onClose.invoke(null);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
