@@ -16,6 +16,16 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 /**
  * Word tables, patterns and helpers for parsing dates and times written in English, Dutch, French and German.
  */
@@ -46,24 +56,24 @@ public abstract class DateTimeParseUtils {
      * match backwards.
      */
     public static final Set timeConnectorWords;
-    public static final RegexPattern timePattern;
-    public static final RegexPattern rangePattern;
-    public static final RegexPattern datePattern;
-    public static final RegexPattern isoDatePattern;
-    public static final RegexPattern ordinalPattern;
-    public static final RegexPattern whitespacePattern;
-    public static final RegexPattern yearPattern;
+    public static final Regex timePattern;
+    public static final Regex rangePattern;
+    public static final Regex datePattern;
+    public static final Regex isoDatePattern;
+    public static final Regex ordinalPattern;
+    public static final Regex whitespacePattern;
+    public static final Regex yearPattern;
 
     /**
      * A bare number such as "14" matches timePattern with every optional group empty and so
      * returns false, while "14:00", "9pm" or "14u" return true.
      */
     public static boolean hasExplicitTime(String str) {
-        RegexMatch m = timePattern.match(str);
+        MatchResult m = timePattern.matchEntire(str);
         if (m == null) return false;
         // The endsWith checks catch forms like "14u" and "9h", where the pattern matches but
         // leaves the minute and marker groups empty.
-        return m.getGroups().get(2).length() > 0 || m.getGroups().get(3).length() > 0 || m.getGroups().get(4).length() > 0 || str.endsWith("u") || str.endsWith("h");
+        return m.getGroupValues().get(2).length() > 0 || m.getGroupValues().get(3).length() > 0 || m.getGroupValues().get(4).length() > 0 || str.endsWith("u") || str.endsWith("h");
     }
 
     // Marks the token range as covered, then extends the mark backwards over connector words.
@@ -89,41 +99,41 @@ public abstract class DateTimeParseUtils {
             // LocalDate.of throws for a field out of range, such as day 30 in month 2 or month 13.
             result = LocalDate.of(year, month, day);
         } catch (Throwable e) {
-            result = ExceptionCollector_jvmKt.addSuppressedIfDebug(e);
+            result = ResultKt.createFailure(e);
         }
         // The caught throwable goes to addSuppressedIfDebug, and a ResultFailure result becomes
         // null here; any other result is the date built above.
-        return (LocalDate) (result instanceof ResultFailure ? null : result);
+        return (LocalDate) (result instanceof Result.Failure ? null : result);
     }
 
     public static LocalTime parseTime(String str, String prevToken) {
-        RegexMatch m = timePattern.match(str);
+        MatchResult m = timePattern.matchEntire(str);
         if (m == null) return null;
         // Group 1 holds only one or two digits, so parseInt cannot overflow here.
-        int hour = Integer.parseInt((String) m.getGroups().get(1));
-        String minStr = m.getGroups().get(2);
+        int hour = Integer.parseInt((String) m.getGroupValues().get(1));
+        String minStr = m.getGroupValues().get(2);
         // Minutes come from the ":", "." or "h" form first and from the "u" form second; with
         // neither, minStr stays empty and becomes 0 below.
-        if (minStr.length() == 0) minStr = m.getGroups().get(3);
+        if (minStr.length() == 0) minStr = m.getGroupValues().get(3);
         int minute = Integer.parseInt((String) (minStr.length() == 0 ? "0" : minStr));
-        String ampm = m.getGroups().get(4);
+        String ampm = m.getGroupValues().get(4);
 
         // Without its own am/pm marker the time takes the one of the previous token.
         if (ampm.length() == 0 && prevToken != null) {
-            RegexMatch pm = timePattern.match(prevToken);
+            MatchResult pm = timePattern.matchEntire(prevToken);
             // A previous token that does not match timePattern, or has no marker, leaves ampm
             // empty.
-            String tempad = (pm != null ? (String) pm.getGroups().get(4) : null);
+            String tempad = (pm != null ? (String) pm.getGroupValues().get(4) : null);
             ampm = (tempad == null ? "" : tempad);
         }
         // Only hours 1 to 11 shift, so "12pm" stays 12 and "5" after "2pm" becomes 17:00.
-        if (StringsJVMKt.startsWith(ampm, "p", false) && 1 <= hour ? hour < 12 : false) hour += 12;
+        if (StringsKt.startsWith(ampm, "p", false) && 1 <= hour ? hour < 12 : false) hour += 12;
         // "12am" and "12a.m." map to midnight; other am hours are left as they are.
-        if (StringsJVMKt.startsWith(ampm, "a", false) && hour == 12) hour = 0;
+        if (StringsKt.startsWith(ampm, "a", false) && hour == 12) hour = 0;
         // With a marker, own or inherited, the hour as written must lie in 1 to 12; the shifted
         // hour cannot be used for this, so group 1 is parsed again, and "13pm", "0am" or "14"
         // after "2pm" give null.
-        if (ampm.length() > 0 && (Integer.parseInt((String) m.getGroups().get(1)) < 1 || Integer.parseInt((String) m.getGroups().get(1)) >= 13))
+        if (ampm.length() > 0 && (Integer.parseInt((String) m.getGroupValues().get(1)) < 1 || Integer.parseInt((String) m.getGroupValues().get(1)) >= 13))
             return null;
         // Without a marker this rejects values such as "25" or "9:75".
         if (hour < 0 || hour >= 24 || minute < 0 || minute >= 60) return null;
@@ -133,11 +143,11 @@ public abstract class DateTimeParseUtils {
     /**
      * consumed is the number of tokens from index i that the time span used.
      */
-    public static final TimeSpan buildTimeSpan(int i, ArrayList<String> tokens, LocalTime fromTime, LocalTime toTime, int consumed) {
+    public static final Triple buildTimeSpan(int i, ArrayList<String> tokens, LocalTime fromTime, LocalTime toTime, int consumed) {
         // A German "uhr" right after the span is counted as used too, e.g. tokens 14, bis, 16, uhr
         // with consumed 3 give 4.
-        int end = ObjectUtils.isEqual(CollectionOps.getOrNull(i + consumed, tokens), "uhr") ? consumed + 1 : consumed;
-        return new TimeSpan(fromTime, toTime, end);
+        int end = ObjectUtils.areEqual(CollectionsKt.getOrNull(tokens, i + consumed), "uhr") ? consumed + 1 : consumed;
+        return new Triple(fromTime, toTime, end);
     }
 
     /**
@@ -162,7 +172,7 @@ public abstract class DateTimeParseUtils {
     static {
         // Accented and plain spellings, such as février and fevrier or märz and maerz, are both
         // listed so text typed without accents still matches.
-        monthByName = MapCapacity.toMap(new Pair[]{
+        monthByName = MapsKt.toMap(new Pair[]{
                 new Pair("january", 1),
                 new Pair("jan", 1),
                 new Pair("januari", 1),
@@ -232,7 +242,7 @@ public abstract class DateTimeParseUtils {
                 new Pair("dezember", 12),
                 new Pair("dez", 12)
         });
-        weekdayByName = MapCapacity.toMap(new Pair[]{
+        weekdayByName = MapsKt.toMap(new Pair[]{
                 new Pair("monday", DayOfWeek.MONDAY),
                 new Pair("mon", DayOfWeek.MONDAY),
                 new Pair("maandag", DayOfWeek.MONDAY),
@@ -288,20 +298,20 @@ public abstract class DateTimeParseUtils {
         timeConnectorWords = SetUtils.setOf(new String[]{"at", "om", "on", "op", "from", "van", "the", "de", "rond", "around", "à", "le", "la", "vers", "am", "um", "von", "ab", "gegen"});
         // Groups: 1 is the hour, 2 is minutes after ":", "." or "h", 3 is minutes after "u", and 4
         // is the marker; "7.30pm" yields 7, 30, empty, pm, and "9u" yields 9 with the rest empty.
-        timePattern = new RegexPattern("^(\\d{1,2})(?:[:.h](\\d{2})|u(\\d{2})?|h)?(am|pm|a\\.m\\.|p\\.m\\.)?$");
+        timePattern = new Regex("^(\\d{1,2})(?:[:.h](\\d{2})|u(\\d{2})?|h)?(am|pm|a\\.m\\.|p\\.m\\.)?$");
         // The lazy first group splits at the first dash, so "10:30-12:00" gives "10:30" and
         // "12:00", and "9-11pm" gives "9" and "11pm".
-        rangePattern = new RegexPattern("^(.+?)[-\u2013](.+)$");
+        rangePattern = new Regex("^(.+?)[-\u2013](.+)$");
         // Two numbers of one or two digits separated by "/", "." or "-", with an optional third
         // part of two or four digits.
-        datePattern = new RegexPattern("^(\\d{1,2})[/.-](\\d{1,2})(?:[/.-](\\d{2}|\\d{4}))?$");
+        datePattern = new Regex("^(\\d{1,2})[/.-](\\d{1,2})(?:[/.-](\\d{2}|\\d{4}))?$");
         // Four-digit year first, then month and day of one or two digits each.
-        isoDatePattern = new RegexPattern("^(\\d{4})-(\\d{1,2})-(\\d{1,2})$");
+        isoDatePattern = new Regex("^(\\d{4})-(\\d{1,2})-(\\d{1,2})$");
         // Takes a day number with an optional ordinal suffix in any of the four languages, e.g.
         // "3rd", "3e" or "3er" all give 3.
-        ordinalPattern = new RegexPattern("^(\\d{1,2})(?:st|nd|rd|th|e|de|ste|er)?$");
-        whitespacePattern = new RegexPattern("\\s+");
-        yearPattern = new RegexPattern("^\\d{4}$");
+        ordinalPattern = new Regex("^(\\d{1,2})(?:st|nd|rd|th|e|de|ste|er)?$");
+        whitespacePattern = new Regex("\\s+");
+        yearPattern = new Regex("^\\d{4}$");
     }
 
 }

@@ -7,22 +7,25 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
 public final class RecurrenceRuleParser {
     public static RepeatMode parse(String rRuleString) {
         if (rRuleString == null || StringUtils.isBlank(rRuleString)) {
             return RepeatMode.NEVER;
         }
         String upperRule = rRuleString.toUpperCase(Locale.ROOT);
-        List parts = StringUtils.split(upperRule, new char[]{}, 6);
+        List parts = StringUtils.split(upperRule, new char[]{';'}, 6);
         ArrayList pairs = new ArrayList<>();
         Iterator partIterator = parts.iterator();
         while (partIterator.hasNext()) {
-            List keyValue = StringUtils.split((String) partIterator.next(), new char[]{}, 6);
+            List keyValue = StringUtils.split((String) partIterator.next(), new char[]{'='}, 6);
             if (keyValue.size() == 2) {
-                pairs.add(new KeyValuePair(keyValue.get(0), keyValue.get(1)));
+                pairs.add(new Pair(keyValue.get(0), keyValue.get(1)));
             }
         }
-        Map ruleMap = MapCapacity.toMap(pairs);
+        Map ruleMap = MapsKt.toMap(pairs);
         String freq = (String) ruleMap.get("FREQ");
         // Any part a preset cannot express makes the rule custom.
         Iterator iterator = ruleMap.keySet().iterator();
@@ -32,7 +35,7 @@ public final class RecurrenceRuleParser {
             switch (key.hashCode()) {
                 case -1571028365:
                     if (key.equals("BYMONTHDAY") && ObjectUtils.areEqual(freq, "MONTHLY")) {
-                        Pattern pattern = Pattern.compile("");
+                        Pattern pattern = Pattern.compile("(0?[1-9]|[12][0-9]|3[01])");
                         supported = pattern.matcher((CharSequence) ruleMap.get(key)).matches();
                     } else {
                         supported = false;
@@ -42,11 +45,11 @@ public final class RecurrenceRuleParser {
                     supported = key.equals("FREQ");
                     break;
                 case 2666549:
-                    supported = key.equals("");
+                    supported = key.equals("WKST");
                     break;
                 case 63671237:
                     if (key.equals("BYDAY") && ObjectUtils.areEqual(freq, "WEEKLY")) {
-                        Pattern pattern = Pattern.compile("");
+                        Pattern pattern = Pattern.compile("MO|TU|WE|TH|FR|SA|SU");
                         supported = pattern.matcher((CharSequence) ruleMap.get(key)).matches();
                     } else {
                         supported = false;
@@ -64,7 +67,7 @@ public final class RecurrenceRuleParser {
             }
         }
 
-        EnumEntryIterator modes = new EnumEntryIterator(RepeatMode.entries);
+        Iterator modes = RepeatMode.entries.iterator();
         Object item = null;
         while (modes.hasNext()) {
             Object mode = modes.next();

@@ -7,13 +7,13 @@ package com.raldevex.datectrl.ui.nav;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.LazyMode;
-import unnamed.LazyUtils;
-import unnamed.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import unnamed.RouteSerializerFactory;
-import unnamed.SerializableType;
+import kotlinx.serialization.Serializable;
 
-@SerializableType
+@Serializable
 public final class AgendaRoute {
 
     public static final AgendaRoute INSTANCE = new AgendaRoute();
@@ -22,7 +22,7 @@ public final class AgendaRoute {
      * The factory builds the serializer on the first call to serializer(), and later calls reuse
      * that value.
      */
-    public static final LazyValue serializerLazy = LazyUtils.lazy(LazyMode.PUBLICATION, new RouteSerializerFactory((byte) 2));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerFactory((byte) 2));
 
     @Override
     public final boolean equals(final Object other) {

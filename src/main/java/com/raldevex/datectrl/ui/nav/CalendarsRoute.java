@@ -7,13 +7,13 @@ package com.raldevex.datectrl.ui.nav;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.LazyMode;
-import unnamed.LazyUtils;
-import unnamed.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import unnamed.RouteSerializerFactory;
-import unnamed.SerializableType;
+import kotlinx.serialization.Serializable;
 
-@SerializableType
+@Serializable
 public final class CalendarsRoute {
 
     public static final CalendarsRoute INSTANCE = new CalendarsRoute();
@@ -22,7 +22,7 @@ public final class CalendarsRoute {
      * The serializer is produced by this factory on first access through serializer() and is kept
      * for later calls.
      */
-    public static final LazyValue serializerLazy = LazyUtils.lazy(LazyMode.PUBLICATION, new RouteSerializerFactory((byte) 24));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerFactory((byte) 24));
 
     @Override
     public final boolean equals(final Object other) {

@@ -14,18 +14,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanValueSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.CommonUtils;
-import unnamed.GeneratedApi;
-import unnamed.GeneratedDescriptor;
-import unnamed.LongValueSerializer;
-import unnamed.PluginSerializer;
-import unnamed.SerializableType;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.UnknownElementException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
-@SerializableType
+@Serializable
 public final class EditRoute {
     /**
      * Leaves every field at zero or false; the decoder fills them in afterwards.
@@ -92,8 +92,8 @@ public final class EditRoute {
         return "EditRoute(id=" + id + ", begin=" + begin + ", day=" + day + ", prefill=" + prefill + ")";
     }
 
-    @GeneratedApi
-    public static final class $serializer implements PluginSerializer {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
 
         public static final $serializer INSTANCE = new $serializer();
@@ -104,7 +104,7 @@ public final class EditRoute {
             // Registers the four elements in index order 0 to 3, the indices that deserialize and
             // serialize switch on. Each element is flagged true, matching the defaults filled in
             // for absent fields.
-            final GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("com.raldevex.datectrl.ui.nav.EditRoute", $serializer.INSTANCE, 4);
+            final PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.datectrl.ui.nav.EditRoute", $serializer.INSTANCE, 4);
             pluginGeneratedSerialDescriptor.addElement("id", true);
             pluginGeneratedSerialDescriptor.addElement("begin", true);
             pluginGeneratedSerialDescriptor.addElement("day", true);
@@ -118,7 +118,7 @@ public final class EditRoute {
         @Override
         public final KSerializer[] childSerializers() {
             // Supplies one serializer per element in descriptor order: three longs and a boolean.
-            return new KSerializer[] { LongValueSerializer.INSTANCE, LongValueSerializer.INSTANCE, LongValueSerializer.INSTANCE, BooleanValueSerializer.INSTANCE };
+            return new KSerializer[] { LongSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE };
         }
 
         @Override
@@ -128,17 +128,17 @@ public final class EditRoute {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return StructureEncoder.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final EditRoute deserialize(final Decoder decoder) {
             int seen1;
-            final StructureDecoder beginStructure;
+            final CompositeDecoder beginStructure;
 
             // nextIndex returns the index of the next element present in the input, or -1 when the
             // structure ends.
-            int index = (beginStructure = decoder.beginStructure($serializer.descriptor)).nextIndex($serializer.descriptor);
+            int index = (beginStructure = decoder.beginStructure($serializer.descriptor)).decodeElementIndex($serializer.descriptor);
 
             long id = 0L;
             long begin = 0L;
@@ -152,32 +152,32 @@ public final class EditRoute {
             while (index != -1) {
                 switch (index) {
                     case 0:
-                        id = beginStructure.readLong(0, $serializer.descriptor);
+                        id = beginStructure.decodeLongElement($serializer.descriptor, 0);
                         seen1 |= 1;
                         break;
 
                     case 1:
-                        begin = beginStructure.readLong(1, $serializer.descriptor);
+                        begin = beginStructure.decodeLongElement($serializer.descriptor, 1);
                         seen1 |= 2;
                         break;
 
                     case 2:
-                        day = beginStructure.readLong(2, $serializer.descriptor);
+                        day = beginStructure.decodeLongElement($serializer.descriptor, 2);
                         seen1 |= 4;
                         break;
 
                     case 3:
-                        prefill = beginStructure.readBoolean(3, $serializer.descriptor);
+                        prefill = beginStructure.decodeBooleanElement($serializer.descriptor, 3);
                         seen1 |= 8;
                         break;
 
                     default:
                         // An index outside 0 to 3 fails the whole decode.
-                        throw new UnknownElementException(index);
+                        throw new UnknownFieldException(index);
                 }
-                index = beginStructure.nextIndex($serializer.descriptor);
+                index = beginStructure.decodeElementIndex($serializer.descriptor);
             }
-            beginStructure.finish($serializer.descriptor);
+            beginStructure.endStructure($serializer.descriptor);
 
             // Fields that were not read keep their defaults
             final EditRoute route = new EditRoute();
@@ -209,24 +209,23 @@ public final class EditRoute {
         }
 
         public final void serialize(final Encoder encoder, final EditRoute value) {
-            final StructureEncoder endStructure = encoder.beginStructure($serializer.descriptor);
+            final CompositeEncoder endStructure = encoder.beginStructure($serializer.descriptor);
 
             // Default values are written only when the format asks for them
-            if (endStructure.shouldWriteDefaults($serializer.descriptor) || value.id != -1L) {
-                endStructure.writeLong($serializer.descriptor, 0, value.id);
+            if (endStructure.shouldEncodeElementDefault($serializer.descriptor, 0) || value.id != -1L) {
+                endStructure.encodeLongElement($serializer.descriptor, 0, value.id);
             }
-            if (endStructure.shouldWriteDefaults($serializer.descriptor) || value.begin != 0L) {
-                endStructure.writeLong($serializer.descriptor, 1, value.begin);
+            if (endStructure.shouldEncodeElementDefault($serializer.descriptor, 1) || value.begin != 0L) {
+                endStructure.encodeLongElement($serializer.descriptor, 1, value.begin);
             }
-            if (endStructure.shouldWriteDefaults($serializer.descriptor) || value.day != Long.MIN_VALUE) {
-                endStructure.writeLong($serializer.descriptor, 2, value.day);
+            if (endStructure.shouldEncodeElementDefault($serializer.descriptor, 2) || value.day != Long.MIN_VALUE) {
+                endStructure.encodeLongElement($serializer.descriptor, 2, value.day);
             }
-            if (endStructure.shouldWriteDefaults($serializer.descriptor) || value.prefill) {
+            if (endStructure.shouldEncodeElementDefault($serializer.descriptor, 3) || value.prefill) {
                 // Marks index 3 before writing the bare boolean value.
-                endStructure.beginElement(3, $serializer.descriptor);
-                endStructure.writeBoolean(value.prefill);
+                endStructure.encodeBooleanElement($serializer.descriptor, 3, value.prefill);
             }
-            endStructure.finish($serializer.descriptor);
+            endStructure.endStructure($serializer.descriptor);
         }
 
         @Override

@@ -15,17 +15,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CommonUtils;
-import unnamed.GeneratedApi;
-import unnamed.GeneratedDescriptor;
-import unnamed.LongValueSerializer;
-import unnamed.PluginSerializer;
-import unnamed.ResultUtils;
-import unnamed.SerializableType;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.UnknownElementException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
-@SerializableType
+@Serializable
 public final class EventRoute {
     /**
      * Leaves id, begin and end at 0 for the decoder to fill.
@@ -82,8 +82,8 @@ public final class EventRoute {
         return "EventRoute(id=" + id + ", begin=" + begin + ", end=" + end + ")";
     }
 
-    @GeneratedApi
-    public static final class $serializer implements PluginSerializer {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
 
         public static final $serializer INSTANCE = new $serializer();
@@ -93,7 +93,7 @@ public final class EventRoute {
         static {
             // Registers element indices 0 for id, 1 for begin and 2 for end, the ones the read and
             // write paths use.
-            final GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("com.raldevex.datectrl.ui.nav.EventRoute", $serializer.INSTANCE, 3);
+            final PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.datectrl.ui.nav.EventRoute", $serializer.INSTANCE, 3);
             pluginGeneratedSerialDescriptor.addElement("id", false);
             pluginGeneratedSerialDescriptor.addElement("begin", true);
             pluginGeneratedSerialDescriptor.addElement("end", true);
@@ -105,7 +105,7 @@ public final class EventRoute {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[] { LongValueSerializer.INSTANCE, LongValueSerializer.INSTANCE, LongValueSerializer.INSTANCE };
+            return new KSerializer[] { LongSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE };
         }
 
         @Override
@@ -115,17 +115,17 @@ public final class EventRoute {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return StructureEncoder.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final EventRoute deserialize(final Decoder decoder) {
             long end = 0L;
 
-            final StructureDecoder beginStructure;
+            final CompositeDecoder beginStructure;
             // nextIndex gives each present element's index and -1 at the end of the structure, so
             // the loop reads elements in whatever order they arrive.
-            int index = (beginStructure = decoder.beginStructure($serializer.descriptor)).nextIndex($serializer.descriptor);
+            int index = (beginStructure = decoder.beginStructure($serializer.descriptor)).decodeElementIndex($serializer.descriptor);
 
             long id = 0L;
             long begin = 0L;
@@ -135,33 +135,33 @@ public final class EventRoute {
             while (index != -1) {
                 switch (index) {
                     case 0:
-                        id = beginStructure.readLong(0, $serializer.descriptor);
+                        id = beginStructure.decodeLongElement($serializer.descriptor, 0);
                         seen1 |= 1;
                         break;
 
                     case 1:
-                        begin = beginStructure.readLong(1, $serializer.descriptor);
+                        begin = beginStructure.decodeLongElement($serializer.descriptor, 1);
                         seen1 |= 2;
                         break;
 
                     case 2:
-                        end = beginStructure.readLong(2, $serializer.descriptor);
+                        end = beginStructure.decodeLongElement($serializer.descriptor, 2);
                         seen1 |= 4;
                         break;
 
                     default:
                         // Any index other than 0, 1 or 2 fails the decode.
-                        throw new UnknownElementException(index);
+                        throw new UnknownFieldException(index);
                 }
-                index = beginStructure.nextIndex($serializer.descriptor);
+                index = beginStructure.decodeElementIndex($serializer.descriptor);
             }
-            beginStructure.finish($serializer.descriptor);
+            beginStructure.endStructure($serializer.descriptor);
 
             // The id is required
             if (1 != (seen1 & 1)) {
                 // Reports the missing fields from seen1 and the descriptor. The throw after it
                 // ensures the method never goes on to build a route without an id.
-                ResultUtils.throwMissingFields(seen1, INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen1, 1, INSTANCE.getDescriptor());
                 throw null;
             }
             final EventRoute route = new EventRoute();
@@ -184,19 +184,19 @@ public final class EventRoute {
         }
 
         public final void serialize(final Encoder encoder, final EventRoute value) {
-            final StructureEncoder endStructure = encoder.beginStructure($serializer.descriptor);
+            final CompositeEncoder endStructure = encoder.beginStructure($serializer.descriptor);
 
             // id is written unconditionally, so a route with only id set encodes to just that
             // element.
-            endStructure.writeLong($serializer.descriptor, 0, value.id);
+            endStructure.encodeLongElement($serializer.descriptor, 0, value.id);
             // Default values are written only when the format asks for them
-            if (endStructure.shouldWriteDefaults($serializer.descriptor) || value.begin != 0L) {
-                endStructure.writeLong($serializer.descriptor, 1, value.begin);
+            if (endStructure.shouldEncodeElementDefault($serializer.descriptor, 1) || value.begin != 0L) {
+                endStructure.encodeLongElement($serializer.descriptor, 1, value.begin);
             }
-            if (endStructure.shouldWriteDefaults($serializer.descriptor) || value.end != 0L) {
-                endStructure.writeLong($serializer.descriptor, 2, value.end);
+            if (endStructure.shouldEncodeElementDefault($serializer.descriptor, 2) || value.end != 0L) {
+                endStructure.encodeLongElement($serializer.descriptor, 2, value.end);
             }
-            endStructure.finish($serializer.descriptor);
+            endStructure.endStructure($serializer.descriptor);
         }
 
         @Override

@@ -12,16 +12,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.GeneratedApi;
-import unnamed.GeneratedDescriptor;
-import unnamed.LongValueSerializer;
-import unnamed.PluginSerializer;
-import unnamed.SerializableType;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.UnknownElementException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
-@SerializableType
+@Serializable
 public final class ExportRoute {
     /**
      * The no-argument constructor leaves calendarId at 0, not at the serializer's default of -1,
@@ -58,8 +58,8 @@ public final class ExportRoute {
         return "ExportRoute(calendarId=" + calendarId + ")";
     }
 
-    @GeneratedApi
-    public static final class $serializer implements PluginSerializer {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
 
         public static final $serializer INSTANCE = new $serializer();
@@ -69,7 +69,7 @@ public final class ExportRoute {
         static {
             // Registers a single element at index 0, flagged true to match the -1 default used
             // when it is absent.
-            final GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("com.raldevex.datectrl.ui.nav.ExportRoute", $serializer.INSTANCE, 1);
+            final PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.datectrl.ui.nav.ExportRoute", $serializer.INSTANCE, 1);
             pluginGeneratedSerialDescriptor.addElement("calendarId", true);
 
             descriptor = pluginGeneratedSerialDescriptor;
@@ -79,7 +79,7 @@ public final class ExportRoute {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[] { LongValueSerializer.INSTANCE };
+            return new KSerializer[] { LongSerializer.INSTANCE };
         }
 
         @Override
@@ -89,21 +89,21 @@ public final class ExportRoute {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return StructureEncoder.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final ExportRoute deserialize(final Decoder decoder) {
-            final StructureDecoder beginStructure;
+            final CompositeDecoder beginStructure;
             // nextIndex returns 0 while the id is present and -1 when the structure ends.
-            int index = (beginStructure = decoder.beginStructure($serializer.descriptor)).nextIndex($serializer.descriptor);
+            int index = (beginStructure = decoder.beginStructure($serializer.descriptor)).decodeElementIndex($serializer.descriptor);
             long calendarId = 0L;
             int seen1 = 0;
 
             while (index != -1) {
                 switch (index) {
                     case 0:
-                        calendarId = beginStructure.readLong(0, $serializer.descriptor);
+                        calendarId = beginStructure.decodeLongElement($serializer.descriptor, 0);
                         // With only one element, a plain assignment is enough to record that it
                         // was read.
                         seen1 = 1;
@@ -111,11 +111,11 @@ public final class ExportRoute {
 
                     default:
                         // Any index but 0 fails the decode.
-                        throw new UnknownElementException(index);
+                        throw new UnknownFieldException(index);
                 }
-                index = beginStructure.nextIndex($serializer.descriptor);
+                index = beginStructure.decodeElementIndex($serializer.descriptor);
             }
-            beginStructure.finish($serializer.descriptor);
+            beginStructure.endStructure($serializer.descriptor);
 
             final ExportRoute route = new ExportRoute();
             // Example: an empty structure gives calendarId -1, and input calendarId 12 gives 12.
@@ -130,15 +130,15 @@ public final class ExportRoute {
         }
 
         public final void serialize(final Encoder encoder, final ExportRoute value) {
-            final StructureEncoder endStructure = encoder.beginStructure($serializer.descriptor);
+            final CompositeEncoder endStructure = encoder.beginStructure($serializer.descriptor);
 
             // The default id is written only when the format asks for defaults
-            if (endStructure.shouldWriteDefaults($serializer.descriptor) || value.calendarId != -1L) {
+            if (endStructure.shouldEncodeElementDefault($serializer.descriptor, 0) || value.calendarId != -1L) {
                 // Example: a route with calendarId -1 encodes as an empty structure when defaults
                 // are not requested, and decodes back to -1.
-                endStructure.writeLong($serializer.descriptor, 0, value.calendarId);
+                endStructure.encodeLongElement($serializer.descriptor, 0, value.calendarId);
             }
-            endStructure.finish($serializer.descriptor);
+            endStructure.endStructure($serializer.descriptor);
         }
 
         @Override

@@ -13,18 +13,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CommonUtils;
-import unnamed.GeneratedApi;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ObjectUtils;
-import unnamed.PluginSerializer;
-import unnamed.ResultUtils;
-import unnamed.SerializableType;
-import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.UnknownElementException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
-@SerializableType
+@Serializable
 public final class ImportRoute {
     /**
      * The no-argument constructor leaves uri null until the decoder sets it.
@@ -60,8 +60,8 @@ public final class ImportRoute {
         return CommonUtils.concat("ImportRoute(uri=", uri, ")");
     }
 
-    @GeneratedApi
-    public static final class $serializer implements PluginSerializer {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
 
         public static final $serializer INSTANCE = new $serializer();
@@ -69,7 +69,7 @@ public final class ImportRoute {
         private static final SerialDescriptor descriptor;
 
         static {
-            final GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("com.raldevex.datectrl.ui.nav.ImportRoute", $serializer.INSTANCE, 1);
+            final PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.datectrl.ui.nav.ImportRoute", $serializer.INSTANCE, 1);
             // The single element at index 0 is flagged false, which matches the required check in
             // deserialize.
             pluginGeneratedSerialDescriptor.addElement("uri", false);
@@ -82,7 +82,7 @@ public final class ImportRoute {
         @Override
         public final KSerializer[] childSerializers() {
             // The one child serializer handles the uri string.
-            return new KSerializer[] { StringValueSerializer.INSTANCE };
+            return new KSerializer[] { StringSerializer.INSTANCE };
         }
 
         @Override
@@ -92,37 +92,37 @@ public final class ImportRoute {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return StructureEncoder.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final ImportRoute deserialize(final Decoder decoder) {
-            final StructureDecoder beginStructure;
+            final CompositeDecoder beginStructure;
             // nextIndex returns 0 while the uri is present and -1 when the structure ends.
-            int index = (beginStructure = decoder.beginStructure($serializer.descriptor)).nextIndex($serializer.descriptor);
+            int index = (beginStructure = decoder.beginStructure($serializer.descriptor)).decodeElementIndex($serializer.descriptor);
             String uri = null;
             int seen1 = 0;
 
             while (index != -1) {
                 switch (index) {
                     case 0:
-                        uri = beginStructure.readString(0, $serializer.descriptor);
+                        uri = beginStructure.decodeStringElement($serializer.descriptor, 0);
                         seen1 = 1;
                         break;
 
                     default:
                         // Any index but 0 fails the decode.
-                        throw new UnknownElementException(index);
+                        throw new UnknownFieldException(index);
                 }
-                index = beginStructure.nextIndex($serializer.descriptor);
+                index = beginStructure.decodeElementIndex($serializer.descriptor);
             }
-            beginStructure.finish($serializer.descriptor);
+            beginStructure.endStructure($serializer.descriptor);
 
             // The uri is required
             if (1 != seen1) {
                 // Reports the missing uri from seen1 and the descriptor. The throw after it
                 // ensures no route is built without a uri.
-                ResultUtils.throwMissingFields(seen1, INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen1, 1, INSTANCE.getDescriptor());
                 throw null;
             }
             final ImportRoute route = new ImportRoute();
@@ -133,13 +133,12 @@ public final class ImportRoute {
         }
 
         public final void serialize(final Encoder encoder, final ImportRoute value) {
-            final StructureEncoder endStructure = encoder.beginStructure($serializer.descriptor);
+            final CompositeEncoder endStructure = encoder.beginStructure($serializer.descriptor);
 
             // Selects element 0 and then writes the uri string with no default check, so every
             // encoded route carries its uri.
-            endStructure.beginElement(0, $serializer.descriptor);
-            endStructure.writeString(value.uri);
-            endStructure.finish($serializer.descriptor);
+            endStructure.encodeStringElement($serializer.descriptor, 0, value.uri);
+            endStructure.endStructure($serializer.descriptor);
         }
 
         @Override

@@ -7,13 +7,13 @@ package com.raldevex.datectrl.ui.nav;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.LazyMode;
-import unnamed.LazyUtils;
-import unnamed.LazyValue;
-import unnamed.MonthSerializerFactory;
-import unnamed.SerializableType;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import unnamed.RouteSerializerFactory;
+import kotlinx.serialization.Serializable;
 
-@SerializableType
+@Serializable
 public final class MonthRoute {
 
     public static final MonthRoute INSTANCE = new MonthRoute();
@@ -22,7 +22,7 @@ public final class MonthRoute {
      * MonthSerializerFactory builds the serializer the first time serializer() asks for it, and
      * later calls get the stored value.
      */
-    public static final LazyValue serializerLazy = LazyUtils.lazy(LazyMode.PUBLICATION, new MonthSerializerFactory((byte) 29));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerFactory((byte) 29));
 
     @Override
     public final boolean equals(Object obj) {

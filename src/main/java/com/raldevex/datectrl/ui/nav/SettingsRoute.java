@@ -7,13 +7,13 @@ package com.raldevex.datectrl.ui.nav;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.LazyMode;
-import unnamed.LazyUtils;
-import unnamed.LazyValue;
-import unnamed.SerializableType;
-import unnamed.SettingsSerializerFactory;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
+import unnamed.RouteSerializerFactory;
 
-@SerializableType
+@Serializable
 public final class SettingsRoute {
 
     public static final SettingsRoute INSTANCE = new SettingsRoute();
@@ -22,7 +22,7 @@ public final class SettingsRoute {
      * SettingsSerializerFactory creates the serializer on the first call to serializer(), and that
      * value is reused afterwards.
      */
-    public static final LazyValue serializerLazy = LazyUtils.lazy(LazyMode.PUBLICATION, new SettingsSerializerFactory((byte) 21));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerFactory((byte) 21));
 
     @Override
     public final boolean equals(Object obj) {

@@ -6,16 +6,16 @@ package com.raldevex.datectrl.ui.nav;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.SerializableType;
-import unnamed.TimeZoneSource;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
+import unnamed.RouteSerializerFactory;
 
-@SerializableType
+@Serializable
 public final class YouRoute {
     public static final YouRoute INSTANCE = new YouRoute();
-    public static final LazyValue lazySerializer$delegate = LazyFactory.create(LazyMode.PUBLICATION, new TimeZoneSource((byte) 3));
+    public static final Lazy lazySerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerFactory((byte) 3));
 
     @Override // java.lang.Object
     public final String toString() {

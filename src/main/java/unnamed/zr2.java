@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion object of TimeZoneParser; its members are all static on the class.
+ */
+public final class zr2 {
+}

@@ -1,0 +1,8 @@
+// Stands in for Kotlin's Intrinsics helpers under the names the app's files call.
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ObjectUtils {
+    public static boolean areEqual(Object first, Object second) { return Intrinsics.areEqual(first, second); }
+}
