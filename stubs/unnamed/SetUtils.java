@@ -7,4 +7,5 @@ import kotlin.collections.SetsKt;
 
 public final class SetUtils {
     public static Set<String> setOf(String[] elements) { return SetsKt.setOf(elements); }
+    public static Set<String> toSet(String[] elements) { return SetsKt.setOf(elements); }
 }

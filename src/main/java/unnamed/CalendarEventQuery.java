@@ -13,10 +13,21 @@ import android.provider.CalendarContract;
 
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Suspend lambda bodies working on a calendar event id; {@link #variant} selects which body runs.
  */
-public final class CalendarEventQuery extends SuspendLambda implements Function2 {
+public final class CalendarEventQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte variant;
     public final long id;
     /**
@@ -25,7 +36,7 @@ public final class CalendarEventQuery extends SuspendLambda implements Function2
      */
     public Object captured;
 
-    public CalendarEventQuery(CalendarEventStore store, long id, Continuation completion, byte variant) {
+    public CalendarEventQuery(CalendarProvider store, long id, Continuation completion, byte variant) {
         super(2, completion);
         this.variant = variant;
         this.captured = store;
@@ -42,17 +53,17 @@ public final class CalendarEventQuery extends SuspendLambda implements Function2
                     CoroutineScope scope = (CoroutineScope) value;
                     // Variants 0 and 1 return whatever invokeSuspend yields, which is the loaded
                     // result.
-                    return ((CalendarEventQuery) create((Continuation) continuation, scope)).invokeSuspend(unit);
+                    return ((CalendarEventQuery) create(scope, (Continuation) continuation)).invokeSuspend(unit);
                 }
             case 1:
                 {
                     CoroutineScope scope = (CoroutineScope) value;
-                    return ((CalendarEventQuery) create((Continuation) continuation, scope)).invokeSuspend(unit);
+                    return ((CalendarEventQuery) create(scope, (Continuation) continuation)).invokeSuspend(unit);
                 }
             default:
                 {
                     ChannelScope channelScope = (ChannelScope) value;
-                    ((CalendarEventQuery) create((Continuation) continuation, channelScope)).invokeSuspend(unit);
+                    ((CalendarEventQuery) create(channelScope, (Continuation) continuation)).invokeSuspend(unit);
                     // The default variant always yields Unit, whatever its body returned.
                     return unit;
                 }
@@ -60,14 +71,14 @@ public final class CalendarEventQuery extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         // Variants 0 and 1 ignore the incoming value and carry over the captured store; only the
         // default variant keeps the value, as its channel scope.
         switch (variant) {
             case 0:
-                return new CalendarEventQuery((CalendarEventStore) this.captured, id, completion, (byte) 0);
+                return new CalendarEventQuery((CalendarProvider) this.captured, id, completion, (byte) 0);
             case 1:
-                return new CalendarEventQuery((CalendarEventStore) this.captured, id, completion, (byte) 1);
+                return new CalendarEventQuery((CalendarProvider) this.captured, id, completion, (byte) 1);
             default:
                 {
                     CalendarEventQuery query = new CalendarEventQuery(id, completion);
@@ -89,17 +100,17 @@ public final class CalendarEventQuery extends SuspendLambda implements Function2
                         // Rethrows a failure passed in from the continuation before any work
                         // starts.
                         ResultKt.throwOnFailure(result);
-                        CalendarEventStore store = (CalendarEventStore) this.captured;
-                        CalendarEventStoreCompanion companion = CalendarEventStore.Companion;
+                        CalendarProvider store = (CalendarProvider) this.captured;
+                        CalendarProviderCompanion companion = CalendarProvider.Companion;
                         return store.loadEventKeys(id);
                     }
                 case 1:
                     {
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         ResultKt.throwOnFailure(result);
-                        CalendarEventStore store = (CalendarEventStore) this.captured;
+                        CalendarProvider store = (CalendarProvider) this.captured;
                         String[] args = {String.valueOf(id)};
-                        CalendarEventStoreCompanion companion = CalendarEventStore.Companion;
+                        CalendarProviderCompanion companion = CalendarProvider.Companion;
                         // Looks up the event by its row id and keeps only the first match; with no
                         // match the empty list is returned.
                         RawEventRow row = (RawEventRow) CollectionsKt.firstOrNull(store.queryEvents("_id=?", args));
@@ -123,27 +134,27 @@ public final class CalendarEventQuery extends SuspendLambda implements Function2
                                     try {
                                         throw e;
                                     } finally {
-                                        CursorUtils.closeFinally(cursor, e);
+                                        CloseableKt.closeFinally(cursor, e);
                                     }
                                 }
                                 cursor.close();
                             }
-                            // Non-recurring rows, with neither rrule nor rdate set, go through
-                            // buildEvents; recurring ones become one event from their own row.
-                            if (row.rrule == null && row.rdate == null) {
-                                // Rows with an original id are built together with the rows whose original_id is this event's id
-                                if (row.originalId != null) {
+                            // Recurring rows, with an rrule or exdates set, go through
+                            // buildEvents; single ones become one event from their own row.
+                            if (row.rrule != null || row.rdate != null) {
+                                // A series master is built together with the rows whose original_id is this event's id
+                                if (row.originalEventId == null) {
                                     events = store.queryEvents("original_id=?", new String[]{String.valueOf(id)});
                                 }
-                                // With no original id, events is still empty, so only this row is
+                                // With an original id, events is still empty, so only this row is
                                 // built.
-                                events = store.buildEvents(CollectionsKt.plus(CollectionsJvmKt.listOf(row), events), calendarId);
+                                events = store.buildEvents(CollectionsKt.plus(CollectionsKt.listOf(row), events), calendarId);
                             } else {
                                 // Reminders are fetched keyed by the row id; if the map has no
                                 // entry, the empty list in events is used instead.
-                                List reminders = (List) store.queryReminders(CollectionsJvmKt.listOf(new Long(rowId))).get(new Long(rowId));
-                                events = CollectionsJvmKt.listOf(CalendarEvent.copy$default(
-                                        CalendarEventStore.toCalendarEvent(row, calendarId, reminders == null ? events : reminders),
+                                List reminders = (List) store.queryReminders(CollectionsKt.listOf(new Long(rowId))).get(new Long(rowId));
+                                events = CollectionsKt.listOf(CalendarEvent.copyWith(
+                                        CalendarProvider.buildEvent(row, calendarId, reminders == null ? events : reminders),
                                         null, events, null, 5375));
                             }
                         }

@@ -17,12 +17,17 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Set;
 
-public final class CalendarFunction implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.CharsKt;
+
+public final class CalendarFunction implements Function1 {
     /**
      * This constructor always builds a kind 1 line parser. The holders passed in are mutated by
      * every apply call, so one document needs the same instances for all of its lines.
      */
-    public CalendarFunction(BooleanHolder parser, IntHolder counter, ArrayList stack, IntHolder eventCounter, IntHolder zoneCounter, BooleanHolder flags, ArrayList roots) {
+    public CalendarFunction(BooleanHolder parser, IntBox counter, ArrayList stack, IntBox eventCounter, IntBox zoneCounter, BooleanHolder flags, ArrayList roots) {
         this.kind = 1;
         this.parser = parser;
         this.counter = counter;
@@ -34,18 +39,18 @@ public final class CalendarFunction implements UnaryFunction {
     }
 
     @Override // unnamed.UnaryFunction
-    public final Object apply(Object input) {
+    public final Object invoke(Object input) {
         Unit unit = Unit.INSTANCE;
         // the meaning of the stored fields depends on kind
         switch (kind) {
             case 0:
                 DateInputFormat inputFormat = (DateInputFormat) this.parser;
-                MutableValueState errorText = (MutableValueState) this.counter;
-                UnaryFunction onDateChanged = (UnaryFunction) this.eventCounter;
+                MutableState errorText = (MutableState) this.counter;
+                Function1 onDateChanged = (Function1) this.eventCounter;
                 CalendarModel calendarModel = (CalendarModel) this.zoneCounter;
                 Locale locale = (Locale) this.flags;
                 DateInputValidator validator = (DateInputValidator) this.roots;
-                MutableValueState textState = (MutableValueState) this.stack;
+                MutableState textState = (MutableState) this.stack;
                 FieldValue fieldValue = (FieldValue) input;
                 AnnotatedText annotatedText = fieldValue.annotatedText;
                 String valueText = fieldValue.annotatedText.text;
@@ -71,7 +76,7 @@ public final class CalendarFunction implements UnaryFunction {
                 String trimmedText = StringOps.trim(text).toString();
                 if (trimmedText.length() == 0) {
                     errorText.setValue("");
-                    onDateChanged.apply(null);
+                    onDateChanged.invoke(null);
                     return unit;
                 }
                 // Partial input clears the error and reports null, so no date is selected until
@@ -79,7 +84,7 @@ public final class CalendarFunction implements UnaryFunction {
                 // pattern reports null with no error.
                 if (trimmedText.length() < pattern.length()) {
                     errorText.setValue("");
-                    onDateChanged.apply(null);
+                    onDateChanged.invoke(null);
                     return unit;
                 }
                 // The parse result may be null, and it is still handed to the validator. The
@@ -92,7 +97,7 @@ public final class CalendarFunction implements UnaryFunction {
                 if (((CharSequence) errorText.getValue()).length() == 0 && date != null) {
                     selectedMillis = Long.valueOf(date.utcTimeMillis);
                 }
-                onDateChanged.apply(selectedMillis);
+                onDateChanged.invoke(selectedMillis);
                 return unit;
             case 1:
                 // Holder roles: started records whether a non-blank line has been seen. skipDepth
@@ -101,10 +106,10 @@ public final class CalendarFunction implements UnaryFunction {
                 // VTIMEZONEs. eventsDropped is set when a VEVENT hits its cap. roots collects
                 // top-level components.
                 BooleanHolder started = (BooleanHolder) this.parser;
-                IntHolder skipDepth = (IntHolder) this.counter;
+                IntBox skipDepth = (IntBox) this.counter;
                 ArrayList stack = (ArrayList) this.stack;
-                IntHolder eventCount = (IntHolder) this.eventCounter;
-                IntHolder zoneCount = (IntHolder) this.zoneCounter;
+                IntBox eventCount = (IntBox) this.eventCounter;
+                IntBox zoneCount = (IntBox) this.zoneCounter;
                 BooleanHolder eventsDropped = (BooleanHolder) this.flags;
                 ArrayList roots = (ArrayList) this.roots;
                 String rawLine = (String) input;
@@ -112,7 +117,7 @@ public final class CalendarFunction implements UnaryFunction {
                 if (!started.value) {
                     rawLine = StringOps.removePrefix(rawLine, "\ufeff");
                     int start = 0;
-                    while (start < rawLine.length() && CharOps.isWhitespace(rawLine.charAt(start))) {
+                    while (start < rawLine.length() && CharsKt.isWhitespace(rawLine.charAt(start))) {
                         start++;
                     }
                     rawLine = rawLine.substring(start);
@@ -134,11 +139,11 @@ public final class CalendarFunction implements UnaryFunction {
                 }
                 // BEGIN/END use the line without trailing whitespace, property lines use the raw line
                 int end = rawLine.length();
-                while (end > 0 && CharOps.isWhitespace(rawLine.charAt(end - 1))) {
+                while (end > 0 && CharsKt.isWhitespace(rawLine.charAt(end - 1))) {
                     end--;
                 }
                 String line = rawLine.substring(0, end);
-                if (StringMatch.startsWith(line, "BEGIN:", true)) {
+                if (StringUtils.startsWith(line, "BEGIN:", true)) {
                     // The name is trimmed and upper-cased with Locale.ROOT, so "begin:vevent"
                     // matches VEVENT whatever the default locale is.
                     String componentName = StringOps.trim(line.substring(6)).toString().toUpperCase(Locale.ROOT);
@@ -178,7 +183,7 @@ public final class CalendarFunction implements UnaryFunction {
                             case -1770502245:
                                 if (componentName.equals("VALARM")) {
                                     ICalComponent currentComponent2 = (ICalComponent) CollectionOps.lastOrNull(stack);
-                                    ArrayList components = currentComponent2 != null ? currentComponent2.children : null;
+                                    ArrayList components = currentComponent2 != null ? currentComponent2.components : null;
                                     if ((components != null ? components.size() : 0) >= 20) {
                                         isReject = true;
                                         break;
@@ -195,7 +200,7 @@ public final class CalendarFunction implements UnaryFunction {
                             case 2095255229:
                                 if (componentName.equals("DAYLIGHT") || componentName.equals("STANDARD")) {
                                     ICalComponent currentComponent3 = (ICalComponent) CollectionOps.lastOrNull(stack);
-                                    ArrayList components2 = currentComponent3 != null ? currentComponent3.children : null;
+                                    ArrayList components2 = currentComponent3 != null ? currentComponent3.components : null;
                                     if ((components2 != null ? components2.size() : 0) >= 50) {
                                         isReject = true;
                                         break;
@@ -216,11 +221,11 @@ public final class CalendarFunction implements UnaryFunction {
                             ICalComponent newComponent = new ICalComponent();
                             newComponent.name = componentName;
                             newComponent.properties = new ArrayList();
-                            newComponent.children = new ArrayList();
+                            newComponent.components = new ArrayList();
                             VarHandle.storeStoreFence();
                             ICalComponent currentComponent4 = (ICalComponent) CollectionOps.lastOrNull(stack);
                             ArrayList components3;
-                            if (currentComponent4 != null && (components3 = currentComponent4.children) != null) {
+                            if (currentComponent4 != null && (components3 = currentComponent4.components) != null) {
                                 components3.add(newComponent);
                             } else {
                                 roots.add(newComponent);
@@ -237,7 +242,7 @@ public final class CalendarFunction implements UnaryFunction {
                             skipDepth.value = 1;
                         }
                     }
-                } else if (StringMatch.startsWith(line, "END:", true)) {
+                } else if (StringUtils.startsWith(line, "END:", true)) {
                     // During a skip, each END only unwinds one level. The END that matches the
                     // refused component brings the depth back to 0.
                     if (skipDepth.value > 0) {
@@ -337,7 +342,7 @@ public final class CalendarFunction implements UnaryFunction {
                                         String rawValue = rawLine.substring(paramStart + 1);
                                         ICalProperty newProp = new ICalProperty();
                                         newProp.name = name;
-                                        newProp.parameters = params;
+                                        newProp.params = params;
                                         newProp.value = rawValue;
                                         VarHandle.storeStoreFence();
                                         finalProp = newProp;
@@ -355,11 +360,11 @@ public final class CalendarFunction implements UnaryFunction {
             default:
                 ObjectFloatMap zIndices = (ObjectFloatMap) this.parser;
                 NavigatorState navigatorState = (NavigatorState) this.stack;
-                UnaryFunction enterTransition = (UnaryFunction) this.eventCounter;
-                UnaryFunction exitTransition = (UnaryFunction) this.zoneCounter;
-                UnaryFunction sizeTransform = (UnaryFunction) this.flags;
-                ValueState visibleEntries = (ValueState) this.roots;
-                ValueState inPredictiveBack = (ValueState) this.counter;
+                Function1 enterTransition = (Function1) this.eventCounter;
+                Function1 exitTransition = (Function1) this.zoneCounter;
+                Function1 sizeTransform = (Function1) this.flags;
+                State visibleEntries = (State) this.roots;
+                State inPredictiveBack = (State) this.counter;
                 TransitionSegment segment = (TransitionSegmentImpl) input;
                 ContentTransition transition;
                 // Only segments that start from a visible entry animate. All others get no enter
@@ -379,7 +384,7 @@ public final class CalendarFunction implements UnaryFunction {
                     // level below for a pop or a predictive back gesture. For example, with the
                     // initial entry at 2.0, a push gives 3.0 and a pop gives 1.0. A target with
                     // the same id keeps the initial z-index.
-                    if (!PermissionUtil.objectsEqual(((BackStackEntry) segment.targetState()).id, ((BackStackEntry) segment.initialState()).id)) {
+                    if (!ObjectUtils.areEqual(((BackStackEntry) segment.targetState()).id, ((BackStackEntry) segment.initialState()).id)) {
                         boolean isPop = ((Boolean) navigatorState.isPop.getValue()).booleanValue();
                         if (!isPop && !((Boolean) inPredictiveBack.getValue()).booleanValue()) {
                             zIndex += 1.0f;
@@ -390,7 +395,7 @@ public final class CalendarFunction implements UnaryFunction {
                     // Storing the target's z-index lets the next transition that starts from it
                     // continue from this level.
                     zIndices.set(((BackStackEntry) segment.targetState()).id, zIndex);
-                    transition = new ContentTransition((EnterSpec) enterTransition.apply(segment), (ExitSpec) exitTransition.apply(segment), zIndex, (SizeSpec) sizeTransform.apply(segment));
+                    transition = new ContentTransition((EnterSpec) enterTransition.invoke(segment), (ExitSpec) exitTransition.invoke(segment), zIndex, (SizeSpec) sizeTransform.invoke(segment));
                 } else {
                     transition = TransitionOps.combine(EnterSpec.NONE, ExitSpec.NONE);
                 }

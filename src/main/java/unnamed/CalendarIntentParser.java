@@ -7,11 +7,13 @@ import android.os.BaseBundle;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
+import kotlin.Result;
+
 public final class CalendarIntentParser {
     public static final CalendarIntentParser INSTANCE = new CalendarIntentParser();
 
     static {
-        CollectionBuilders.setOf(new String[]{ "vnd.android.cursor.item/event", "vnd.android.cursor.dir/event" });
+        SetUtils.setOf(new String[]{ "vnd.android.cursor.item/event", "vnd.android.cursor.dir/event" });
     }
 
     public static CalendarIntentResult parse(Intent intent) {
@@ -89,7 +91,7 @@ public final class CalendarIntentParser {
                 outcome = ResultUtils.createFailure(e);
             }
 
-            if (outcome instanceof ResultFailure) {
+            if (outcome instanceof Result.Failure) {
                 outcome = null;
             }
 

@@ -24,12 +24,25 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class CalendarParser {
-    public static final RegexPattern DATE_PATTERN = new RegexPattern("");
-    public static final RegexPattern DATE_TIME_PATTERN = new RegexPattern("");
-    public static final RegexPattern RECUR_PATTERN = new RegexPattern("");
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Result.Failure;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Charsets;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
-    public static final Map VALID_CHILDREN = MapCapacity.mapOf(new Pair[]{
+public final class CalendarParser {
+    public static final Regex DATE_PATTERN = new Regex("(\\d{4})(\\d{2})(\\d{2})");
+    public static final Regex DATE_TIME_PATTERN = new Regex("(\\d{4})(\\d{2})(\\d{2})T(\\d{2})(\\d{2})(\\d{2})?(Z?)");
+    public static final Regex RECUR_PATTERN = new Regex("[A-Z0-9=;,:+\\-]+");
+
+    public static final Map VALID_CHILDREN = MapsKt.mapOf(new Pair[]{
         new Pair("", ResultUtils.setOf("VCALENDAR")),
         new Pair("VCALENDAR", SetUtils.toSet(new String[]{"VEVENT", "VTIMEZONE"})),
         new Pair("VEVENT", ResultUtils.setOf("VALARM")),
@@ -41,14 +54,14 @@ public final class CalendarParser {
         String trimmed = StringUtils.trim(s).toString();
         if (trimmed == null) return null;
 
-        RegexMatch dateMatch = DATE_PATTERN.match(trimmed);
+        MatchResult dateMatch = DATE_PATTERN.matchEntire(trimmed);
         if (dateMatch != null) {
             Object dateResult;
             try {
-                Object yearGroups = dateMatch.groups();
-                Object monthGroups = dateMatch.groups();
-                Object dayGroups = dateMatch.groups();
-                dateResult = LocalDate.of(Integer.parseInt((String) ((ListValue) yearGroups).get(1)), Integer.parseInt((String) ((ListValue) monthGroups).get(2)), Integer.parseInt((String) ((ListValue) dayGroups).get(3))).atStartOfDay();
+                Object yearGroups = dateMatch.getGroupValues();
+                Object monthGroups = dateMatch.getGroupValues();
+                Object dayGroups = dateMatch.getGroupValues();
+                dateResult = LocalDate.of(Integer.parseInt((String) ((List) yearGroups).get(1)), Integer.parseInt((String) ((List) monthGroups).get(2)), Integer.parseInt((String) ((List) dayGroups).get(3))).atStartOfDay();
             } catch (Throwable e) {
                 dateResult = ResultUtils.createFailure(e);
             }
@@ -56,25 +69,25 @@ public final class CalendarParser {
             return (LocalDateTime) (dateResult instanceof Failure ? null : dateResult);
         }
 
-        RegexMatch dtMatch = DATE_TIME_PATTERN.match(trimmed);
+        MatchResult dtMatch = DATE_TIME_PATTERN.matchEntire(trimmed);
         if (dtMatch == null) return null;
 
         Object dateTimeResult;
         try {
-            Object yearGroups = dtMatch.groups();
-            Object monthGroups = dtMatch.groups();
-            Object dayGroups = dtMatch.groups();
-            Object hourGroups = dtMatch.groups();
-            Object minuteGroups = dtMatch.groups();
-            Object secondGroups = dtMatch.groups();
+            Object yearGroups = dtMatch.getGroupValues();
+            Object monthGroups = dtMatch.getGroupValues();
+            Object dayGroups = dtMatch.getGroupValues();
+            Object hourGroups = dtMatch.getGroupValues();
+            Object minuteGroups = dtMatch.getGroupValues();
+            Object secondGroups = dtMatch.getGroupValues();
 
-            int parseInt = Integer.parseInt((String) ((ListValue) yearGroups).get(1));
-            int parseInt2 = Integer.parseInt((String) ((ListValue) monthGroups).get(2));
-            int parseInt3 = Integer.parseInt((String) ((ListValue) dayGroups).get(3));
-            int parseInt4 = Integer.parseInt((String) ((ListValue) hourGroups).get(4));
-            int parseInt5 = Integer.parseInt((String) ((ListValue) minuteGroups).get(5));
+            int parseInt = Integer.parseInt((String) ((List) yearGroups).get(1));
+            int parseInt2 = Integer.parseInt((String) ((List) monthGroups).get(2));
+            int parseInt3 = Integer.parseInt((String) ((List) dayGroups).get(3));
+            int parseInt4 = Integer.parseInt((String) ((List) hourGroups).get(4));
+            int parseInt5 = Integer.parseInt((String) ((List) minuteGroups).get(5));
 
-            Integer seconds = NumberUtils.toIntOrNull((String) ((ListValue) secondGroups).get(6));
+            Integer seconds = NumberUtils.toIntOrNull((String) ((List) secondGroups).get(6));
             dateTimeResult = LocalDateTime.of(parseInt, parseInt2, parseInt3, parseInt4, parseInt5, seconds != null ? seconds.intValue() : 0);
         } catch (Throwable e) {
             dateTimeResult = ResultUtils.createFailure(e);
@@ -88,18 +101,18 @@ public final class CalendarParser {
         String value = StringUtils.trim(rawValue).toString();
         String valueParam = (String) params.get("VALUE");
 
-        boolean isDateOnly = NumberUtils.equals(valueParam, "DATE", true) || DATE_PATTERN.test(value);
+        boolean isDateOnly = NumberUtils.equals(valueParam, "DATE", true) || DATE_PATTERN.matches(value);
 
         if (isDateOnly) {
-            RegexMatch m = DATE_PATTERN.match(StringUtils.take(value, 8));
+            MatchResult m = DATE_PATTERN.matchEntire(StringUtils.take(value, 8));
             if (m == null) return null;
 
             Object dateResult;
             try {
-                Object yearGroups = m.groups();
-                Object monthGroups = m.groups();
-                Object dayGroups = m.groups();
-                dateResult = LocalDate.of(Integer.parseInt((String) ((ListValue) yearGroups).get(1)), Integer.parseInt((String) ((ListValue) monthGroups).get(2)), Integer.parseInt((String) ((ListValue) dayGroups).get(3)));
+                Object yearGroups = m.getGroupValues();
+                Object monthGroups = m.getGroupValues();
+                Object dayGroups = m.getGroupValues();
+                dateResult = LocalDate.of(Integer.parseInt((String) ((List) yearGroups).get(1)), Integer.parseInt((String) ((List) monthGroups).get(2)), Integer.parseInt((String) ((List) dayGroups).get(3)));
             } catch (Throwable e) {
                 dateResult = ResultUtils.createFailure(e);
             }
@@ -110,12 +123,12 @@ public final class CalendarParser {
             return new DateValue(true, millis, "UTC", true);
         }
 
-        RegexMatch fullMatch = DATE_TIME_PATTERN.match(value);
+        MatchResult fullMatch = DATE_TIME_PATTERN.matchEntire(value);
         if (fullMatch != null) {
-            LocalDateTime isoStr = parseDateTime(StringUtils.removeSuffix(value, ""));
+            LocalDateTime isoStr = parseDateTime(StringUtils.removeSuffix(value, "Z"));
             if (isoStr == null) return null;
 
-            if (ObjectUtils.areEqual(((ListValue) fullMatch.groups()).get(7), "")) {
+            if (ObjectUtils.areEqual(((List) fullMatch.getGroupValues()).get(7), "Z")) {
                 long millis2 = isoStr.toInstant(ZoneOffset.UTC).toEpochMilli();
                 return new DateValue(false, millis2, "UTC", true);
             }
@@ -173,7 +186,7 @@ public final class CalendarParser {
                                 }
                             }
 
-                            List sampleOffsets = new ArrayList(CollectionSizes.collectionSizeOrDefault(sampleDates, 10));
+                            List sampleOffsets = new ArrayList(CollectionsKt.collectionSizeOrDefault(sampleDates, 10));
                             for (Object obj : sampleDates) {
                                 sampleOffsets.add(vtz.offsetAt((LocalDateTime) obj));
                             }
@@ -260,7 +273,7 @@ public final class CalendarParser {
             if (ruleStr != null) {
                 String upperRule = ruleStr.toUpperCase(Locale.ROOT);
                 String strippedStr = StringUtils.removePrefix(upperRule, "RRULE:");
-                if (strippedStr.length() <= 500 && RECUR_PATTERN.test(strippedStr) && StringUtils.startsWith(strippedStr, "FREQ=", false)) {
+                if (strippedStr.length() <= 500 && RECUR_PATTERN.matches(strippedStr) && StringUtils.startsWith(strippedStr, "FREQ=", false)) {
                     rawRule = strippedStr;
                 }
             }
@@ -276,7 +289,7 @@ public final class CalendarParser {
                 endMs = Math.floorDiv(endMs, 86400000L) * 86400000L;
             }
         } else {
-            RegexPattern durationPattern = DurationParser.PATTERN;
+            Regex durationPattern = DurationParser.PATTERN;
             ICalProperty durProp = component.getProperty("DURATION");
             Long dms = DurationParser.parse(durProp != null ? durProp.value : null);
 
@@ -324,14 +337,14 @@ public final class CalendarParser {
             fallbackUid = rawUid;
         } else {
             // Without a UID, derive a stable one from start, end and summary.
-            List fields = ListFactory.listOf(startMs, endMs, eventName);
+            List fields = CollectionsKt.listOf(startMs, endMs, eventName);
             String hashInput = CollectionOps.joinToString(fields, "", null, null, null, 62);
 
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
-            Charset utf8Charset = CharsetHolder.UTF_8;
+            Charset utf8Charset = Charsets.UTF_8;
             byte[] hashBytes = digest.digest(hashInput.getBytes(utf8Charset));
 
-            String hex = SetUtils.joinToString(hashBytes, "", new ByteTransform((byte) 1), 30);
+            String hex = ArraysKt.joinToString(hashBytes, "", "", "", -1, "...", new ByteTransform((byte) 1));
 
             fallbackUid = "datectrl-" + StringUtils.take(hex, 32);
         }
@@ -374,7 +387,7 @@ public final class CalendarParser {
                 wrapper.source = filteredSequence;
                 VarHandle.storeStoreFence();
             }
-            cleanExdates = SequenceOps.toList(boundedSequence);
+            cleanExdates = SequencesKt.toList(boundedSequence);
         }
 
         ICalProperty recidProp = component.getProperty("RECURRENCE-ID");
@@ -423,7 +436,7 @@ public final class CalendarParser {
                     Long calcOffset = null;
 
                     if (NumberUtils.equals((String) triggerParams.get("VALUE"), "DATE-TIME", true)) {
-                        String cleanTrigger = StringUtils.removeSuffix(StringUtils.trim(triggerVal).toString(), "");
+                        String cleanTrigger = StringUtils.removeSuffix(StringUtils.trim(triggerVal).toString(), "Z");
                         LocalDateTime triggerDt = parseDateTime(cleanTrigger);
                         if (triggerDt != null) {
                             long targetUtcMs = triggerDt.toInstant(ZoneOffset.UTC).toEpochMilli();
@@ -464,15 +477,15 @@ public final class CalendarParser {
     public static ParseResult parse(InputStream input) throws IOException, ParseException {
         ZoneId sysZone = ZoneId.systemDefault();
 
-        Charset utf8Charset = CharsetHolder.UTF_8;
+        Charset utf8Charset = Charsets.UTF_8;
         InputStreamReader target = new InputStreamReader(new InputBuffer(input), utf8Charset);
         ArrayList calComponents = new ArrayList();
         ArrayList overridesRaw = new ArrayList();
         IntBox vtzCount = new IntBox();
-        CalendarFlag hasCal = new CalendarFlag();
+        BooleanHolder hasCal = new BooleanHolder();
         IntBox eventCount = new IntBox();
         IntBox propertyCount = new IntBox();
-        CalendarFlag hasVtzFlag = new CalendarFlag();
+        BooleanHolder hasVtzFlag = new BooleanHolder();
 
         try {
             unfoldLines(target, new CalendarFunction(hasCal, vtzCount, overridesRaw, eventCount, propertyCount, hasVtzFlag, calComponents));
@@ -578,10 +591,10 @@ public final class CalendarParser {
                         if (rrulePropRaw != null) {
                             String temp9 = rrulePropRaw.value;
                             String upRule = temp9.toUpperCase(Locale.ROOT);
-                            List kvRaw = StringUtils.split(upRule, new char[]{}, 6);
+                            List kvRaw = StringUtils.split(upRule, new char[]{';'}, 6);
                             ArrayList rulePairs = new ArrayList();
                             for (Object token : kvRaw) {
-                                List parts = StringUtils.split((String) token, new char[]{}, 2);
+                                List parts = StringUtils.split((String) token, new char[]{'='}, 2);
                                 if (parts.size() != 2) {
                                     parts = null;
                                 }
@@ -595,7 +608,7 @@ public final class CalendarParser {
                                     rulePairs.add(parsedPair);
                                 }
                             }
-                            ruleEntries = MapCapacity.toMap(rulePairs);
+                            ruleEntries = MapsKt.toMap(rulePairs);
                         }
 
                         if (ruleEntries == null || !ObjectUtils.areEqual(ruleEntries.get("FREQ"), "YEARLY")) {
@@ -638,27 +651,27 @@ public final class CalendarParser {
                             List firstToken = StringUtils.split(byDayRaw, new char[]{','}, 6);
                             String matchToken = (String) CollectionOps.firstOrNull(firstToken);
                             if (matchToken != null) {
-                                Pattern compiled = Pattern.compile("");
+                                Pattern compiled = Pattern.compile("([+-]?\\d{1,2})?(MO|TU|WE|TH|FR|SA|SU)");
                                 Matcher cleanedRegex = compiled.matcher(matchToken);
                                 boolean isMatch = cleanedRegex.matches();
 
-                                RegexMatch dayMatchObj = null;
+                                MatchResult dayMatchObj = null;
                                 if (isMatch) {
-                                    dayMatchObj = new RegexMatch(cleanedRegex, matchToken);
+                                    dayMatchObj = new Regex(compiled).matchEntire(matchToken);
                                 }
 
                                 if (dayMatchObj != null) {
-                                    Integer resolvedWeek = NumberUtils.toIntOrNull((String) ((ListValue) dayMatchObj.groups()).get(1));
+                                    Integer resolvedWeek = NumberUtils.toIntOrNull((String) ((List) dayMatchObj.getGroupValues()).get(1));
                                     Integer weekVal = resolvedWeek != null ? resolvedWeek.intValue() : (!resolvedMD.isEmpty() ? 0 : 1);
                                     Map dayCodeMap = VTimeZoneRules.DAY_CODES;
-                                    Object resolvedDay = MapCapacity.getValue(((ListValue) dayMatchObj.groups()).get(2), dayCodeMap);
+                                    Object resolvedDay = MapsKt.getValue(dayCodeMap, ((List) dayMatchObj.getGroupValues()).get(2));
                                     dayMatch = new Pair(weekVal, resolvedDay);
                                 }
                             }
                         }
 
                         String ruleUntil = (String) ruleEntries.get("UNTIL");
-                        LocalDateTime parsedUntil = ruleUntil != null ? parseDateTime(StringUtils.removeSuffix(ruleUntil, "")) : null;
+                        LocalDateTime parsedUntil = ruleUntil != null ? parseDateTime(StringUtils.removeSuffix(ruleUntil, "Z")) : null;
 
                         String rawMonth = (String) ruleEntries.get("BYMONTH");
                         Integer singleMonthMatch = null;
@@ -708,7 +721,7 @@ public final class CalendarParser {
 
             TimeZoneSource zoneSource = new TimeZoneSource((byte) 4);
             VarHandle.storeStoreFence();
-            zoneCache.lastRules = new LazyValue(zoneSource);
+            zoneCache.lastRules = LazyKt.lazy(zoneSource);
             VarHandle.storeStoreFence();
 
             ParseContext activeCtx = new ParseContext((byte) 16);
@@ -758,7 +771,7 @@ public final class CalendarParser {
                             if (!hasSeen) {
                                 seenUids.put(evUid, builtEv);
                             } else {
-                                CalendarEvent existing = (CalendarEvent) MapCapacity.getValue(evUid, seenUids);
+                                CalendarEvent existing = (CalendarEvent) MapsKt.getValue(seenUids, evUid);
                                 long existingStart = existing.start;
                                 if (existingStart == evStart) {
                                     totalErrors++;
@@ -795,15 +808,15 @@ public final class CalendarParser {
             while (overrideIterator.hasNext()) {
                 Object next7 = overrideIterator.next();
                 Pair runningTarget = (Pair) next7;
-                CalendarEvent overEv = (CalendarEvent) runningTarget.first;
-                boolean isCancelledB = (Boolean) runningTarget.second;
+                CalendarEvent overEv = (CalendarEvent) runningTarget.getFirst();
+                boolean isCancelledB = (Boolean) runningTarget.getSecond();
                 String parentUid = overEv.uid;
                 Long recurIdUnboxed = overEv.recurrenceId;
                 CalendarEvent resolvedAlt = (CalendarEvent) seenUids.get(parentUid);
 
                 if (resolvedAlt != null) {
-                    List currentAlarms = resolvedAlt.alarms;
-                    if (resolvedAlt.hasRecurrence()) {
+                    List currentAlarms = resolvedAlt.exceptions;
+                    if (resolvedAlt.isRecurring()) {
                         if (isCancelledB) {
                             List currentExdates = resolvedAlt.exdates;
                             List cleaned = CollectionOps.plusElement(currentExdates, recurIdUnboxed);
@@ -865,7 +878,7 @@ public final class CalendarParser {
             if (line == null) {
                 if (started && !overflowed) {
                     String content = acc.toString();
-                    callback.apply(content);
+                    callback.invoke(content);
                 }
                 break;
             }
@@ -883,7 +896,7 @@ public final class CalendarParser {
             } else {
                 if (started && !overflowed) {
                     String content = acc.toString();
-                    callback.apply(content);
+                    callback.invoke(content);
                 }
                 acc.setLength(0);
 

@@ -34,6 +34,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import kotlin.Result;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.text.Charsets;
+import kotlin.text.Regex;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 public final class CalendarProvider {
     /**
      * Formats in UTC as compact date, a literal T, compact time and a literal Z. Because the zone
@@ -47,7 +56,7 @@ public final class CalendarProvider {
     public ContentResolver resolver;
     /**
      * queryEvents reads columns by position, so the order here must be: id, title, location,
-     * description, dtstart, dtend, duration, allDay, rrule, rdate, timezone, uid, original event
+     * description, dtstart, dtend, duration, allDay, rrule, exdate, timezone, uid, original event
      * id, original instance time, the deleted marker, sync id and original sync id.
      */
     public String[] projection;
@@ -110,7 +119,7 @@ public final class CalendarProvider {
             if (eventId > 0L) {
                 // Passing an empty current list means nothing is deleted and each distinct desired
                 // minute is inserted once.
-                updateReminders(eventId, EmptyValueList.INSTANCE, event.reminders);
+                updateReminders(eventId, EmptyList.INSTANCE, event.reminders);
                 if (event.isRecurring()) {
                     // Exceptions are written only for a recurring host, and each one runs in its
                     // own try block so that one bad exception does not block the others.
@@ -134,7 +143,7 @@ public final class CalendarProvider {
      */
     public final void insertException(long hostEventId, CalendarEvent exception) throws IOException {
         ContentResolver contentResolver = this.resolver;
-        Long originalTime = exception.originalTime;
+        Long originalTime = exception.recurrenceId;
         if (originalTime != null) {
             ContentValues values = new ContentValues();
             values.put("originalInstanceTime", originalTime);
@@ -291,7 +300,7 @@ public final class CalendarProvider {
      */
     public final Map queryReminders(List eventIds) throws IOException {
         if (eventIds.isEmpty()) {
-            return EmptyValueMap.INSTANCE;
+            return MapsKt.emptyMap();
         }
         // The set filters rows during reading, which is required when the SQL filter is dropped
         // for large lists.
@@ -334,7 +343,7 @@ public final class CalendarProvider {
         return result;
     }
 
-    public final List buildEvents(ArrayList rows, long calendarId) throws IOException {
+    public final List buildEvents(List rows, long calendarId) throws IOException {
         ArrayList eventIds = new ArrayList<>(IterableOps.collectionSizeOrDefault(rows, 10));
         for (Object element : rows) {
             eventIds.add(Long.valueOf(((RawEventRow) element).id));
@@ -369,7 +378,7 @@ public final class CalendarProvider {
         // Keeps masters in row order. Each master is rebuilt and replaced below as exceptions are
         // folded in, so several exceptions accumulate on the same master.
         LinkedHashMap masterEvents = new LinkedHashMap<>();
-        List empty = EmptyValueList.INSTANCE;
+        List empty = EmptyList.INSTANCE;
         for (Object element : masterRows) {
             RawEventRow row = (RawEventRow) element;
             List reminders = (List) reminderMap.get(row.id);
@@ -424,7 +433,7 @@ public final class CalendarProvider {
                 if (deleted) {
                     // A cancelled instance adds its original time to the master's exdates,
                     // deduplicated.
-                    updatedMaster = CalendarEvent.copy$default(master, null, CollectionOps.distinct(CollectionOps.plusElement(master.exdates, originalTime)), null, 7679);
+                    updatedMaster = CalendarEvent.copyWith(master, null, CollectionOps.distinct(CollectionOps.plusElement(master.exdates, originalTime)), null, 7679);
                 } else {
                     List exceptions = master.exceptions;
                     List exceptionReminders = (List) reminderMap.get(rowId);
@@ -433,7 +442,7 @@ public final class CalendarProvider {
                     }
                     // A modified instance is built with its own reminders and takes the master's
                     // uid before it is appended to the master's exceptions.
-                    updatedMaster = CalendarEvent.copy$default(master, null, null, CollectionOps.plusElement(exceptions, CalendarEvent.copy$default(buildEvent(row, calendarId, exceptionReminders), master.uid, empty, null, 7422)), 4095);
+                    updatedMaster = CalendarEvent.copyWith(master, null, null, CollectionOps.plusElement(exceptions, CalendarEvent.copyWith(buildEvent(row, calendarId, exceptionReminders), master.uid, empty, null, 7422)), 4095);
                 }
                 masterEvents.put(masterId, updatedMaster);
             } else if (!deleted) {
@@ -442,7 +451,7 @@ public final class CalendarProvider {
                     reminders = empty;
                 }
                 // Orphaned or non-recurring exceptions survive as standalone events.
-                singles.add(CalendarEvent.copy$default(buildEvent(row, calendarId, reminders), null, empty, null, 5375));
+                singles.add(CalendarEvent.copyWith(buildEvent(row, calendarId, reminders), null, empty, null, 5375));
             }
         }
         Collection masters = masterEvents.values();
@@ -451,12 +460,12 @@ public final class CalendarProvider {
     }
 
     /**
-     * Runs a SuspendTask for the uri through RuntimeHelpers.withContext with the main context and
+     * Runs a SuspendTask for the uri through RuntimeHelpers.withContext with the IO dispatcher and
      * the given continuation, and returns whatever that call returns.
      */
-    public final Object queryAsync(Uri uri, ContinuationFrame continuation) {
-        TaskDispatcher dispatcher = BackgroundDispatchers.IO;
-        return RuntimeHelpers.withContext(DispatcherContexts.MAIN, new SuspendTask(this, uri, null, (byte) 7), continuation);
+    public final Object queryAsync(Uri uri, Continuation continuation) {
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        return RuntimeHelpers.withContext(dispatcher, new SuspendTask(this, uri, null, (byte) 7), continuation);
     }
 
     /**
@@ -483,7 +492,7 @@ public final class CalendarProvider {
                 duration = diff;
             }
         } else {
-            TextPattern durationPattern = DurationParser.PATTERN;
+            Regex durationPattern = DurationParser.PATTERN;
             Long parsedMs = DurationParser.parse(row.duration);
             if (parsedMs == null) {
                 if (allDay) {
@@ -510,7 +519,7 @@ public final class CalendarProvider {
                 } catch (Throwable th) {
                     zoneResult = ResultSupport.createFailure(th);
                 }
-                if (zoneResult instanceof ResultFailure) {
+                if (zoneResult instanceof Result.Failure) {
                     timeZone = null;
                 }
                 if (timeZone == null) {
@@ -524,7 +533,7 @@ public final class CalendarProvider {
         if (uid == null) {
             // A missing uid is replaced by a name-based UUID of "calendarId:rowId", for example
             // "3:42", so the same row always gets the same uid.
-            byte[] bytes = (sourceCalendarId + ":" + row.id).getBytes(TextCharsets.DEFAULT);
+            byte[] bytes = (sourceCalendarId + ":" + row.id).getBytes(Charsets.UTF_8);
             uid = "datectrl-" + UUID.nameUUIDFromBytes(bytes);
         }
         String title = row.title;
@@ -536,14 +545,14 @@ public final class CalendarProvider {
         // timed event ends at dtStart plus its duration.
         long end = dtStart + (allDay2 ? duration >= 86400000L ? duration : oneDay : duration);
         String rrule = row.rrule;
-        List empty = EmptyValueList.INSTANCE;
+        List empty = EmptyList.INSTANCE;
         List dates;
         collectDates:
         {
             // Extra recurrence dates are parsed only for recurring rows. Each newline-separated
             // rdate entry may carry a zone prefix.
             if (rrule != null) {
-                TextPattern datePattern = RecurrenceDates.PATTERN;
+                Regex datePattern = CalendarParser.DATE_PATTERN;
                 String rdate = row.rdate;
                 ZoneId defaultZone = ZoneId.systemDefault();
                 if (rdate != null && !StringHelpers.isBlank(rdate)) {
@@ -564,7 +573,7 @@ public final class CalendarProvider {
                                 } catch (Throwable th) {
                                     zoneResult = ResultSupport.createFailure(th);
                                 }
-                                if (zoneResult instanceof ResultFailure) {
+                                if (zoneResult instanceof Result.Failure) {
                                     zoneResult = null;
                                 }
                                 zone = (ZoneId) zoneResult;
@@ -580,12 +589,12 @@ public final class CalendarProvider {
                             }
                             for (String part : (List<String>) StringHelpers.split(entry, new char[]{','}, 6)) {
                                 String value = StringHelpers.trim(part).toString();
-                                LocalDateTime time = RecurrenceDates.parseLocalDateTime(StringHelpers.removeSuffix(value, "Z"));
+                                LocalDateTime time = CalendarParser.parseDateTime(StringHelpers.removeSuffix(value, "Z"));
                                 if (time != null) {
                                     // A value ending in Z, or one matching
                                     // RecurrenceDates.PATTERN, is read as UTC. Any other value is
                                     // read in the entry's zone.
-                                    parsed.add(Long.valueOf(!value.endsWith("Z") && !RecurrenceDates.PATTERN.matches(value)
+                                    parsed.add(Long.valueOf(!value.endsWith("Z") && !CalendarParser.DATE_PATTERN.matches(value)
                                             ? ZonedDateTime.ofLocal(time, zone, null).toInstant().toEpochMilli()
                                             : time.toInstant(ZoneOffset.UTC).toEpochMilli()));
                                     // Parsing stops after 1000 parsed values, counted before
@@ -657,6 +666,6 @@ public final class CalendarProvider {
     public static void putEventValues(ContentValues values, CalendarEvent event) {
         values.put("allDay", Integer.valueOf(event.allDay ? 1 : 0));
         values.put("dtstart", Long.valueOf(event.start));
-        values.put("eventTimezone", event.allDay ? "UTC" : event.timeZone);
+        values.put("eventTimezone", event.allDay ? "UTC" : event.timeZoneId);
     }
 }

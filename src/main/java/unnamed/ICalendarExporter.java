@@ -27,6 +27,14 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 /**
  * Exports CalendarEvent list to iCalendar (RFC 5545) text.
  * Includes VTIMEZONE components for each non-UTC timezone used.
@@ -45,20 +53,20 @@ public final class ICalendarExporter {
      * The regex accepts only uppercase ASCII letters, digits and = ; , : + -, so an RRULE must be
      * uppercased before it is tested, and spaces, quotes, line breaks or backslashes make it fail.
      */
-    public static final iu1 TEXT_PATTERN =
-            new iu1("^[A-Z0-9=;,:+\\-]+$");
+    public static final Regex TEXT_PATTERN =
+            new Regex("^[A-Z0-9=;,:+\\-]+$");
 
     /**
      * Two-letter weekday codes used in the BYDAY values of the VTIMEZONE recurrence rules.
      */
-    public static final Map<DayOfWeek, String> WEEKDAY_CODES = o61.W(new kl1[] {
-            new kl1(DayOfWeek.MONDAY, "MO"),
-            new kl1(DayOfWeek.TUESDAY, "TU"),
-            new kl1(DayOfWeek.WEDNESDAY, "WE"),
-            new kl1(DayOfWeek.THURSDAY, "TH"),
-            new kl1(DayOfWeek.FRIDAY, "FR"),
-            new kl1(DayOfWeek.SATURDAY, "SA"),
-            new kl1(DayOfWeek.SUNDAY, "SU")
+    public static final Map<DayOfWeek, String> WEEKDAY_CODES = MapsKt.mapOf(new Pair[] {
+            new Pair(DayOfWeek.MONDAY, "MO"),
+            new Pair(DayOfWeek.TUESDAY, "TU"),
+            new Pair(DayOfWeek.WEDNESDAY, "WE"),
+            new Pair(DayOfWeek.THURSDAY, "TH"),
+            new Pair(DayOfWeek.FRIDAY, "FR"),
+            new Pair(DayOfWeek.SATURDAY, "SA"),
+            new Pair(DayOfWeek.SUNDAY, "SU")
     });
 
     /**
@@ -85,10 +93,10 @@ public final class ICalendarExporter {
         // referenced in, so the exported DST rules cover the whole range.
         Map<String, Integer> tzIdToMinYear = new TreeMap<>();
         for (CalendarEvent event : events) {
-            for (CalendarEvent e : (List<CalendarEvent>) mp.T0(t61.f0(event), event.overrides)) {
+            for (CalendarEvent e : (List<CalendarEvent>) CollectionsKt.plus(CollectionsKt.listOf(event), event.exceptions)) {
                 ZoneId zone = resolveZone(e);
                 if (zone != null) {
-                    int eventYear = Instant.ofEpochMilli(e.startMillis)
+                    int eventYear = Instant.ofEpochMilli(e.start)
                             .atZone(zone).getYear();
                     String key = zone.getId();
                     Integer existing = tzIdToMinYear.get(zone.getId());
@@ -115,7 +123,7 @@ public final class ICalendarExporter {
 
             List<ZoneOffsetTransitionRule> transitionRules = rules.getTransitionRules();
             List<ZoneOffsetTransition> allTransitions = rules.getTransitions();
-            ZoneOffsetTransition lastTransition = (ZoneOffsetTransition) mp.Q0(allTransitions);
+            ZoneOffsetTransition lastTransition = (ZoneOffsetTransition) CollectionsKt.lastOrNull(allTransitions);
 
             // With no recurring rules, the zone is exported as a single STANDARD block with the
             // current offset and no RRULE. It starts at the last historical transition, or at 1970
@@ -127,7 +135,7 @@ public final class ICalendarExporter {
                 ZoneOffset tzOffsetFrom = lastTransition != null ? lastTransition.getOffsetBefore() : currentOffset;
                 if (tzOffsetFrom == null) tzOffsetFrom = currentOffset;
                 
-                rp.A0(vTimezone, timezoneComponent("STANDARD", dtStart, tzOffsetFrom, currentOffset, null));
+                CollectionsKt.addAll(vTimezone, timezoneComponent("STANDARD", dtStart, tzOffsetFrom, currentOffset, null));
             } else {
                 // 1. Determine where to start the anchored transitions
                 int transitionEndYear = lastTransition != null
@@ -185,18 +193,18 @@ public final class ICalendarExporter {
                             } else {
                                 // Weekday on or after the given day: list the seven candidate days
                                 // (BYMONTHDAY stops at 31).
-                                String days = mp.O0(new jr0(dom, Math.min(dom + 6, 31), 1), ",", null, null, null, 62);
+                                String days = CollectionsKt.joinToString(new IntRange(dom, Math.min(dom + 6, 31)), ",", "", "", -1, "...", null);
                                 rrule.append(";BYDAY=").append(byDayCode).append(";BYMONTHDAY=").append(days);
                             }
                         } else {
                             // Negative indicators other than -1 count from the end of the month
                             // and mean on or before that day: -8 gives the seven days -14 to -8
                             // together with BYDAY.
-                            String days = mp.O0(new jr0(dom - 6, dom, 1), ",", null, null, null, 62);
+                            String days = CollectionsKt.joinToString(new IntRange(dom - 6, dom), ",", "", "", -1, "...", null);
                             rrule.append(";BYDAY=").append(byDayCode).append(";BYMONTHDAY=").append(days);
                         }
                     }
-                    rp.A0(vTimezone, timezoneComponent(type, dtStart, tzOffsetFrom, tzOffsetTo, rrule.toString()));
+                    CollectionsKt.addAll(vTimezone, timezoneComponent(type, dtStart, tzOffsetFrom, tzOffsetTo, rrule.toString()));
                 }
             }
 
@@ -213,7 +221,7 @@ public final class ICalendarExporter {
             for (String line : masterEvent) appendFolded(sb, line);
 
             // Sub-events for overridden occurrences
-            for (CalendarEvent override : (List<CalendarEvent>) event.overrides) {
+            for (CalendarEvent override : (List<CalendarEvent>) event.exceptions) {
                 // The copy takes the master's UID, so the override is written as an instance of
                 // the same series.
                 CalendarEvent overrideWithoutOverrides = CalendarEvent.copyWith(
@@ -245,15 +253,15 @@ public final class ICalendarExporter {
             Long recurrenceId) {
 
         ZoneId zoneId = resolveZone(event);
-        final Collection exDates = event.exDates;
+        final Collection exDates = event.exdates;
 
-        final String summary = event.summary;
+        final String summary = event.title;
 
         final String description = event.description;
 
         final String location = event.location;
 
-        long startMillis = event.startMillis;
+        long startMillis = event.start;
         final boolean allDay = event.allDay;
 
         ArrayList<String> lines = new ArrayList<>();
@@ -273,7 +281,7 @@ public final class ICalendarExporter {
         // ends before it starts. Example: an all-day event whose start and end are both midnight
         // UTC on March 3 gets DTEND March 4.
         long endMillis = Math.max(
-                event.endMillis,
+                event.end,
                 allDay ? startMillis + 24L * 60 * 60 * 1000 : startMillis
         );
         lines.add(formatDateProperty("DTEND", endMillis, allDay, zoneId));
@@ -298,9 +306,9 @@ public final class ICalendarExporter {
         if (rrule != null) {
             // Uppercasing uses Locale.ROOT, so the result the regex sees does not depend on the
             // device locale.
-            String candidate = ba2.p0(rrule).toString().toUpperCase(Locale.ROOT);
+            String candidate = StringsKt.trim((CharSequence) rrule).toString().toUpperCase(Locale.ROOT);
             // Occurrence overrides (recurrenceId set) carry no RRULE.
-            if (recurrenceId == null && TEXT_PATTERN.b(candidate) && ba2.V(candidate, "FREQ=", false)) {
+            if (recurrenceId == null && TEXT_PATTERN.matches(candidate) && StringsKt.startsWith(candidate, "FREQ=", false)) {
                 safeRrule = candidate;
             }
         }
@@ -309,11 +317,11 @@ public final class ICalendarExporter {
             // EXDATE is written only together with an RRULE, so an override, or a rule that failed
             // the gate, drops it too.
             if (!exDates.isEmpty()) {
-                String exValues = mp.O0(
-                        mp.W0(exDates), ",", null, null,
-                        new cj0() {
+                String exValues = CollectionOps.joinToString(
+                        CollectionOps.sorted(exDates), ",", null, null,
+                        new Function1() {
                             @Override
-                            public Object i(Object value) {
+                            public Object invoke(Object value) {
                                 long millis = ((Number) value).longValue();
                                 // Each excluded instant is formatted the same way as DTSTART so
                                 // that it can match an occurrence: a UTC date for all-day events,
@@ -340,12 +348,12 @@ public final class ICalendarExporter {
             }
         }
 
-        for (Number number : (List<Number>) mp.W0(mp.F0(event.reminders))) {
+        for (Number number : (List<Number>) CollectionsKt.sorted(CollectionsKt.distinct(event.reminders))) {
             int r = number.intValue();
             lines.add("BEGIN:VALARM");
             lines.add("ACTION:DISPLAY");
             // A blank summary gets a fixed alarm text.
-            String safeSummary = ba2.e0(summary) ? "Reminder" : summary;
+            String safeSummary = StringsKt.isBlank(summary) ? "Reminder" : summary;
             lines.add("DESCRIPTION:" + TextEscaper.escape(safeSummary));
             // ISO 8601 duration, negated so the alarm fires r minutes before the start
             String trigger = "PT0S";
@@ -404,14 +412,14 @@ public final class ICalendarExporter {
      * Builds one STANDARD or DAYLIGHT subcomponent. DTSTART has no zone suffix, and the RRULE line
      * is left out when rrule is null, as it is for zones without recurring rules.
      */
-    public static e31 timezoneComponent(
+    public static List<String> timezoneComponent(
             String type,
             LocalDateTime dtStart,
             ZoneOffset offsetFrom,
             ZoneOffset offsetTo,
             String rrule) {
 
-        e31 sub = t61.X();
+        List<String> sub = CollectionsKt.createListBuilder();
         sub.add("BEGIN:" + type);
         sub.add("DTSTART:" + DATE_TIME_FORMAT.format(dtStart));
         sub.add("TZOFFSETFROM:" + formatUtcOffset(offsetFrom));
@@ -420,7 +428,7 @@ public final class ICalendarExporter {
             sub.add("RRULE:" + rrule);
         }
         sub.add("END:" + type);
-        return t61.P(sub);
+        return CollectionsKt.build(sub);
     }
 
     /**
@@ -523,7 +531,7 @@ public final class ICalendarExporter {
         }
         String tz = event.timeZoneId;
         // The comparisons ignore case, so utc or gmt also count as UTC.
-        if (ba2.e0(tz)
+        if (StringsKt.isBlank(tz)
                 || "UTC".equalsIgnoreCase(tz)
                 || "GMT".equalsIgnoreCase(tz)
                 || "Etc/UTC".equalsIgnoreCase(tz)) {

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -115,7 +116,7 @@ public final class TimeZoneParser {
      * Index i of offsets must pair with index i of dateTimes, and offsets must be at least as
      * long. An empty dateTimes gives the range 0..-1, so the result is true.
      */
-    public static final boolean offsetsMatch(ArrayList dateTimes, ArrayList offsets, ZoneId zoneId) {
+    public static final boolean offsetsMatch(List dateTimes, List offsets, ZoneId zoneId) {
         IntProgression range = new IntRange(0, dateTimes.size() - 1);
         if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
             Iterator iterator = range.iterator();

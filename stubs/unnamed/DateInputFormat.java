@@ -1,0 +1,10 @@
+// Stands in for material3's DateInputFormat: the date pattern without delimiters, e.g. MMddyyyy.
+package unnamed;
+
+public final class DateInputFormat {
+    public final String digitsPattern;
+
+    public DateInputFormat(String digitsPattern) {
+        this.digitsPattern = digitsPattern;
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for navigation-compose's ComposeNavigator: whether the running transition is a pop.
+package unnamed;
+
+public final class NavigatorState {
+    public final State isPop;
+
+    public NavigatorState(State isPop) {
+        this.isPop = isPop;
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for Compose's packed Size: width and height float bits in one long.
+package unnamed;
+
+public final class SizePacking {
+    public static long pack(float width, float height) { return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL); }
+}
