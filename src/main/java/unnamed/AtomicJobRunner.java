@@ -6,14 +6,20 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+
 public final class AtomicJobRunner {
     public final AtomicReference currentJob = new AtomicReference(null);
-    public final cc1 mutex = new cc1();
+    public final Mutex mutex = MutexKt.Mutex(false);
 
-    public static Object runExclusive(AtomicJobRunner runner, cj0 block, qv continuation) {
+    public static Object runExclusive(AtomicJobRunner runner, Function1 block, Continuation continuation) {
         // The priority value is not passed on, so callers cannot choose one.
-        vb1 priority = vb1.Default;
+        MutatePriority priority = MutatePriority.Default;
         runner.getClass();
-        return wr.m(new jy(runner, block, null), continuation);
+        return CoroutineScopeKt.coroutineScope(new MutateBlock(runner, block, null), continuation);
     }
 }

@@ -4,15 +4,20 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.ChildJob;
+import kotlinx.coroutines.JobNode;
+import kotlinx.coroutines.ParentJob;
+
 /**
  * Links a child job to its parent job: a cancelled child is reported to the parent job,
  * and the parent job is handed to {@link #handle} when this node is invoked.
  */
-public final class ChildJobNode extends JobNodeBase implements ChildHandle {
+public final class ChildJobNode extends JobNode implements ChildHandle {
     /**
      * Must be assigned before invoke runs, since invoke dereferences it unchecked.
      */
-    public JobHandleOwner handle;
+    public ChildJob handle;
 
     @Override
     public final boolean childCancelled(final Throwable cause) {
@@ -25,12 +30,12 @@ public final class ChildJobNode extends JobNodeBase implements ChildHandle {
     }
 
     @Override
-    public final boolean getOnCancelComplete() {
+    public final boolean getOnCancelling() {
         return true;
     }
 
     @Override
     public final void invoke(final Throwable cause) {
-        this.handle.notifyChild(this.getJob());
+        this.handle.parentCancelled(this.getJob());
     }
 }

@@ -4,8 +4,11 @@
  */
 package unnamed;
 
-public final class ContinuationCall extends SuspendContinuation {
-    public ContinuationCall(SuspendHandler owner, SuspendContinuation completion) {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationCall extends ContinuationImpl {
+    public ContinuationCall(SuspendHandler owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,8 +4,11 @@
  */
 package unnamed;
 
-public final class ContinuationStart extends SuspendContinuation {
-    public ContinuationStart(TimedOperation owner, SuspendContinuation completion) {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationStart extends ContinuationImpl {
+    public ContinuationStart(TimedOperation owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,14 +4,17 @@
  */
 package unnamed;
 
-public final class ContinuationWrapper extends SuspendStep {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper extends ContinuationImpl {
 
     public final FlowSource owner;
     public Object result;
     public int state;
     public Object readerAccess;
 
-    public ContinuationWrapper(FlowSource owner, SuspendStep next) {
+    public ContinuationWrapper(FlowSource owner, Continuation next) {
         super(next);
         this.owner = owner;
     }

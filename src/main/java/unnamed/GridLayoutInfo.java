@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface GridLayoutInfo {
     int getRowCount();
 
@@ -11,5 +13,5 @@ public interface GridLayoutInfo {
 
     float getColumnSpacing();
 
-    Object getItemAt(int col, ContinuationFrame completion);
+    Object getItemAt(int col, Continuation completion);
 }

@@ -9,7 +9,7 @@ public final class MinTrackingVisitor {
     public Walker delegate;
     public Timestamp currentMin;
 
-    public final void visit(Visitor visitor, TimedItem timedItem) {
+    public final void visit(Visitor visitor, LifecycleEvent timedItem) {
         Timestamp timestamp = timedItem.getTimestamp();
         Timestamp current = this.currentMin;
         this.currentMin = timestamp.compareTo(current) < 0 ? timestamp : current;

@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 public final class NullableSerializer implements KSerializer {
     public KSerializer valueSerializer;
-    public DescriptorImpl descriptor;
+    public SerialDescriptor descriptor;
 
     @Override
     public final Object deserialize(Decoder decoder) {

@@ -4,14 +4,18 @@
  */
 package unnamed;
 
-public final class ResumeContinuation implements ResumeTarget {
-    public ResumeTarget completion;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+public final class ResumeContinuation implements Continuation {
+    public Continuation completion;
     public SuspendFrame frame;
     public Object result;
 
     @Override
-    public final RunContext getContext() {
-        return CoroutineContexts.empty;
+    public final CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 
     @Override

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class RotationStep implements Function0 {
     public final byte mode;
     /**
@@ -19,13 +22,13 @@ public final class RotationStep implements Function0 {
                 if (WheelUtils.isFlipped(wheel0)) {
                     wheel0.move(wheel0.position() - 12);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Wheel wheel1 = this.target;
                 if (!WheelUtils.isFlipped(wheel1)) {
                     wheel1.move(wheel1.position() + 12);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

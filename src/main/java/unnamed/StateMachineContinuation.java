@@ -5,8 +5,10 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateMachineContinuation extends rv {
+public final class StateMachineContinuation extends ContinuationImpl {
     public int label;
     public final cv0 owner;
 
@@ -16,13 +18,13 @@ public final class StateMachineContinuation extends rv {
     public Object input;
     public String tag;
 
-    public StateMachineContinuation(cv0 owner, lg completion) {
+    public StateMachineContinuation(cv0 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.input = result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.c(null, this);

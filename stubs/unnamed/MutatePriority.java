@@ -1,0 +1,6 @@
+// Stands in for Jetpack Compose foundation's MutatePriority.
+package unnamed;
+
+public enum MutatePriority {
+    Default
+}

@@ -1,0 +1,6 @@
+// Stands in for AndroidX Lifecycle's LifecycleEventObserver.
+package unnamed;
+
+public interface Walker {
+    void walk(Visitor owner, LifecycleEvent event);
+}
