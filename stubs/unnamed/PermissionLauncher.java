@@ -1,4 +1,4 @@
-// Stands in for AndroidX Activity's ActivityResultLauncher with RequestMultiplePermissions: the Activity's onRequestPermissionsResult hands the result to dispatchResult.
+// Stands in for AndroidX Activity's ManagedActivityResultLauncher with RequestMultiplePermissions: launches through the registry's launcher in its holder; the Activity's onRequestPermissionsResult hands the result to dispatchResult.
 package unnamed;
 
 import android.app.Activity;
@@ -6,27 +6,29 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.pm.PackageManager;
 
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.UUID;
 
 import kotlin.jvm.functions.Function1;
 
-public final class PermissionLauncher implements RememberObserver {
-    static final Map<Integer, PermissionLauncher> registered = new HashMap<>();
-    static int lastCode;
+public final class PermissionLauncher {
     final Context context;
-    final int requestCode;
+    final String key = UUID.randomUUID().toString();
+    final LauncherHolder holder = new LauncherHolder();
     Function1 onResult;
 
     PermissionLauncher(Context context) {
         this.context = context;
-        this.requestCode = ++lastCode & 0xFFFF;
     }
 
     /** Requests the permissions (a String[]) from the Activity; when all are held, answers at once. */
     public void launch(Object input) {
+        if (holder.launcher == null) {
+            throw new IllegalStateException("Launcher has not been initialized");
+        }
         String[] permissions = (String[]) input;
+        int requestCode = holder.launcher.launch();
         int[] held = new int[permissions.length];
         boolean all = true;
         for (int i = 0; i < permissions.length; i++) {
@@ -34,7 +36,7 @@ public final class PermissionLauncher implements RememberObserver {
             all &= held[i] == PackageManager.PERMISSION_GRANTED;
         }
         if (all) {
-            deliver(permissions, held);
+            dispatchResult(requestCode, permissions, held);
             return;
         }
         Context base = context;
@@ -49,29 +51,18 @@ public final class PermissionLauncher implements RememberObserver {
 
     /** The result of a request made here; false when requestCode is none of these launchers'. */
     public static boolean dispatchResult(int requestCode, String[] permissions, int[] grantResults) {
-        PermissionLauncher launcher = registered.get(requestCode);
-        if (launcher == null) {
-            return false;
-        }
-        launcher.deliver(permissions, grantResults);
-        return true;
-    }
-
-    void deliver(String[] permissions, int[] grantResults) {
         Map<String, Boolean> result = new LinkedHashMap<>();
         for (int i = 0; i < permissions.length && i < grantResults.length; i++) {
             result.put(permissions[i], grantResults[i] == PackageManager.PERMISSION_GRANTED);
         }
-        onResult.invoke(result);
+        return ResultRegistry.main.dispatchResult(requestCode, result);
     }
 
-    @Override
-    public void onRemembered() {
-        registered.put(requestCode, this);
-    }
-
-    @Override
-    public void onForgotten() {
-        registered.remove(requestCode);
+    /** Registers with the registry while the composable is in the composition; the action returned unregisters. */
+    DisposeAction register() {
+        holder.launcher = ResultRegistry.main.register(key, result -> onResult.invoke(result));
+        CleanupTask unregister = new CleanupTask((byte) 0);
+        unregister.target = holder;
+        return unregister;
     }
 }

@@ -15,6 +15,8 @@ import com.raldevex.datectrl.R;
 
 import java.util.LinkedHashMap;
 
+import kotlinx.coroutines.Job;
+
 public final class CleanupTask implements DisposeAction {
     @Override // unnamed.DisposeAction
     public final void run() {
@@ -36,7 +38,7 @@ public final class CleanupTask implements DisposeAction {
                             registry.codeToKey.remove(code);
                         }
                     }
-                    registry.keyToLifecycle.remove(key);
+                    registry.keyToCallback.remove(key);
                     Object pending = parsedResults.get(key);
                     if (parsedResults.containsKey(key)) {
                         Log.w("ActivityResultRegistry", "Dropping pending result for request " + key + ": " + pending);
@@ -46,9 +48,9 @@ public final class CleanupTask implements DisposeAction {
                         Log.w("ActivityResultRegistry", "Dropping pending result for request " + key + ": " + ((ResultData) bundle.getParcelable(key, ResultData.class)));
                         bundle.remove(key);
                     }
-                    // A callback still registered for the key reaches Failures.unsupported only
+                    // A lifecycle-bound registration of the key reaches Failures.unsupported only
                     // after the cleanup above has already run.
-                    if (registry.keyToCallback.get(key) != null) {
+                    if (registry.keyToLifecycle.get(key) != null) {
                         Failures.unsupported();
                     }
                     break;
@@ -94,7 +96,7 @@ public final class CleanupTask implements DisposeAction {
                 }
                 break;
             case 5:
-                TaskHandle job = ((TaskOwner) this.target).job;
+                Job job = ((TaskOwner) this.target).job;
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -139,7 +141,7 @@ public final class CleanupTask implements DisposeAction {
                 controller.visible.setValue(Boolean.FALSE);
                 break;
             default:
-                ((CancellableJob) ((Cancellable) this.target)).cancel(null);
+                ((Job) this.target).cancel(null);
                 break;
         }
     }

@@ -100,4 +100,14 @@ public class CalendarPermissionGateTest {
         showGate();
         assertNotNull(find(view, "Agenda"));
     }
+
+    @Test
+    public void leavingTheGateUnregistersItsLauncher() {
+        showGate();
+        ShadowActivity.PermissionsRequest request = clickAllow();
+        view.dispose();
+        PermissionLauncher.dispatchResult(request.requestCode, request.requestedPermissions, new int[] {0, 0, 0});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, grants);
+    }
 }
