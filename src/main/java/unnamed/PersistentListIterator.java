@@ -113,7 +113,7 @@ public final class PersistentListIterator extends y {
                 return l.j[d++ - it.e];
             }
         }
-        ce.r();
+        IteratorErrors.throwNoSuchElement();
         return null;
     }
 
@@ -141,7 +141,7 @@ public final class PersistentListIterator extends y {
                 return it.previous();
             }
         }
-        ce.r();
+        IteratorErrors.throwNoSuchElement();
         return null;
     }
 
