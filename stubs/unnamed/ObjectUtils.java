@@ -2,8 +2,13 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Bundle;
+import android.os.Parcelable;
 import android.os.Process;
 
+import java.io.Serializable;
+
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ObjectUtils {
@@ -11,4 +16,27 @@ public final class ObjectUtils {
     public static boolean matches(Object value, int number) { return Intrinsics.areEqual(value, Integer.valueOf(number)); }
     public static int checkSelfPermission(Context context, String permission) { return context.checkPermission(permission, Process.myPid(), Process.myUid()); }
     public static boolean equal(Object first, Object second) { return Intrinsics.areEqual(first, second); }
+    public static Bundle bundleOf(Pair[] pairs) { Bundle bundle = new Bundle(pairs.length); for (Pair pair : pairs) { putValue(bundle, (String) pair.getFirst(), pair.getSecond()); } return bundle; }
+
+    static void putValue(Bundle bundle, String key, Object value) {
+        if (value == null) {
+            bundle.putString(key, null);
+        } else if (value instanceof Boolean) {
+            bundle.putBoolean(key, (Boolean) value);
+        } else if (value instanceof Integer) {
+            bundle.putInt(key, (Integer) value);
+        } else if (value instanceof Long) {
+            bundle.putLong(key, (Long) value);
+        } else if (value instanceof CharSequence) {
+            bundle.putCharSequence(key, (CharSequence) value);
+        } else if (value instanceof Bundle) {
+            bundle.putBundle(key, (Bundle) value);
+        } else if (value instanceof Parcelable) {
+            bundle.putParcelable(key, (Parcelable) value);
+        } else if (value instanceof Serializable) {
+            bundle.putSerializable(key, (Serializable) value);
+        } else {
+            throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName() + " for key \"" + key + "\"");
+        }
+    }
 }

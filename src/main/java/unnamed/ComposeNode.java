@@ -8,10 +8,12 @@ package unnamed;
 
 import java.util.Set;
 
-public abstract class ComposeNode {
-    public abstract void attach(NodeApplier nodeApplier, Lambda2 content);
+import kotlin.jvm.functions.Function2;
 
-    public abstract NodeResult apply(NodeApplier nodeApplier, Patch patch, Lambda2 content);
+public abstract class ComposeNode {
+    public abstract void attach(NodeApplier nodeApplier, Function2 content);
+
+    public abstract NodeResult apply(NodeApplier nodeApplier, Patch patch, Function2 content);
 
     public abstract NodeInfo createInfo();
 

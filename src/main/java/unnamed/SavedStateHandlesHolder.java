@@ -6,15 +6,18 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.Lazy;
+import kotlin.Pair;
+
 public final class SavedStateHandlesHolder implements StateBundleProvider {
     public SavedStateStore savedStateRegistry;
     public boolean restored;
     public Bundle restoredState;
-    public LazyValue lazyState;
+    public Lazy lazyState;
 
     @Override
     public final Bundle toBundle() {
-        Bundle outState = ObjectUtils.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+        Bundle outState = ObjectUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
         Bundle previousState = this.restoredState;
         if (previousState != null) {
             outState.putAll(previousState);
@@ -33,7 +36,7 @@ public final class SavedStateHandlesHolder implements StateBundleProvider {
 
                 Map.Entry entry = (Map.Entry) entries.next();
                 key = (String) entry.getKey();
-                handleState = ((BundleProvider) ((SavedStateHandleRecord) entry.getValue()).handle.provider).save();
+                handleState = ((StateBundleProvider) ((SavedStateHandleRecord) entry.getValue()).handle.provider).toBundle();
             } while (handleState.isEmpty());
 
             outState.putBundle(key, handleState);
@@ -43,7 +46,7 @@ public final class SavedStateHandlesHolder implements StateBundleProvider {
     public final void restoreState() {
         if (!this.restored) {
             Bundle stateFromView = this.savedStateRegistry.consumeRestoredState("androidx.lifecycle.internal.SavedStateHandlesProvider");
-            Bundle newRestoredState = ObjectUtils.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+            Bundle newRestoredState = ObjectUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
             Bundle previousState = this.restoredState;
             if (previousState != null) {
                 newRestoredState.putAll(previousState);

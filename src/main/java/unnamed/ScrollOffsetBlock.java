@@ -6,9 +6,13 @@
  */
 package unnamed;
 
-public final class ScrollOffsetBlock extends dw0 implements cj0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ScrollOffsetBlock extends Lambda implements Function1 {
     public final dc0 animationState;
-    public final cj2 offsetState;
+    public final State offsetState;
     public final long startOffset;
     public final long endOffset;
     public final do1 target;
@@ -16,7 +20,7 @@ public final class ScrollOffsetBlock extends dw0 implements cj0 {
     public final ub0 spec;
 
     // The first offset argument is not stored
-    public ScrollOffsetBlock(dc0 animationState, cj2 offsetState, long initialOffset, long startOffset, long endOffset, do1 target, long delta, ub0 spec) {
+    public ScrollOffsetBlock(dc0 animationState, State offsetState, long initialOffset, long startOffset, long endOffset, do1 target, long delta, ub0 spec) {
         super(1);
         this.animationState = animationState;
         this.offsetState = offsetState;
@@ -28,12 +32,12 @@ public final class ScrollOffsetBlock extends dw0 implements cj0 {
     }
 
     @Override
-    public final Object i(Object o) {
+    public final Object invoke(Object o) {
         co1 scope = (co1) o;
         dc0 animationState = this.animationState;
         f52 transition = animationState.x;
         long alignOffset = 0L;
-        cj2 offsetState = this.offsetState;
+        State offsetState = this.offsetState;
         // A missing offsetState counts as an offset of zero.
         long offset = offsetState != null ? ((gr0) offsetState.getValue()).a : 0L;
         transition.b();
@@ -45,11 +49,11 @@ public final class ScrollOffsetBlock extends dw0 implements cj0 {
             // The current offset is saved into the transition only while b reports true.
             transition.i = current;
         }
-        o3 alignment = animationState.B;
+        Alignment alignment = animationState.B;
         if (alignment != null) {
             long endOffset = this.endOffset;
-            sw0 direction = sw0.Ltr;
-            alignOffset = alignment.a(startOffset, endOffset, direction);
+            LayoutDirection direction = LayoutDirection.Ltr;
+            alignOffset = alignment.align(startOffset, endOffset, direction);
         }
         long total = gr0.d(alignOffset, current);
         long delta = this.delta;
@@ -58,6 +62,6 @@ public final class ScrollOffsetBlock extends dw0 implements cj0 {
         // Adds the delta to both packed 32-bit coordinates
         target.k0(gr0.d((long) ((int) (total >> 32) + (int) (delta >> 32)) << 32
                 | (int) (total & 0xffffffffL) + (int) (delta & 0xffffffffL) & 0xffffffffL, target.h), 0.0F, spec);
-        return hm2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,6 @@
+// Stands in for Jetpack Compose's LayoutDirection (ui unit).
+package unnamed;
+
+public enum LayoutDirection {
+    Ltr, Rtl
+}

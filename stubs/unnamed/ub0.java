@@ -1,0 +1,5 @@
+// Stands in for the layer of a Jetpack Compose placement (ui layout; not identified further); a type only here.
+package unnamed;
+
+public interface ub0 {
+}
