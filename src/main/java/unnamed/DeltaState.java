@@ -4,14 +4,21 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 public final class DeltaState implements FloatStateSource {
 
     public Function1 scope;
     public PickerState pickerState;
-    public MutationLock valueState;
-    public BooleanState labelState;
-    public BooleanState enabledState;
-    public BooleanState range;
+    public AtomicJobRunner valueState;
+    public MutableState labelState;
+    public MutableState enabledState;
+    public MutableState range;
 
     @Override
     public final float floatValue(float delta) {
@@ -26,10 +33,10 @@ public final class DeltaState implements FloatStateSource {
     }
 
     @Override
-    public final Object runSuspending(SuspendScope suspendScope, Function2 function2, SuspendContext suspendContext) {
-        Object runScoped = ComposeLambdas.runScoped(new SuspendBlock(this, suspendScope, function2, null, (byte) 13), suspendContext);
+    public final Object runSuspending(MutatePriority suspendScope, Function2 function2, Continuation suspendContext) {
+        Object runScoped = CoroutineScopeKt.coroutineScope(new ScrollBlock(this, suspendScope, function2, null), suspendContext);
         // Passes the suspended marker back unchanged so the caller suspends too; any other result
         // becomes UnitValue.INSTANCE.
-        return runScoped == CoroutineState.COROUTINE_SUSPENDED ? runScoped : UnitValue.INSTANCE;
+        return runScoped == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? runScoped : Unit.INSTANCE;
     }
 }

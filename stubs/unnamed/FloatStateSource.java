@@ -1,0 +1,13 @@
+// Stands in for Jetpack Compose foundation's ScrollableState: dispatchRawDelta, lastScrolledForward and scroll.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public interface FloatStateSource {
+    float floatValue(float delta);
+
+    boolean isEnabled();
+
+    Object runSuspending(MutatePriority priority, Function2 block, Continuation continuation);
+}
