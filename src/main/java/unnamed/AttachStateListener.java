@@ -15,6 +15,9 @@ import com.raldevex.datectrl.R;
 
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.SequencesKt;
+
 public final class AttachStateListener implements View.OnAttachStateChangeListener {
 
     public Object target;
@@ -64,8 +67,8 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 return;
             }
             case 1: {
-                PoolingContainerView container = (PoolingContainerView) this.target;
-                Iterator iterator = CollectionsKt.ancestorsOf(container.getParent(), ViewParentGetParentFunction.GET_PARENT).iterator();
+                ComposeView container = (ComposeView) this.target;
+                Iterator iterator = SequencesKt.generateSequence(container.getParent(), ViewParentGetParentFunction.GET_PARENT).iterator();
 
                 // Disposal is skipped while any ancestor view is marked as a pooling container.
                 while (iterator.hasNext()) {
@@ -98,7 +101,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 // The listener removes itself before invoking the callback, so the callback fires
                 // on the first detach only.
                 view.removeOnAttachStateChangeListener(this);
-                ((DetachCallback) this.target).invoke(null);
+                ((Function1) this.target).invoke(null);
                 return;
         }
     }

@@ -6,6 +6,8 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CallbackRegistrar extends ItemScope {
 
     public IntervalList listener;
@@ -15,7 +17,7 @@ public final class CallbackRegistrar extends ItemScope {
         return listener;
     }
 
-    public final void postAction(int number, Lambda1 first, Lambda1 second, ComposableBlock lambda) {
+    public final void postAction(int number, Function1 first, Function1 second, RestartableLambda lambda) {
         IntervalList target = this.listener;
         target.add(number, new IntervalContent(first, second, lambda));
     }
@@ -23,7 +25,7 @@ public final class CallbackRegistrar extends ItemScope {
     public static void postMessage(
             CallbackRegistrar registrar,
             String text,
-            ComposableBlock lambda,
+            RestartableLambda lambda,
             int flags
     ) {
         KeyLambda messageState = null;
@@ -46,12 +48,12 @@ public final class CallbackRegistrar extends ItemScope {
         HexEncoder encoder = new HexEncoder((byte)15);
         VarHandle.storeStoreFence();
 
-        ContentLambda block = new ContentLambda((byte)1);
+        ItemContentLambda block = new ItemContentLambda();
         block.content = lambda;
         VarHandle.storeStoreFence();
 
-        ComposableBlock wrapped =
-                new ComposableBlock(-857469575, true, block);
+        RestartableLambda wrapped =
+                new RestartableLambda(-857469575, true, block);
 
         target.add(1,
                 new IntervalContent(messageState, encoder, wrapped));

@@ -7,16 +7,20 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class InvokeLambda implements Lambda2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-    public Lambda0 owner;
-    public ModifierValue composer;
+public final class InvokeLambda implements Function2 {
+
+    public Function0 owner;
+    public Modifier composer;
     public boolean enabled;
     public ConfigValue config;
     public String label;
 
     @Override
-    public final Object call(Object c, Object i) {
+    public final Object invoke(Object c, Object i) {
         UiComposer composer = (UiComposer) c;
         int flags = ((Number) i).intValue();
 
@@ -24,8 +28,8 @@ public final class InvokeLambda implements Lambda2 {
         // receives to make this choice.
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
 
-            Lambda0 owner = this.owner;
-            ModifierValue anim = this.composer;
+            Function0 owner = this.owner;
+            Modifier anim = this.composer;
             boolean enabled = this.enabled;
             ConfigValue config = this.config;
             String label = this.label;
@@ -37,7 +41,7 @@ public final class InvokeLambda implements Lambda2 {
 
             ButtonComposables.button(
                     1572864,
-                    ItemScope.composableBlock(-1301085432, holder, composer),
+                    AppIcons.rememberComposableLambda(-1301085432, holder, composer),
                     owner,
                     composer,
                     null,
@@ -50,6 +54,6 @@ public final class InvokeLambda implements Lambda2 {
             composer.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,11 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 
-public final class ProcessTextLambda implements jj0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
+
+public final class ProcessTextLambda implements Function5 {
     /**
      * Picks the branch in l; it is set once in the constructor.
      */
@@ -22,7 +26,7 @@ public final class ProcessTextLambda implements jj0 {
     }
 
     @Override
-    public final Object l(Object p1, Object p2, Object p3, Object p4, Object p5) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5) {
         boolean isSkipping;
         // Kinds 0 and 1 share the composable body; every other kind starts a text processing activity
         if (this.kind != 0 && this.kind != 1) {
@@ -38,17 +42,17 @@ public final class ProcessTextLambda implements jj0 {
                 .setClassName(activityInfo.packageName, activityInfo.name);
             // The selection is packed into one long; hg2.g and hg2.f take its start and end, and
             // subSequence throws if they fall outside the text.
-            long range = ((hg2) p5).a;
-            int start = hg2.g(range);
-            int end = hg2.f(range);
+            long range = ((TextRange) p5).packed;
+            int start = TextRange.minOf(range);
+            int end = TextRange.maxOf(range);
             String subStringText = text.subSequence(start, end).toString();
             intent.putExtra("android.intent.extra.PROCESS_TEXT", subStringText);
             context.startActivity(intent);
-            return hm2.a;
+            return Unit.INSTANCE;
         }
         qd2 boxScope = (qd2) p1;
         fd2 alignment = (fd2) p2;
-        ri0 function0 = (ri0) p3;
+        Function0 function0 = (Function0) p3;
         UiComposer composer = (UiComposer) p4;
         int intValue = ((Integer) p5).intValue();
         int changed = intValue;
@@ -77,6 +81,6 @@ public final class ProcessTextLambda implements jj0 {
         } else {
             composer.S();
         }
-        return hm2.a;
+        return Unit.INSTANCE;
     }
 }
