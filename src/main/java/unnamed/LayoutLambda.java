@@ -4,26 +4,29 @@
  */
 package unnamed;
 
-public final class LayoutLambda implements Lambda2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-    public ComposableBlock content;
+public final class LayoutLambda implements Function2 {
+
+    public RestartableLambda content;
     public long startX;
     public long startY;
     public float ratio;
-    public ComposableBlock modifier;
+    public RestartableLambda modifier;
     public int flags;
 
     @Override
-    public final Object call(Object composer, Object flagsParam) {
+    public final Object invoke(Object composer, Object flagsParam) {
         return invokeContent((UiComposer) composer, (Integer) flagsParam);
     }
 
     private Object invokeContent(UiComposer composer, Integer flagsParam) {
-        ComposableBlock content = this.content;
+        RestartableLambda content = this.content;
         long startX = this.startX;
         long startY = this.startY;
         float ratio = this.ratio;
-        ComposableBlock modifier = this.modifier;
+        RestartableLambda modifier = this.modifier;
         int flags = this.flags;
 
         // The incoming flags value is only null-checked. The stored flags are used instead, with
@@ -36,8 +39,8 @@ public final class LayoutLambda implements Lambda2 {
                 ratio,
                 modifier,
                 composer,
-                ComposeFlags.updateChangedFlags(flags | 1)
+                ChangedFlags.updateChangedFlags(flags | 1)
         );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

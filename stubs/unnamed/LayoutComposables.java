@@ -1,0 +1,32 @@
+// Stands in for a Jetpack Compose layout with two content slots, two colours and a size (not identified further): a row that shows both slots in order; colours and size are not drawn.
+package unnamed;
+
+public final class LayoutComposables {
+    static final RowPolicy row = new RowPolicy(Alignments.CENTER_VERTICAL);
+
+    /** Restarts through a LayoutLambda holding the same arguments. */
+    public static void layout(RestartableLambda content, long firstColor, long secondColor, float size, RestartableLambda second, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1473624101);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode();
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(ComposeNodes.SetMeasurePolicy, composer, row);
+        content.invoke(composer, 0);
+        second.invoke(composer, 0);
+        composer.endGroup(true);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            LayoutLambda block = new LayoutLambda();
+            block.content = content;
+            block.startX = firstColor;
+            block.startY = secondColor;
+            block.ratio = size;
+            block.modifier = second;
+            block.flags = changed;
+            scope.block = block;
+        }
+    }
+}
