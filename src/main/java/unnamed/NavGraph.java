@@ -11,7 +11,11 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public class NavGraph extends wc1 implements Iterable, ev0 {
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public class NavGraph extends wc1 implements Iterable, KMappedMarker {
     public final vy0 nodeStore;
     public static final int NO_ID = 0;
 
@@ -55,7 +59,7 @@ public class NavGraph extends wc1 implements Iterable, ev0 {
         // The start node is looked up by route when one is set and not blank; otherwise it is
         // looked up by the start id. If neither finds a node, the route is printed, then the name,
         // then the id in hex, so an id of 42 prints 0x2a.
-        wc1 startNode = (route == null || ba2.e0(route)) ? null : store.b(route, true);
+        wc1 startNode = (route == null || StringUtils.isBlank(route)) ? null : store.b(route, true);
         if (startNode == null) {
             startNode = store.a(store.a);
         }
@@ -94,13 +98,13 @@ public class NavGraph extends wc1 implements Iterable, ev0 {
         // Graphs are equal only if they pass the base check, have the same child count and start
         // id, and each child here equals the other graph's child with the same id.
         if (size == ((l82) otherStore.c).d() && store.a == otherStore.a) {
-            Iterator nodes = ((ru) p32.M(mo1.J((l82) store.c))).iterator();
+            Iterator nodes = ((l82) store.c).valueIterator();
             while (nodes.hasNext()) {
                 wc1 node = (wc1) nodes.next();
                 l82 otherNodes = (l82) otherStore.c;
                 int id = node.e.b;
                 otherNodes.getClass();
-                if (!node.equals(c20.v(otherNodes, id))) {
+                if (!node.equals(otherNodes.get(id))) {
                     return false;
                 }
             }
@@ -146,7 +150,7 @@ public class NavGraph extends wc1 implements Iterable, ev0 {
             wc1 node = (wc1) nodes.next();
             // The node just searched from is skipped, so a parent never searches back down into
             // the child that called it.
-            if (!os0.m(node, lastVisited)) {
+            if (!ObjectUtils.areEqual(node, lastVisited)) {
                 if (node instanceof NavGraph) {
                     // Nested graphs are searched with parent lookup off, so the recursion only
                     // goes down from here.
@@ -160,13 +164,13 @@ public class NavGraph extends wc1 implements Iterable, ev0 {
                 arrayList.add(childMatch);
             }
         }
-        vc1 bestChild = (vc1) mp.R0(arrayList);
+        vc1 bestChild = (vc1) CollectionsKt.maxOrNull((Iterable<vc1>) arrayList);
         NavGraph parent = graph.f;
         // The parent is searched only when searchParents is set and the parent is not the node we
         // came from. This graph is passed along so the parent skips it.
         vc1 parentMatch = parent != null && searchParents && !parent.equals(lastVisited) ? parent.findDestination(route, true, graph) : null;
         // The candidates are this graph's own match, the result mp.R0 picked from the children,
         // and the parent's result; they are reduced to one by ue.m0 and mp.R0.
-        return (vc1) mp.R0(ue.m0(new vc1[]{ownMatch, bestChild, parentMatch}));
+        return (vc1) CollectionsKt.maxOrNull(ArraysKt.filterNotNull(new vc1[]{ownMatch, bestChild, parentMatch}));
     }
 }

@@ -2,8 +2,11 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class ScopedContentLambda implements TwoArgFunction {
-   public RouteNavigator navigator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ScopedContentLambda implements Function2 {
+   public Navigator navigator;
    public ContentBlock content;
    public ScreenScope scope;
    public final byte tag;
@@ -30,12 +33,12 @@ public final class ScopedContentLambda implements TwoArgFunction {
                composer.skipToGroupEnd();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          default:
             UiComposer innerComposer = (UiComposer) composerArg;
             int innerChanged = (Integer) changedArg;
             if (innerComposer.shouldExecute(innerChanged & 1, (innerChanged & 3) != 2)) {
-               ProvidedLocal provided = NavigatorLocalHolder.local.provides(this.navigator);
+               ProvidedLocal provided = NavigatorLocal.current.provides(this.navigator);
                ProvidedContentLambda providedContent = new ProvidedContentLambda((byte) 2);
                providedContent.content = this.content;
                providedContent.scope = this.scope;
@@ -45,7 +48,7 @@ public final class ScopedContentLambda implements TwoArgFunction {
                innerComposer.skipToGroupEnd();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -6,8 +6,8 @@ package unnamed;
 
 public final class TabItem {
     public String label;
-    public co0 icon;
-    public co0 selectedIcon;
+    public VectorIcon icon;
+    public VectorIcon selectedIcon;
 
     @Override
     public final boolean equals(Object obj) {
@@ -18,7 +18,7 @@ public final class TabItem {
             return false;
         }
         TabItem tabItem = (TabItem) obj;
-        return this.label.equals(tabItem.label) && os0.m(this.icon, tabItem.icon) && os0.m(this.selectedIcon, tabItem.selectedIcon);
+        return this.label.equals(tabItem.label) && ObjectUtils.areEqual(this.icon, tabItem.icon) && ObjectUtils.areEqual(this.selectedIcon, tabItem.selectedIcon);
     }
 
     @Override

@@ -1,0 +1,17 @@
+// Stands in for AndroidX Navigation's NavBackStackEntry (navigation-common): one entry of the back stack, with the route object its destination received.
+package unnamed;
+
+public final class BackStackEntry {
+    public final int id;
+    public final wc1 destination;
+    /** The route decoded from the route string through the destination's serializer (toRoute). */
+    public final Object route;
+    /** The scope its destination's content runs in. */
+    public final ScreenScope scope = new ScreenScope(this);
+
+    BackStackEntry(int id, wc1 destination, Object route) {
+        this.id = id;
+        this.destination = destination;
+        this.route = route;
+    }
+}

@@ -1,0 +1,17 @@
+// Stands in for Jetpack Compose's rememberComposableLambda (runtime) and Navigation Compose's LocalOwnersProvider (an entry's own group of state).
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeHelpers {
+    public static RestartableLambda rememberLambda(int key, Object block, UiComposer composer) {
+        return AppIcons.rememberComposableLambda(key, block, composer);
+    }
+
+    /** Runs content in a group of scope's back stack entry, so what it remembers is that entry's own. */
+    public static void withScope(ScreenScope scope, Function2 content, UiComposer composer, int changed) {
+        composer.startReplaceGroup(scope.entry.id);
+        content.invoke(composer, (changed >> 3) & 14);
+        composer.endGroup(false);
+    }
+}
