@@ -1,0 +1,94 @@
+package com.raldevex.datectrl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.raldevex.datectrl.ui.nav.AgendaRoute;
+import com.raldevex.datectrl.ui.nav.EditRoute;
+import com.raldevex.datectrl.ui.nav.EventRoute;
+import com.raldevex.datectrl.ui.nav.MonthRoute;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** MainActivity started under Robolectric: the permission gate, the tabs, navigation and back. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    static MainActivity start(boolean grant) {
+        return (MainActivity) StartApp.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class), grant);
+    }
+
+    static List<String> texts(MainActivity activity) {
+        return StartApp.texts(activity.getWindow().getDecorView());
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static View find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void withoutThePermissionsTheGateShows() {
+        List<String> texts = texts(start(false));
+        assertTrue(texts.contains("Calendar access"));
+        assertFalse(texts.contains("Agenda"));
+    }
+
+    @Test
+    public void withThemTheTabsShowAndSwitchScreens() {
+        MainActivity activity = start(true);
+        assertEquals(Arrays.asList("Agenda", "Month", "Calendars", "You"), texts(activity));
+        ((View) find(activity.getWindow().getDecorView(), "Month").getParent()).performClick();
+        idle();
+        assertEquals(MonthRoute.INSTANCE, activity.navigator.getCurrentEntry().route);
+        activity.onBackPressed();
+        idle();
+        assertEquals(AgendaRoute.INSTANCE, activity.navigator.getCurrentEntry().route);
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void eachDestinationReceivesTheRouteNavigatedToAndBackReturns() {
+        MainActivity activity = start(true);
+        Object[] routes = {new EditRoute(5, 1000, 20000, 8), new EditRoute(0, 0, 0, 7), new EventRoute(7, 1, 2)};
+        for (Object route : routes) {
+            activity.navigator.navigate(route);
+            idle();
+            assertEquals(route, activity.navigator.getCurrentEntry().route);
+        }
+        EditRoute prefilled = (EditRoute) routes[1];
+        assertEquals(Arrays.asList(-1L, Long.MIN_VALUE, true), Arrays.asList(prefilled.id, prefilled.day, prefilled.prefill));
+        for (int i = routes.length - 2; i >= 0; i--) {
+            activity.onBackPressed();
+            idle();
+            assertEquals(routes[i], activity.navigator.getCurrentEntry().route);
+        }
+    }
+}
