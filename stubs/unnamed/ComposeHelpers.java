@@ -10,7 +10,7 @@ public final class ComposeHelpers {
 
     /** Runs content in a group of scope's back stack entry, so what it remembers is that entry's own. */
     public static void withScope(ScreenScope scope, Function2 content, UiComposer composer, int changed) {
-        composer.startReplaceGroup(scope.entry.id);
+        composer.startReplaceGroup(scope.entry.id.hashCode());
         content.invoke(composer, (changed >> 3) & 14);
         composer.endGroup(false);
     }

@@ -82,6 +82,6 @@ public final class Navigator {
         if (match == null) {
             throw new IllegalArgumentException("Navigation destination that matches route " + string + " cannot be found in the navigation graph " + graph);
         }
-        return new BackStackEntry(++lastId, match.destination, match.destination.serializer.deserialize(new RouteDecoder(match.arguments)));
+        return new BackStackEntry(String.valueOf(++lastId), match.destination, match.destination.serializer.deserialize(new RouteDecoder(match.arguments)));
     }
 }
