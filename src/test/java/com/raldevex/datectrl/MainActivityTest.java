@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import com.raldevex.datectrl.ui.nav.AgendaRoute;
 import com.raldevex.datectrl.ui.nav.EditRoute;
 import com.raldevex.datectrl.ui.nav.EventRoute;
+import com.raldevex.datectrl.ui.nav.ImportRoute;
 import com.raldevex.datectrl.ui.nav.MonthRoute;
 
 import java.util.Arrays;
@@ -29,6 +31,11 @@ import org.robolectric.RuntimeEnvironment;
 public class MainActivityTest {
     static MainActivity start(boolean grant) {
         return (MainActivity) StartApp.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class), grant);
+    }
+
+    static Object routeOpenedBy(String action, String uri, String type) {
+        Intent intent = new Intent(action).setDataAndType(Uri.parse(uri), type).setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
+        return ((MainActivity) StartApp.start(intent, true)).navigator.getCurrentEntry().route;
     }
 
     static List<String> texts(MainActivity activity) {
@@ -90,5 +97,13 @@ public class MainActivityTest {
             idle();
             assertEquals(routes[i], activity.navigator.getCurrentEntry().route);
         }
+    }
+
+    @Test
+    public void calendarIntentsOpenTheirScreens() {
+        assertEquals(new EventRoute(7, 0, 0), routeOpenedBy(Intent.ACTION_VIEW, "content://com.android.calendar/events/7", null));
+        ImportRoute ics = new ImportRoute();
+        ics.uri = "content://downloads/My file.ics";
+        assertEquals(ics, routeOpenedBy(Intent.ACTION_VIEW, ics.uri, "text/calendar"));
     }
 }

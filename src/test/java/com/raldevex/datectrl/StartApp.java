@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.CalendarContract;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,12 +26,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import unnamed.CalendarContentProvider;
+
 /**
  * The start command (see README): launches MainActivity under Robolectric as the system would,
- * prints the texts and content descriptions of the screen and writes it as a PNG. System
- * properties: start.action, start.data and start.type give MainActivity an intent as from another
- * app (VIEW when only data or type is given); start.grant=false leaves the calendar permissions
- * ungranted; start.png is the PNG's path (default target/start.png).
+ * with the calendar provider stand-in registered, prints the route shown and the texts and content
+ * descriptions of the screen, and writes it as a PNG. System properties: start.action, start.data
+ * and start.type give MainActivity an intent as from another app (VIEW when only data or type is
+ * given); start.grant=false leaves the calendar permissions ungranted; start.png is the PNG's path
+ * (default target/start.png).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,6 +63,7 @@ public class StartApp {
     }
 
     static Activity start(Intent intent, boolean grant) {
+        Robolectric.setupContentProvider(CalendarContentProvider.class, CalendarContract.AUTHORITY);
         if (grant) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
         }
@@ -78,6 +83,7 @@ public class StartApp {
         intent.setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
         Activity activity = start(intent, !"false".equals(System.getProperty("start.grant")));
         View root = activity.getWindow().getDecorView();
+        System.out.println("Route: " + ((MainActivity) activity).navigator.getCurrentEntry().route);
         for (String text : texts(root)) {
             System.out.println(text);
         }
