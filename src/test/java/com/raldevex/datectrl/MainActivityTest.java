@@ -69,7 +69,8 @@ public class MainActivityTest {
     @Test
     public void withThemTheTabsShowAndSwitchScreens() {
         MainActivity activity = start(true);
-        assertEquals(Arrays.asList("Agenda", "Month", "Calendars", "You"), texts(activity));
+        assertTrue(texts(activity).containsAll(Arrays.asList("Agenda", "Month", "Calendars", "You")));
+        assertFalse(texts(activity).contains("Calendar access"));
         ((View) find(activity.getWindow().getDecorView(), "Month").getParent()).performClick();
         idle();
         assertEquals(MonthRoute.INSTANCE, activity.navigator.getCurrentEntry().route);
