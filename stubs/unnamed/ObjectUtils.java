@@ -2,8 +2,10 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.os.Process;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ObjectUtils {
@@ -11,4 +13,6 @@ public final class ObjectUtils {
     public static boolean matches(Object value, int number) { return Intrinsics.areEqual(value, Integer.valueOf(number)); }
     public static int checkSelfPermission(Context context, String permission) { return context.checkPermission(permission, Process.myPid(), Process.myUid()); }
     public static boolean equal(Object first, Object second) { return Intrinsics.areEqual(first, second); }
+    public static void throwUninitialized(String name) { Intrinsics.throwUninitializedPropertyAccessException(name); }
+    public static Bundle createBundle(Pair[] pairs) { return BundleOf.bundleOf(pairs); }
 }

@@ -1,8 +1,18 @@
 // Stands in for Jetpack Compose's SnapshotStateKt (runtime): state factories.
 package unnamed;
 
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.List;
+
 public final class StateUtils {
     public static MutableValueHolder mutableStateOf(Object value) {
         return new MutableValueHolder(value);
+    }
+
+    /** Stands in for AndroidX savedstate's putStringList. */
+    public static void putStringList(Bundle bundle, String key, List list) {
+        bundle.putStringArrayList(key, new ArrayList<String>(list));
     }
 }

@@ -3,20 +3,23 @@
  */
 package unnamed;
 
-public final class ContinuationResumer extends pt0 {
-    public final cj0 continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.JobNode;
 
-    public ContinuationResumer(cj0 continuation) {
+public final class ContinuationResumer extends JobNode {
+    public final Function1 continuation;
+
+    public ContinuationResumer(Function1 continuation) {
         this.continuation = continuation;
     }
 
     @Override
-    public final boolean n() {
+    public final boolean getOnCancelling() {
         return false;
     }
 
     @Override
-    public final void o(Throwable th) {
-        this.continuation.i(th);
+    public final void invoke(Throwable th) {
+        this.continuation.invoke(th);
     }
 }

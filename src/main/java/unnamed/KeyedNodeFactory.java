@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-final class KeyedNodeFactory extends NodeFactory {
+final class KeyedNodeFactory extends ElementBase {
     public SnapshotHandle key;
 
     @Override
@@ -18,7 +18,7 @@ final class KeyedNodeFactory extends NodeFactory {
     }
 
     @Override
-    public final Node createNode() {
+    public final ElementNode create() {
         SnapshotHandle key = this.key;
         NodeImpl node = new NodeImpl();
         node.key = key;
@@ -26,7 +26,7 @@ final class KeyedNodeFactory extends NodeFactory {
     }
 
     @Override
-    public final void updateNode(Node node) {
+    public final void update(ElementNode node) {
         ((NodeImpl) node).key = key;
     }
 

@@ -25,11 +25,11 @@ public final class PointerInputChangeSnapshot {
                 // of being printed as raw numbers.
                 return "IndirectPointerInputChange(id=" + zm2.S(pointerId) +
                         ", uptimeMillis=" + uptimeMillis +
-                        ", position=" + pg1.h(position) +
+                        ", position=" + PointerValue.toString(position) +
                         ", pressed=" + pressed +
                         ", pressure=" + pressure +
                         ", previousUptimeMillis=" + previousUptimeMillis +
-                        ", previousPosition=" + pg1.h(previousPosition) +
+                        ", previousPosition=" + PointerValue.toString(previousPosition) +
                         ", previousPressed=" + previousPressed +
                         ", isConsumed=" + isConsumed +
                         ')';

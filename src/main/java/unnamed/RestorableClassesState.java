@@ -9,12 +9,14 @@ import android.os.Bundle;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 
+import kotlin.Pair;
+
 public final class RestorableClassesState implements BundleSaver {
     public LinkedHashSet classesToRestore;
 
     @Override
     public final Bundle saveToBundle() {
-        Bundle createBundle = ObjectUtils.createBundle(Arrays.copyOf(new ValuePair[0], 0));
+        Bundle createBundle = ObjectUtils.createBundle(Arrays.copyOf(new Pair[0], 0));
         StateUtils.putStringList(createBundle, "classes_to_restore", CollectionOps.toList(this.classesToRestore));
         return createBundle;
     }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SelectorLambda implements Function0 {
     public final byte kind;
     public SelectorOwner owner;
@@ -20,11 +22,11 @@ public final class SelectorLambda implements Function0 {
             case 0:
                 return selectorOwner.primary;
             case 1:
-                return (Selection) selectorOwner.secondary.invoke();
+                return (TextSelection) selectorOwner.secondary.invoke();
             case 2:
                 return selectorOwner.primary;
             default:
-                return (Selection) selectorOwner.secondary.invoke();
+                return (TextSelection) selectorOwner.secondary.invoke();
         }
     }
 }

@@ -45,7 +45,7 @@ public final class TextSelection {
             return false;
         }
         TextSelection other = (TextSelection) obj;
-        return PermissionUtil.objectsEqual(this.start, other.start) && PermissionUtil.objectsEqual(this.end, other.end) && this.handlesCrossed == other.handlesCrossed;
+        return ObjectUtils.areEqual(this.start, other.start) && ObjectUtils.areEqual(this.end, other.end) && this.handlesCrossed == other.handlesCrossed;
     }
 
     public TextSelection(SelectionAnchor start, SelectionAnchor end, boolean handlesCrossed) {

@@ -7,7 +7,10 @@ package unnamed;
 
 import android.view.ViewParent;
 
-public final class ViewParentGetParentFunction extends rj0 implements cj0 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class ViewParentGetParentFunction extends FunctionReferenceImpl implements Function1 {
         public static final ViewParentGetParentFunction GET_PARENT =
                 new ViewParentGetParentFunction(1, ViewParent.class, "getParent", "getParent()Landroid/view/ViewParent;", 0);
 
@@ -17,7 +20,7 @@ public final class ViewParentGetParentFunction extends rj0 implements cj0 {
         }
 
         @Override
-        public Object i(Object viewParent) {
+        public Object invoke(Object viewParent) {
             return ((ViewParent) viewParent).getParent();
         }
 

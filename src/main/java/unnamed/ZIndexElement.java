@@ -4,18 +4,18 @@
  */
 package unnamed;
 
-public final class ZIndexElement extends NodeElement {
+public final class ZIndexElement extends ElementBase {
     public float zIndex;
 
     @Override
-    public final ModifierNode create() {
+    public final ElementNode create() {
         ZIndexNode zIndexNode = new ZIndexNode();
         zIndexNode.zIndex = this.zIndex;
         return zIndexNode;
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(ElementNode modifierNode) {
         ((ZIndexNode) modifierNode).zIndex = this.zIndex;
     }
 

@@ -1,0 +1,5 @@
+// Stands in for Jetpack Compose's LazyLayoutBeyondBoundsInfo (foundation).
+package unnamed;
+
+public final class OwnerRef {
+}

@@ -1,0 +1,11 @@
+// Stands in for Jetpack Compose's TextRange packing (ui-text): start in the high 32 bits, end in the low.
+package unnamed;
+
+public final class ResultUtils {
+    public static long pack(int start, int end) {
+        if (start < 0 || end < 0) {
+            throw new IllegalArgumentException("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
+        }
+        return (long) start << 32 | (long) end & 0xFFFFFFFFL;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Jetpack Compose's Selection.AnchorInfo (foundation text selection).
+package unnamed;
+
+public final class SelectionAnchor {
+}
