@@ -15,4 +15,9 @@ public final class StateUtils {
     public static void putStringList(Bundle bundle, String key, List list) {
         bundle.putStringArrayList(key, new ArrayList<String>(list));
     }
+
+    /** Stands in for Jetpack Compose's ValueInsets equality (ui): packed insets equal to the unset ones. */
+    public static boolean isUnspecified(long packedInsets, long unsetInsets) {
+        return packedInsets == unsetInsets;
+    }
 }

@@ -4,12 +4,16 @@ import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.ArrayClassDesc;
 
 public final class ArrayListSerializer extends CollectionSerializerBase {
-    public ClassToken elementType;
-    public ArrayTypeDescriptor descriptor;
+    public KClass elementType;
+    public ArrayClassDesc descriptor;
 
     @Override
     public final SerialDescriptor getDescriptor() {
@@ -25,7 +29,7 @@ public final class ArrayListSerializer extends CollectionSerializerBase {
     @Override
     public final Iterator collectionIterator(Object obj) {
         Object[] objArr = (Object[]) obj;
-        return ArrayIterators.iteratorOf(objArr);
+        return ArrayIteratorKt.iterator(objArr);
     }
 
     @Override
@@ -43,8 +47,8 @@ public final class ArrayListSerializer extends CollectionSerializerBase {
     @Override
     public final Object buildArray(Object obj) {
         ArrayList result = (ArrayList) obj;
-        ClassToken classToken = this.elementType;
-        Class<?> elementClass = classToken.getJavaClass();
+        KClass classToken = this.elementType;
+        Class<?> elementClass = JvmClassMappingKt.getJavaClass(classToken);
         Object instance = Array.newInstance(elementClass, result.size());
         Object[] copy = result.toArray((Object[]) instance);
         return copy;

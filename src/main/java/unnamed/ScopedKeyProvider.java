@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class ScopedKeyProvider implements ContextElement {
    public ContentBlock scope;
-   public TwoArgFunction factory;
+   public Function2 factory;
 
    @Override
-   public final OneArgFunction getKey() {
+   public final Function1 getKey() {
       return null;
    }
 
    @Override
-   public final OneArgFunction getElementKey() {
+   public final Function1 getElementKey() {
       return KeyConstants.elementKey;
    }
 }

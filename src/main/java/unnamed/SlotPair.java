@@ -3,7 +3,9 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class SlotPair {
     public ub1 first;
-    public mt0 second;
+    public Job second;
 }

@@ -18,16 +18,18 @@ import android.view.textclassifier.TextClassification;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 public final class TextActionMenuPopulator {
 
     public ToolbarHost host;
-    public ValueProvider modelProvider;
-    public ValueProvider extraProvider;
+    public Function0 modelProvider;
+    public Function0 extraProvider;
     public View view;
 
 
     public final boolean populateMenu(Menu menu) {
-        MenuModel model = (MenuModel) this.modelProvider.get();
+        MenuModel model = (MenuModel) this.modelProvider.invoke();
         // With no model the menu is left untouched and false is returned; otherwise the method
         // always returns true, even for an empty entry list.
         if (ObjectUtils.equal(model, null)) {

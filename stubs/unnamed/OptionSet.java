@@ -1,0 +1,5 @@
+// Stands in for an AndroidX option set, as ContextualBase keeps it.
+package unnamed;
+
+public interface OptionSet {
+}

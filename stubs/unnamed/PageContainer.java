@@ -1,0 +1,5 @@
+// Stands in for AndroidX activity's BackEventCompat: one event of a back gesture.
+package unnamed;
+
+public class PageContainer {
+}

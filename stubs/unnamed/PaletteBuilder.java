@@ -1,0 +1,10 @@
+// Stands in for a Jetpack Compose Material3 theme source lambda that ThemeDefaults makes (not identified further): it keeps its kind.
+package unnamed;
+
+public final class PaletteBuilder {
+    public final byte kind;
+
+    public PaletteBuilder(byte kind) {
+        this.kind = kind;
+    }
+}

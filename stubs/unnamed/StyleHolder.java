@@ -1,0 +1,10 @@
+// Stands in for a Jetpack Compose Material3 theme holder that ThemeDefaults keeps (not identified further): it holds its source.
+package unnamed;
+
+public final class StyleHolder {
+    public final Object source;
+
+    public StyleHolder(Object source) {
+        this.source = source;
+    }
+}
