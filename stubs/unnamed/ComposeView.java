@@ -50,6 +50,16 @@ public class ComposeView extends FrameLayout {
         }
     }
 
+    /** Measures and lays out the views now, at the size the view has. */
+    public void measureAndLayout(boolean sendPointerUpdate) {
+        measure(MeasureSpec.makeMeasureSpec(getWidth(), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(getHeight(), MeasureSpec.EXACTLY));
+        layout(getLeft(), getTop(), getRight(), getBottom());
+    }
+
+    public SemanticsOwner getSemanticsOwner() {
+        return new SemanticsOwner(this);
+    }
+
     void show() {
         showChildren(this, composition.rootNode().children, new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }

@@ -3,38 +3,46 @@ package unnamed;
 import android.renderscript.Allocation;
 import android.renderscript.ScriptIntrinsicBlur;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that blurs an ev1's allocation in place with its ScriptIntrinsicBlur, then copies
  * the result into f. All of this is skipped when h is set.
  */
-public final class BlurCoroutine extends hb2 implements gj0 {
+public final class BlurCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ev1 effect;
     public final float radius;
 
-    public BlurCoroutine(ev1 effect, float radius, qv continuation) {
+    public BlurCoroutine(ev1 effect, float radius, Continuation continuation) {
         super(2, continuation);
         this.effect = effect;
         this.radius = radius;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        ww scope = (ww) obj;
-        BlurCoroutine coroutine = (BlurCoroutine) q((qv) obj2, scope);
-        hm2 unit = hm2.a;
-        coroutine.s(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        BlurCoroutine coroutine = (BlurCoroutine) create(scope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final qv q(qv continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new BlurCoroutine(this.effect, this.radius, continuation);
     }
 
     @Override
-    public final Object s(Object result) {
-        xw intercepted = xw.COROUTINE_SUSPENDED;
-        e42.N(result);
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons intercepted = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         ev1 blur = this.effect;
         Allocation allocation = blur.e;
         ScriptIntrinsicBlur script = blur.c;
@@ -51,6 +59,6 @@ public final class BlurCoroutine extends hb2 implements gj0 {
                 allocation.copyTo(blur.f);
             }
         }
-        return hm2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class LayoutSizeNode extends r30 implements tp1, bu, pw0 {
         public p82 canvasSize;
         public float widthPx;
         public float heightPx;
-        public xl1 sizeState;
+        public MutableState sizeState;
 
         @Override
         public void J(hp1 pointerEvent, jp1 pass, long bounds) {
@@ -36,7 +36,7 @@ public final class LayoutSizeNode extends r30 implements tp1, bu, pw0 {
         public void c(long size) {
 
             final long newSize = sq.z(size);
-            xl1 sizeState1 = sizeState;
+            MutableState sizeState1 = sizeState;
 
             sizeState1.setValue(gr0.a(newSize));
             w3 state = layoutState;

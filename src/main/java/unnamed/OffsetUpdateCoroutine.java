@@ -6,11 +6,18 @@
  */
 package unnamed;
 
-public final class OffsetUpdateCoroutine extends SuspendBlockBase implements TernaryFunction {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+
+public final class OffsetUpdateCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public long packedOffset;
     public final LayoutSizeNode target;
 
-    public OffsetUpdateCoroutine(LayoutSizeNode node, CoroutineContinuation continuation) {
+    public OffsetUpdateCoroutine(LayoutSizeNode node, Continuation continuation) {
         super(3, continuation);
         this.target = node;
     }
@@ -18,24 +25,24 @@ public final class OffsetUpdateCoroutine extends SuspendBlockBase implements Ter
     @Override
     public final Object invoke(Object scope, Object pointer, Object continuation) {
         long value = ((PointerValue) pointer).value;
-        OffsetUpdateCoroutine coroutine = new OffsetUpdateCoroutine(this.target, (CoroutineContinuation) continuation);
+        OffsetUpdateCoroutine coroutine = new OffsetUpdateCoroutine(this.target, (Continuation) continuation);
         coroutine.packedOffset = value;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
-        ResultSupport.throwOnFailure(obj);
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         long packed = this.packedOffset;
         // The offset packs two floats: x in the high 32 bits, y in the low 32 bits.
         float x = Float.intBitsToFloat((int) (packed >> 32));
         LayoutSizeNode target = this.target;
-        target.x = x;
+        target.widthPx = x;
         // For example, a packed value of 0x3F80000040000000 gives x = 1.0 and y = 2.0.
-        target.y = Float.intBitsToFloat((int) (packed & 4294967295L));
-        return UnitValue.INSTANCE;
+        target.heightPx = Float.intBitsToFloat((int) (packed & 4294967295L));
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,10 @@ import java.lang.invoke.VarHandle;
 import java.nio.MappedByteBuffer;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Lazy;
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 public final class TaskRunnable implements Runnable
 {
     /**
@@ -109,7 +113,7 @@ public final class TaskRunnable implements Runnable
                 // A TRUE restart is done before the keyboard is shown, and a FALSE one (below)
                 // after it is hidden. Both call restartInput on the host view.
                 if (ObjectUtils.areEqual(restartInput, Boolean.TRUE)) {
-                    ((InputMethodManager)((LazyValue)host.imm).getValue()).restartInput((View)host.view);
+                    ((InputMethodManager)((Lazy)host.imm).getValue()).restartInput((View)host.view);
                 }
                 if (showKeyboard != null) {
                     final boolean booleanValue = showKeyboard;
@@ -193,7 +197,7 @@ public final class TaskRunnable implements Runnable
                     }
                 }
                 if (ObjectUtils.areEqual(restartInput, Boolean.FALSE)) {
-                    ((InputMethodManager)((LazyValue)host.imm).getValue()).restartInput((View)host.view);
+                    ((InputMethodManager)((Lazy)host.imm).getValue()).restartInput((View)host.view);
                 }
                 return;
             }
@@ -227,10 +231,10 @@ public final class TaskRunnable implements Runnable
                 final EventRegistry registry = tracker.registry;
                 if (tracker.resumedCount == 0) {
                     tracker.pauseSent = true;
-                    registry.handleEvent(TimedItem.ON_PAUSE);
+                    registry.handleEvent(LifecycleEvent.ON_PAUSE);
                 }
                 if (tracker.startedCount == 0 && tracker.pauseSent) {
-                    registry.handleEvent(TimedItem.ON_STOP);
+                    registry.handleEvent(LifecycleEvent.ON_STOP);
                     tracker.stopSent = true;
                 }
                 return;
@@ -314,7 +318,7 @@ public final class TaskRunnable implements Runnable
                     StartupTask.DEFAULT.start(app);
                 }
                 catch (Throwable t) {
-                    ResultUtils.failure(t);
+                    ResultKt.createFailure(t);
                 }
                 return;
             }
@@ -389,7 +393,7 @@ public final class TaskRunnable implements Runnable
                                             // it.
                                             if (!manager.currentSemanticsNodes().containsKey(id)) {
                                                 manager.pendingEvents.add(new CaptureEvent(id, manager.currentTime, CaptureEventType.VIEW_DISAPPEAR, null));
-                                                manager.boundsUpdateChannel.trySend(UnitValue.INSTANCE);
+                                                manager.boundsUpdateChannel.trySend(Unit.INSTANCE);
                                             }
                                         }
                                         word >>= 8;

@@ -1,0 +1,5 @@
+// Stands in for Jetpack Compose's AnimationSpec (animation-core).
+package unnamed;
+
+public interface p82 {
+}

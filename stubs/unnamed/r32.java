@@ -1,0 +1,18 @@
+// Stands in for Jetpack Compose Material3's semantics blocks (kind 6: the Surface's isTraversalGroup); semantics are not kept here.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class r32 implements Function1 {
+    final byte kind;
+
+    public r32(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        return Unit.INSTANCE;
+    }
+}
