@@ -5,18 +5,18 @@ package unnamed
 
 internal class BitmaskEmitter(private val source: h72) {
     // Emits the explicit values first, then every set bit of the lower and upper masks relative to the base.
-    suspend fun emit(collector: o32) {
+    suspend fun SequenceScope<Any?>.emit() {
         val prefetch0 = source.d
         val prefetchBase = source.f
         val visibleMask = source.e
         source.g?.forEach { word ->
-            collector.b(word)
+            yield(word)
         }
         // A zero mask skips the loop; otherwise bit n adds base + n.
         if (visibleMask != 0L) {
             for (bit in 0 until 64) {
                 if ((visibleMask and (1L shl bit)) != 0L) {
-                    collector.b(prefetchBase + bit)
+                    yield(prefetchBase + bit)
                 }
             }
         }
@@ -27,7 +27,7 @@ internal class BitmaskEmitter(private val source: h72) {
         // gives 167.
         for (bit in 0 until 64) {
             if ((prefetch0 and (1L shl bit)) != 0L) {
-                collector.b(prefetchBase + bit + 64L)
+                yield(prefetchBase + bit + 64L)
             }
         }
     }

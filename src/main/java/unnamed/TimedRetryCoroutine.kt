@@ -4,12 +4,16 @@
  */
 package unnamed
 
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.channels.SendChannel
+
 internal suspend fun TimedRetryCoroutine(
-    retry: s82,
+    retry: Job,
     delayMs: Long,
     opScope: qa1,
 ) {
-    retry.x()
+    retry.cancelAndJoin()
     val inc: ir1
     val dec: hr1 = hr1(delayMs)
     // inc wraps dec, so dec has to be built first.
@@ -22,16 +26,16 @@ internal suspend fun TimedRetryCoroutine(
 internal suspend fun StartCallbackCoroutine(
     owner: jd2,
     position: Long,
-    target: nd2,
+    target: SendChannel<Any?>,
     request: id2,
 ) {
-    owner.t?.invoke(pg1.a(position))
-    target.a(request)
+    owner.t?.invoke(PointerValue.pack(position))
+    target.send(request)
 }
 
 // Cancels the value held in the state, if any, then emits and stores a new one for the position.
 internal suspend fun ReplacePendingCoroutine(
-    current: qb1,
+    current: MutableState,
     position: Long,
     source: qa1?,
 ) {

@@ -1,0 +1,10 @@
+// Stands in for Jetpack Compose's PressInteraction.Cancel (foundation): a press that ended without a click.
+package unnamed;
+
+public final class gr1 {
+    public final hr1 press;
+
+    public gr1(hr1 press) {
+        this.press = press;
+    }
+}

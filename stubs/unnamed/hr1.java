@@ -1,0 +1,10 @@
+// Stands in for Jetpack Compose's PressInteraction.Press (foundation): a press at a packed position.
+package unnamed;
+
+public final class hr1 {
+    public final long pressPosition;
+
+    public hr1(long pressPosition) {
+        this.pressPosition = pressPosition;
+    }
+}

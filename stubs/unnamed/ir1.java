@@ -1,0 +1,10 @@
+// Stands in for Jetpack Compose's PressInteraction.Release (foundation): the end of a press.
+package unnamed;
+
+public final class ir1 {
+    public final hr1 press;
+
+    public ir1(hr1 press) {
+        this.press = press;
+    }
+}
