@@ -39,4 +39,6 @@ public final class ObjectUtils {
             throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName() + " for key \"" + key + "\"");
         }
     }
+    public static void throwUninitialized(String name) { Intrinsics.throwUninitializedPropertyAccessException(name); }
+    public static Bundle createBundle(Pair[] pairs) { return bundleOf(pairs); }
 }
