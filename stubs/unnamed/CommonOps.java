@@ -2,4 +2,8 @@
 package unnamed;
 
 public class CommonOps {
+    /** Stands in for Jetpack Compose's layout helpers (ui): the coordinates a node's layout is read from. */
+    public static LayoutCoords layoutInfo(LayoutCoords coordinates) {
+        return coordinates;
+    }
 }

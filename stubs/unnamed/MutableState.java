@@ -1,6 +1,6 @@
 // Stands in for Jetpack Compose's MutableState (runtime).
 package unnamed;
 
-public interface MutableState extends State {
-    void setValue(Object value);
+public interface MutableState<T> extends State<T> {
+    void setValue(T value);
 }

@@ -15,4 +15,5 @@ public final class ResultUtils {
         }
         return (long) start << 32 | (long) end & 0xFFFFFFFFL;
     }
+    public static void throwOnFailure(Object result) { ResultKt.throwOnFailure(result); }
 }

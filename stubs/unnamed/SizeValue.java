@@ -9,4 +9,9 @@ public final class SizeValue {
         this.v1 = v1;
         this.v2 = v2;
     }
+
+    /** Stands in for Jetpack Compose's Size made from its packed float bits (ui-geometry). */
+    public static SizeValue of(long packed) {
+        return new SizeValue(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) packed));
+    }
 }

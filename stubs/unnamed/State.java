@@ -1,6 +1,6 @@
 // Stands in for Jetpack Compose's State (runtime).
 package unnamed;
 
-public interface State {
-    Object getValue();
+public interface State<T> {
+    T getValue();
 }

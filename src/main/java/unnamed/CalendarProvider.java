@@ -10,11 +10,15 @@
  */
 package unnamed;
 
+import android.Manifest;
 import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.Context;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.SystemClock;
 import android.provider.CalendarContract;
 
 import java.io.IOException;
@@ -26,6 +30,7 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -227,7 +232,7 @@ public final class CalendarProvider {
             String trimmed = uid != null ? StringHelpers.trim(uid).toString() : null;
             // For example, a uid of "  abc " gives forUid("abc", start), while a null or blank uid
             // falls back to forTitle(title, start).
-            keys.add(trimmed != null && trimmed.length() != 0 ? EventKeys.forUid(trimmed, start) : EventKeys.forTitle(row.title, start));
+            keys.add(trimmed != null && trimmed.length() != 0 ? EventKeySet.forUid(trimmed, start) : EventKeySet.forTitle(row.title, start));
         }
         EventKeySet eventKeySet = new EventKeySet();
         eventKeySet.keys = keys;
@@ -465,7 +470,7 @@ public final class CalendarProvider {
      */
     public final Object queryAsync(Uri uri, Continuation continuation) {
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
-        return RuntimeHelpers.withContext(dispatcher, new SuspendTask(this, uri, null, (byte) 7), continuation);
+        return RuntimeHelpers.withContext(dispatcher, new SuspendingLambda(this, uri, null, (byte) 7), continuation);
     }
 
     /**
@@ -667,5 +672,72 @@ public final class CalendarProvider {
         values.put("allDay", Integer.valueOf(event.allDay ? 1 : 0));
         values.put("dtstart", Long.valueOf(event.start));
         values.put("eventTimezone", event.allDay ? "UTC" : event.timeZoneId);
+    }
+
+    /** Set when the provider is made for a Context: isReady then also asks for the read permission. */
+    public Context context;
+    /** The calendars of the device, as loadCalendars last read them. */
+    public final MutableState<List<CalendarInfo>> state = StateUtils.mutableStateOf(EmptyList.INSTANCE);
+
+    /** The provider can be asked: it has a resolver and, for a Context, the calendar permission. */
+    public final boolean isReady() {
+        return resolver != null && (context == null || context.checkSelfPermission(Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED);
+    }
+
+    /** Reads the calendar list again into state, after the given delay. */
+    public final void refresh(long delayMillis) {
+        if (delayMillis > 0L) {
+            SystemClock.sleep(delayMillis);
+        }
+        state.setValue(isReady() ? loadCalendars() : EmptyList.INSTANCE);
+    }
+
+    /** Every calendar that is not deleted, in id order. */
+    public final List<CalendarInfo> loadCalendars() {
+        ArrayList<CalendarInfo> calendars = new ArrayList<>();
+        try (Cursor c = resolver.query(CalendarContract.Calendars.CONTENT_URI, new String[]{"_id", "calendar_displayName", "calendar_color", "account_name",
+                "account_type", "calendar_access_level", "isPrimary", "visible"}, "deleted=0", null, "_id")) {
+            while (c != null && c.moveToNext()) {
+                calendars.add(new CalendarInfo(c.getLong(0), c.isNull(1) ? "" : c.getString(1), c.getInt(2), c.getString(3), c.getString(4), c.getInt(5),
+                        c.getInt(6) == 1, c.getInt(7) == 1));
+            }
+        }
+        return calendars;
+    }
+
+    /** One event with its calendar's access level and its reminders; null when it is gone. */
+    public final EventRecord loadEvent(long id) throws IOException {
+        try (Cursor c = resolver.query(ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, id), new String[]{"calendar_id", "calendar_access_level",
+                "original_id", "dtstart", "dtend", "duration", "allDay", "eventTimezone", "title", "description", "eventLocation", "rrule"}, "deleted=0", null, null)) {
+            if (c == null || !c.moveToFirst()) {
+                return null;
+            }
+            long start = c.getLong(3);
+            boolean allDay = c.getInt(6) != 0;
+            Long duration = DurationParser.parse(c.getString(5));
+            long end = !c.isNull(4) ? c.getLong(4) : start + (duration != null ? duration : allDay ? 86400000L : 3600000L);
+            List<Integer> reminders = (List<Integer>) queryReminders(Collections.singletonList(id)).get(id);
+            return new EventRecord(id, c.getLong(0), c.getInt(1), c.isNull(2) ? null : c.getLong(2), start, end, allDay, c.getString(7),
+                    c.isNull(8) ? "" : c.getString(8), c.isNull(9) ? "" : c.getString(9), c.isNull(10) ? "" : c.getString(10), c.getString(11),
+                    reminders == null ? EmptyList.INSTANCE : reminders);
+        }
+    }
+
+    /**
+     * The columns of a draft's times and rule: an all-day draft runs from UTC midnight of its
+     * start date to UTC midnight after its end date. Both dtend and duration are set, so the
+     * caller keeps the one that fits.
+     */
+    public static ContentValues buildEventValues(EventDraft draft, String rrule) {
+        long start = draft.allDay ? draft.startDate.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli() : draft.startMillis;
+        long end = draft.allDay ? draft.endDate.plusDays(1L).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli() : draft.endMillis;
+        ContentValues values = new ContentValues();
+        values.put("allDay", Integer.valueOf(draft.allDay ? 1 : 0));
+        values.put("dtstart", Long.valueOf(start));
+        values.put("dtend", Long.valueOf(end));
+        values.put("duration", draft.allDay ? "P" + Math.max(1L, (end - start) / 86400000L) + "D" : "P" + Math.max(0L, (end - start) / 1000L) + "S");
+        values.put("rrule", rrule);
+        values.put("eventTimezone", draft.allDay ? "UTC" : draft.timeZone);
+        return values;
     }
 }

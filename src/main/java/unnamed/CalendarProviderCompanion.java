@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.ContentResolver;
+import android.content.Context;
 import android.net.Uri;
 
 /**
@@ -15,6 +16,13 @@ public final class CalendarProviderCompanion {
         CalendarProvider provider = new CalendarProvider();
         provider.resolver = resolver;
         provider.projection = PROJECTION;
+        return provider;
+    }
+
+    /** A provider on the Context's resolver that checks the calendar permission before it asks. */
+    public static CalendarProvider create(Context context) {
+        CalendarProvider provider = create(context.getContentResolver());
+        provider.context = context;
         return provider;
     }
 

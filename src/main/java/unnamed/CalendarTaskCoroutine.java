@@ -24,7 +24,18 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-public final class CalendarTaskCoroutine extends SuspendLambda implements Function2 {
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class CalendarTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds either an object captured at construction (states 0, 4 and 7) or, for the other
      * states, the scope passed to q; invokeSuspend casts it differently per state.
@@ -52,59 +63,59 @@ public final class CalendarTaskCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object scope, Object continuation) {
         byte state = this.state;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (state) {
             case 0:
                 {
                     CoroutineScope receiverScope = (CoroutineScope) scope;
-                    ((CalendarTaskCoroutine) q((Continuation) continuation, receiverScope)).invokeSuspend(unit);
+                    ((CalendarTaskCoroutine) create(receiverScope, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
                     CoroutineScope receiverScope = (CoroutineScope) scope;
-                    return ((CalendarTaskCoroutine) q((Continuation) continuation, receiverScope)).invokeSuspend(unit);
+                    return ((CalendarTaskCoroutine) create(receiverScope, (Continuation) continuation)).invokeSuspend(unit);
                 }
             case 2:
                 {
                     CoroutineScope receiverScope = (CoroutineScope) scope;
-                    return ((CalendarTaskCoroutine) q((Continuation) continuation, receiverScope)).invokeSuspend(unit);
+                    return ((CalendarTaskCoroutine) create(receiverScope, (Continuation) continuation)).invokeSuspend(unit);
                 }
             case 3:
                 {
                     CoroutineScope receiverScope = (CoroutineScope) scope;
-                    return ((CalendarTaskCoroutine) q((Continuation) continuation, receiverScope)).invokeSuspend(unit);
+                    return ((CalendarTaskCoroutine) create(receiverScope, (Continuation) continuation)).invokeSuspend(unit);
                 }
             case 4:
                 {
                     CoroutineScope receiverScope = (CoroutineScope) scope;
-                    ((CalendarTaskCoroutine) q((Continuation) continuation, receiverScope)).invokeSuspend(unit);
+                    ((CalendarTaskCoroutine) create(receiverScope, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 5:
                 {
                     CoroutineScope receiverScope = (CoroutineScope) scope;
-                    return ((CalendarTaskCoroutine) q((Continuation) continuation, receiverScope)).invokeSuspend(unit);
+                    return ((CalendarTaskCoroutine) create(receiverScope, (Continuation) continuation)).invokeSuspend(unit);
                 }
             case 6:
                 {
                     // State 6 is invoked with a PropertyBag rather than a CoroutineScope, and q
                     // stores it as the receiver that invokeSuspend later writes into.
                     PropertyBag props = (PropertyBag) scope;
-                    ((CalendarTaskCoroutine) q((Continuation) continuation, props)).invokeSuspend(unit);
+                    ((CalendarTaskCoroutine) create(props, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
                     CoroutineScope receiverScope = (CoroutineScope) scope;
-                    ((CalendarTaskCoroutine) q((Continuation) continuation, receiverScope)).invokeSuspend(unit);
+                    ((CalendarTaskCoroutine) create(receiverScope, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
         }
     }
 
     @Override
-    public final Continuation q(Continuation completion, Object scope) {
+    public final Continuation create(Object scope, Continuation completion) {
         byte state = this.state;
         Object second = this.secondArg;
         Object first = this.firstArg;
@@ -113,7 +124,7 @@ public final class CalendarTaskCoroutine extends SuspendLambda implements Functi
                 return new CalendarTaskCoroutine((Context) this.receiver, (Uri) first, (String) second, completion, (byte) 0);
             case 1:
                 {
-                    var f1 = new CalendarTaskCoroutine((DeleteRequest) first, (CalendarProvider) second, completion, (byte) 1);
+                    var f1 = new CalendarTaskCoroutine((CalendarInfo) first, (CalendarProvider) second, completion, (byte) 1);
                     f1.receiver = scope;
                     return f1;
                 }
@@ -132,7 +143,7 @@ public final class CalendarTaskCoroutine extends SuspendLambda implements Functi
                     return f3;
                 }
             case 4:
-                return new CalendarTaskCoroutine((StateHolder) this.receiver, (Session) first, (ExcludedItems) second, completion, (byte) 4);
+                return new CalendarTaskCoroutine((State) this.receiver, (Session) first, (List) second, completion, (byte) 4);
             case 5:
                 {
                     var f5 = new CalendarTaskCoroutine((Presenter) first, (Renderer) second, completion, (byte) 5);
@@ -141,7 +152,7 @@ public final class CalendarTaskCoroutine extends SuspendLambda implements Functi
                 }
             case 6:
                 {
-                    var f6 = new CalendarTaskCoroutine((SnapshotHandle) first, (Query) second, completion, (byte) 6);
+                    var f6 = new CalendarTaskCoroutine((Function1) first, (Query) second, completion, (byte) 6);
                     f6.receiver = scope;
                     return f6;
                 }
@@ -158,11 +169,11 @@ public final class CalendarTaskCoroutine extends SuspendLambda implements Functi
         // original exception type.
         try {
             byte state = this.state;
-            List emptyList = EmptyCollections.EMPTY_LIST;
-            UnitValue unit = UnitValue.INSTANCE;
+            List emptyList = EmptyList.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             // Both stay null unless the default branch finds a current snapshot; case 2 relies on
             // fallback still being null so that a failed insert returns null.
-            SnapshotHandle readObserver = null;
+            Function1 readObserver = null;
             Object fallback = null;
             Object second = this.secondArg;
             Object first = this.firstArg;
@@ -198,7 +209,7 @@ public final class CalendarTaskCoroutine extends SuspendLambda implements Functi
                         // Delete the calendar through its sync-adapter URI
                         CalendarProvider provider = (CalendarProvider) second;
                         ResultUtils.throwOnFailure(result);
-                        DeleteRequest calendar = (DeleteRequest) first;
+                        CalendarInfo calendar = (CalendarInfo) first;
                         Object deleted;
                         // A calendar that is not deletable returns false at once, without calling
                         // the resolver or refreshing the provider.
@@ -206,7 +217,7 @@ public final class CalendarTaskCoroutine extends SuspendLambda implements Functi
                             deleted = Boolean.FALSE;
                         } else {
                             try {
-                                ContentResolver resolver = provider.contentResolver;
+                                ContentResolver resolver = provider.resolver;
                                 Uri calendarsUri = CalendarContract.Calendars.CONTENT_URI;
                                 String accountName = calendar.accountName;
                                 String accountType = calendar.accountType;
@@ -221,7 +232,7 @@ public final class CalendarTaskCoroutine extends SuspendLambda implements Functi
                             }
                             // A thrown error becomes false, so this branch always returns a
                             // Boolean.
-                            if (deleted instanceof ResultFailure) {
+                            if (deleted instanceof Result.Failure) {
                                 deleted = Boolean.FALSE;
                             }
                             // Refresh runs after both a successful and a failed delete.
@@ -250,7 +261,7 @@ public final class CalendarTaskCoroutine extends SuspendLambda implements Functi
                             // A non-blank rule keeps duration and drops dtend, since the calendar
                             // provider describes recurring events by start plus duration;
                             // otherwise both duration and rrule are dropped and dtend is kept.
-                            if (rrule != null && !StringExtensions.isBlank(rrule)) {
+                            if (rrule != null && !StringUtils.isBlank(rrule)) {
                                 column = "dtend";
                             } else {
                                 values.remove("duration");
@@ -260,12 +271,12 @@ public final class CalendarTaskCoroutine extends SuspendLambda implements Functi
                             // A null URI means the insert failed and gives null; otherwise the id
                             // is parsed from the URI and the draft's reminders are added for it,
                             // with an empty list passed as the second argument.
-                            Uri uri = provider.contentResolver.insert(CalendarContract.Events.CONTENT_URI, values);
+                            Uri uri = provider.resolver.insert(CalendarContract.Events.CONTENT_URI, values);
                             if (uri == null) {
                                 inserted = null;
                             } else {
                                 long eventId = ContentUris.parseId(uri);
-                                provider.insertReminders(eventId, emptyList, event.reminders);
+                                provider.updateReminders(eventId, emptyList, event.reminders);
                                 inserted = Long.valueOf(eventId);
                             }
                         } catch (Throwable e) {
@@ -273,7 +284,7 @@ public final class CalendarTaskCoroutine extends SuspendLambda implements Functi
                         }
                         // Any error thrown inside the try, whether from the insert or from adding
                         // reminders, yields null rather than propagating.
-                        return !(inserted instanceof ResultFailure) ? inserted : fallback;
+                        return !(inserted instanceof Result.Failure) ? inserted : fallback;
                     }
                 case 3:
                     {
@@ -281,19 +292,19 @@ public final class CalendarTaskCoroutine extends SuspendLambda implements Functi
                         ResultUtils.throwOnFailure(result);
                         // Surrounding whitespace is trimmed; an empty query or a provider that is
                         // not ready returns the shared empty list without querying.
-                        var query = StringExtensions.trim((String) second).toString();
+                        var query = StringUtils.trim((String) second).toString();
                         var prov = (CalendarProvider) first;
                         if (prov.isReady() && query.length() != 0) {
                             // Backslash is escaped first so the backslashes added for % and _ are
                             // not doubled; for example 50%_off becomes 50\%\_off and the pattern
                             // %50\%\_off%, matched as a substring thanks to ESCAPE '\'.
-                            var escaped = StringReplacements.replace(query, "\\", "\\\\");
-                            escaped = StringReplacements.replace(escaped, "%", "\\%");
-                            escaped = StringReplacements.replace(escaped, "_", "\\_");
+                            var escaped = StringUtils.replace(query, "\\", "\\\\");
+                            escaped = StringUtils.replace(escaped, "%", "\\%");
+                            escaped = StringUtils.replace(escaped, "_", "\\_");
                             var likePattern = StringConcat.concat("%", escaped, "%");
                             String[] cols = {"_id", "title", "eventLocation", "dtstart", "dtend", "duration", "allDay",
                                     "rrule", "calendar_id", "displayColor"};
-                            ArrayList<EventSummary> hits = new ArrayList<>();
+                            ArrayList<SearchHit> hits = new ArrayList<>();
                             // From here emptyList points at hits, so every later return, including
                             // the one after a caught error, hands back whatever rows were
                             // collected so far.
@@ -303,7 +314,7 @@ public final class CalendarTaskCoroutine extends SuspendLambda implements Functi
                                 // null or not 2, and that match in title, location or description
                                 // come back, newest start first; columns are read by their index
                                 // in cols.
-                                Cursor c = prov.contentResolver.query(CalendarContract.Events.CONTENT_URI, cols,
+                                Cursor c = prov.resolver.query(CalendarContract.Events.CONTENT_URI, cols,
                                         "deleted=0 AND visible=1 AND (eventStatus IS NULL OR eventStatus!=2) AND (title LIKE ? ESCAPE '\\' OR eventLocation LIKE ? ESCAPE '\\' OR description LIKE ? ESCAPE '\\')",
                                         new String[]{likePattern, likePattern, likePattern}, "dtstart DESC");
                                 // A null cursor returns the still empty hits list.
@@ -329,7 +340,7 @@ public final class CalendarTaskCoroutine extends SuspendLambda implements Functi
                                             // Without dtend the duration text is parsed; if that
                                             // fails, all-day events default to one day (86400000
                                             // ms) and others to one hour (3600000 ms).
-                                            Long parsed = DurationParser.parseMillis(c.getString(5));
+                                            Long parsed = DurationParser.parse(c.getString(5));
                                             if (parsed != null) {
                                                 durationMillis = parsed;
                                             } else if (allDay) {
@@ -351,19 +362,19 @@ public final class CalendarTaskCoroutine extends SuspendLambda implements Functi
                                         String rule = c.getString(7);
                                         // An event counts as recurring only when its rule is
                                         // non-blank.
-                                        boolean repeating = !(rule == null || StringExtensions.isBlank(rule));
+                                        boolean repeating = !(rule == null || StringUtils.isBlank(rule));
                                         long calendarId = c.getLong(8);
                                         // A null display colour falls back to a fixed colour
                                         // value.
                                         int color = c.isNull(9) ? -8286984 : c.getInt(9);
-                                        EventSummary summary = new EventSummary();
-                                        summary.id = eventId;
+                                        SearchHit summary = new SearchHit();
+                                        summary.eventId = eventId;
                                         summary.title = title;
                                         summary.location = location;
-                                        summary.start = startMillis;
+                                        summary.begin = startMillis;
                                         summary.end = endMillis;
                                         summary.allDay = allDay;
-                                        summary.recurring = repeating;
+                                        summary.repeating = repeating;
                                         summary.calendarId = calendarId;
                                         summary.color = color;
                                         // The fence orders the field stores before the summary is
@@ -394,10 +405,10 @@ public final class CalendarTaskCoroutine extends SuspendLambda implements Functi
                         // The receiver's value is a Set of session items; each item that is
                         // neither in the controller's visible list nor excluded is removed through
                         // the controller.
-                        Iterable entries = (Iterable) (Set) ((StateHolder) this.receiver).getValue();
+                        Iterable entries = (Iterable) (Set) ((State) this.receiver).getValue();
                         Session container = (Session) first;
-                        ExcludedItems excluded = (ExcludedItems) second;
-                        for (SessionItem item : (Iterable<SessionItem>) entries) {
+                        List excluded = (List) second;
+                        for (BackStackEntry item : (Iterable<BackStackEntry>) entries) {
                             // The visible list is fetched afresh on every iteration rather than
                             // once before the loop.
                             if (!((List) container.controller().flows.visibleItems.getValue()).contains(item)
@@ -426,7 +437,7 @@ public final class CalendarTaskCoroutine extends SuspendLambda implements Functi
                         // The event is read through the handle from a query over the bag, then
                         // each field is copied under its key, with enums stored by name and
                         // numbers boxed.
-                        CalendarEvent event = (CalendarEvent) ((SnapshotHandle) first).invoke(Query.read(props));
+                        EventState event = (EventState) ((Function1) first).invoke(Query.read(props));
                         props.put(EventKeys.statusKey, event.status.name());
                         props.put(EventKeys.countKey, Integer.valueOf(event.count));
                         props.put(EventKeys.indexKey, Integer.valueOf(event.index));
@@ -467,16 +478,16 @@ public final class CalendarTaskCoroutine extends SuspendLambda implements Functi
                             // is detached, and the finally block hands both snapshots and the
                             // observer back, so the write to anim is recorded even if setValue
                             // throws.
-                            Snapshot currentSnapshot = ComposeDateUi.getCurrentSnapshot();
+                            Snapshot currentSnapshot = Snapshot.current();
                             if (currentSnapshot != null) {
                                 readObserver = currentSnapshot.getReadObserver();
                                 fallback = readObserver;
                             }
-                            Snapshot previousSnapshot = ComposeDateUi.detachSnapshot(currentSnapshot);
+                            Snapshot previousSnapshot = Snapshot.makeCurrentNonObservable(currentSnapshot);
                             try {
                                 anim.setValue(anim.secondary.getIntValue());
                             } finally {
-                                ComposeDateUi.recordSnapshotWrite(currentSnapshot, previousSnapshot, readObserver);
+                                Snapshot.restoreNonObservable(currentSnapshot, previousSnapshot, readObserver);
                             }
                         }
                         soundController.readyState = ready;

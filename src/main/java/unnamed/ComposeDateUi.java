@@ -991,7 +991,7 @@ public final class ComposeDateUi {
         LocalTime endTime = parsed.endTime;
         // The draft starts from the current settings and calendar list for the parsed date; the
         // fields set below override its copy.
-        EventDraft draft = EventDrafts.createDraft(settings, calendars, date);
+        EventDraft draft = EventDefaults.newDraft(settings, calendars, date);
         ZoneId zone = ZoneId.systemDefault();
         // Titles longer than 500 characters are cut to their first 500.
         String title = StringUtils.take(parsed.title, 500);

@@ -1,17 +1,16 @@
 package unnamed;
 
-import java.util.Arrays;
-
 /**
- * Keys that tell whether an event is already in a calendar: by uid and start, or, without a uid,
- * by title and start. The kind word keeps uid keys and title keys apart.
+ * The preference keys under which an EventState is stored.
  */
 public final class EventKeys {
-    public static Object forUid(String uid, long start) {
-        return Arrays.asList("uid", uid, start);
-    }
-
-    public static Object forTitle(String title, long start) {
-        return Arrays.asList("title", title, start);
-    }
+    public static final String statusKey = "status";
+    public static final String countKey = "count";
+    public static final String indexKey = "index";
+    public static final String timestampKey = "timestamp";
+    public static final String titleKey = "title";
+    public static final String locationKey = "location";
+    public static final String availabilityKey = "availability";
+    public static final String calendarIdKey = "calendar_id";
+    public static final String colorKey = "color";
 }

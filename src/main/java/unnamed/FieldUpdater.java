@@ -12,7 +12,10 @@ import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.temporal.ChronoUnit;
 
-public final class FieldUpdater implements Lambda1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class FieldUpdater implements Function1 {
 
     public final byte kind;
 
@@ -20,9 +23,9 @@ public final class FieldUpdater implements Lambda1 {
      * The target of every kind. The kind-only constructor leaves it null, so it must be assigned
      * before call.
      */
-    public MutableValue valueState;
+    public MutableState valueState;
 
-    public FieldUpdater(MutableValue obs, byte t) {
+    public FieldUpdater(MutableState obs, byte t) {
         super();
         this.kind = t;
         this.valueState = obs;
@@ -35,7 +38,7 @@ public final class FieldUpdater implements Lambda1 {
     private Object update(Object arg) {
 
         byte t = this.kind;
-        MutableValue obs = this.valueState;
+        MutableState obs = this.valueState;
 
         switch (t) {
             case 0: {
@@ -45,7 +48,7 @@ public final class FieldUpdater implements Lambda1 {
                 s.getClass();
 
                 obs.setValue(StringUtils.take(s, 80)); // String, limit = 80
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // Kinds 1, 3 and 22 store the value with no null check, so a null LayoutCoords is
@@ -53,7 +56,7 @@ public final class FieldUpdater implements Lambda1 {
             case 1: {
 
                 obs.setValue((LayoutCoords) arg);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -62,13 +65,13 @@ public final class FieldUpdater implements Lambda1 {
                 String s = (String) arg;
 
                 obs.setValue(s);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 3: {
 
                 obs.setValue((LayoutCoords) arg);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 4: {
@@ -76,7 +79,7 @@ public final class FieldUpdater implements Lambda1 {
                 s.getClass();
 
                 obs.setValue(StringUtils.take(s, 60)); // String, limit = 60
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 5: {
@@ -91,7 +94,7 @@ public final class FieldUpdater implements Lambda1 {
 
                     semantics.set(SemanticsKeys.LABEL, text);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 6: {
@@ -99,7 +102,7 @@ public final class FieldUpdater implements Lambda1 {
                 s.getClass();
 
                 obs.setValue(StringUtils.take(s, 40)); // String, limit = 40
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // up to four digits
@@ -116,13 +119,13 @@ public final class FieldUpdater implements Lambda1 {
                     int i = 0;
                     while (i < s.length()) {
                         if (!Character.isDigit(s.charAt(i)))
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         i++;
                     }
 
                     obs.setValue(s);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 8: {
@@ -130,7 +133,7 @@ public final class FieldUpdater implements Lambda1 {
                 n.intValue();
 
                 obs.setValue(n);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // up to two digits
@@ -144,29 +147,29 @@ public final class FieldUpdater implements Lambda1 {
                     int i = 0;
                     while (i < s.length()) {
                         if (!Character.isDigit(s.charAt(i)))
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         i++;
                     }
 
                     obs.setValue(s);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 10: {
-                ChoiceValue p = (ChoiceValue) arg;
+                RepeatMode p = (RepeatMode) arg;
 
                 p.getClass();
                 obs.setValue(p);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 11: {
-                EntryValue p = (EntryValue) arg;
+                CalendarInfo p = (CalendarInfo) arg;
                 p.getClass();
 
                 obs.setValue(p);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // up to three digits
@@ -179,13 +182,13 @@ public final class FieldUpdater implements Lambda1 {
                     int i = 0;
                     while (i < s.length()) {
                         if (!Character.isDigit(s.charAt(i)))
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         i++;
                     }
 
                     obs.setValue(s);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 13: {
@@ -193,7 +196,7 @@ public final class FieldUpdater implements Lambda1 {
                 d.getClass();
 
                 obs.setValue(d);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // Kinds 14 to 16 each put the truncated text in a different text argument of
@@ -220,7 +223,7 @@ public final class FieldUpdater implements Lambda1 {
                         null,
                         4093
                 ));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 15: {
@@ -243,7 +246,7 @@ public final class FieldUpdater implements Lambda1 {
                         null,
                         4091
                 ));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 16: {
@@ -268,7 +271,7 @@ public final class FieldUpdater implements Lambda1 {
                         null,
                         4087
                 ));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // new start date: keeps the start time, the duration and the day span
@@ -320,7 +323,7 @@ public final class FieldUpdater implements Lambda1 {
                         null,
                         3615
                 ));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 18: {
@@ -356,7 +359,7 @@ public final class FieldUpdater implements Lambda1 {
                         null,
                         3775
                 ));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // Kind 19 puts the new time on the start's own date and shifts the end by the same
@@ -399,7 +402,7 @@ public final class FieldUpdater implements Lambda1 {
                         null,
                         3999
                 ));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // Kind 20 sets the end to the new time on the end's current date.
@@ -460,7 +463,7 @@ public final class FieldUpdater implements Lambda1 {
                         null,
                         4031
                 ));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 21: {
@@ -468,13 +471,13 @@ public final class FieldUpdater implements Lambda1 {
                 b.getClass();
 
                 obs.setValue(b);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 22: {
                 LayoutCoords d = (LayoutCoords) arg;
                 obs.setValue(d);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 23: {
@@ -499,7 +502,7 @@ public final class FieldUpdater implements Lambda1 {
                 obs.setValue(SizeValue.of(
                         ((long) in1 << 32) | (in2 & 4294967295L)
                 ));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 24: {
@@ -507,7 +510,7 @@ public final class FieldUpdater implements Lambda1 {
                 s.getClass();
 
                 obs.setValue(StringUtils.take(s, 200)); // String, limit = 200
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 25: {
@@ -516,8 +519,8 @@ public final class FieldUpdater implements Lambda1 {
 
                 // Kind 25 is the only kind with another result. It calls the stored function with
                 // the float and returns the result's floatValue, boxed as a Float.
-                return ((Number) ((Lambda1) obs
-                        .getValue()).call(n))
+                return ((Number) ((Function1) obs
+                        .getValue()).invoke(n))
                         .floatValue();
             }
 
@@ -525,8 +528,8 @@ public final class FieldUpdater implements Lambda1 {
                 // Kind 26 forwards the pointer value to the stored function and ignores what it
                 // returns.
                 PointerValue v = (PointerValue) arg;
-                ((Lambda1) obs.getValue()).call(v);
-                return UnitValue.INSTANCE;
+                ((Function1) obs.getValue()).invoke(v);
+                return Unit.INSTANCE;
             }
 
 
@@ -535,12 +538,12 @@ public final class FieldUpdater implements Lambda1 {
             default:
                 obs.setValue((LayoutCoords)arg);
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final Object call(Object obj) {
+    public final Object invoke(Object obj) {
         return update(obj);
     }
 }

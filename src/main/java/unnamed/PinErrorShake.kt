@@ -7,16 +7,18 @@ package unnamed
 
 import android.content.Context
 import com.raldevex.datectrl.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 internal class PinErrorShake(
-    private val repository: PinRepository,
+    private val repository: PinLock,
     private val context: Context,
     private val haptics: nl0,
     private val pin: y9,
     private val enteredPin: String,
 ) {
-    suspend fun shake(display: qb1, pinInput: qb1, attempts: vl1, errorText: qb1) {
-        val result: PinCheckResult = c20.N(h50.a, PinCheckTask(repository, enteredPin, null, 1))
+    suspend fun shake(display: MutableState<Boolean>, pinInput: MutableState<String>, attempts: MutableState<Int>, errorText: MutableState<String>) {
+        val result: PinCheckResult = withContext(Dispatchers.Default) { repository.check(enteredPin) }
         // Display and input are reset before branching, so they clear on success too.
         display.value = false
         pinInput.value = ""
@@ -29,8 +31,8 @@ internal class PinErrorShake(
             // WRONG and LOCKED take the same error path.
             PinCheckResult.WRONG, PinCheckResult.LOCKED -> Unit
         }
-        attempts.i(repository.failedAttempts())
-        errorText.value = context.getString(R.string.lock_wrong_pin)
+        attempts.value = repository.failedAttempts()
+        errorText.value = context.getString(if (result == PinCheckResult.LOCKED) R.string.lock_locked_out else R.string.lock_wrong_pin)
         (haptics as ko1).a(0)
         // Shake horizontally with decaying offsets.
         listOf(18f, -14f, 10f, -6f, 0f).forEach { offset ->

@@ -17,20 +17,20 @@ import kotlinx.coroutines.withContext
 
 class SaveEventCoroutine(
     private val viewModel: EventEditorViewModel,
-    private val event: CalendarEvent?,
+    private val event: EventRecord?,
     private val context: Context,
     private val isRecurring: Boolean,
     private val applyToAll: Boolean,
     private val occurrenceStartMillis: Long,
     private val forceNeverRepeat: Boolean,
     private val callback: (Long) -> Unit,
-    private val eventStateFlow: qb1<EventDraft>,
-    private val savingFlow: qb1<Boolean>,
-    private val repeatRuleFlow: qb1<RepeatFrequency>,
+    private val eventStateFlow: MutableState<EventDraft>,
+    private val savingFlow: MutableState<Boolean>,
+    private val repeatRuleFlow: MutableState<RepeatMode>,
     private val originalState: EventDraft,
     private val resolver: RepeatSettings,
-    private val repeatChoice: RepeatFrequency,
-    private val flag: qb1<Boolean>
+    private val repeatChoice: RepeatMode,
+    private val flag: MutableState<Boolean>
 ) {
 
     suspend operator fun invoke() {
@@ -52,7 +52,7 @@ class SaveEventCoroutine(
                 ?: withContext(Dispatchers.IO) {
                     repository.createCalendar(
                         context.getString(R.string.local_calendar_name),
-                        calendarColors.first().toInt()
+                        CalendarUtils.eventColors.first().toInt()
                     )
                 }
             // Null here means no writable calendar existed and creating the local one returned
@@ -89,7 +89,7 @@ class SaveEventCoroutine(
             } else {
                 // A non-recurring event is updated in place, and forceNeverRepeat makes it save
                 // with NEVER whatever repeatRuleFlow holds.
-                val frequency = if (forceNeverRepeat) RepeatFrequency.NEVER else repeatRuleFlow.value
+                val frequency = if (forceNeverRepeat) RepeatMode.NEVER else repeatRuleFlow.value
                 val withRule = withRecurrence(
                     draft,
                     frequency,
@@ -117,7 +117,7 @@ class SaveEventCoroutine(
     }
 
     // Moves the edited occurrence onto the series start, keeping its offset and length
-    private fun remap(draft: EventDraft, current: CalendarEvent): EventDraft {
+    private fun remap(draft: EventDraft, current: EventRecord): EventDraft {
         // If the edit switched between all-day and timed, no shifting is done and the draft's
         // times are kept as they stand.
         if (draft.allDay != current.allDay) {

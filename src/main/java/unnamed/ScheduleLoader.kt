@@ -10,21 +10,23 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.ZoneOffset
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 internal class ScheduleLoader(
-    private val repository: ScheduleRepository,
+    private val repository: MainModel,
     private val dayOffset: Long,
     private val fallback: Long,
     private val useCache: Boolean,
     private val epochDay: Long,
 ) {
-    suspend fun load(sink: wr1) {
-        val store = repository.calendarStore
-        val state = repository.preferences.state.value
-        val entries: List<CalendarInfo> = c20.N(s20.f, CalendarQueryTask(store, null, 0))
+    suspend fun load(sink: MutableState<ScheduleState?>) {
+        val store = repository.calendars
+        val state = repository.settings.state.value
+        val entries: List<CalendarInfo> = withContext(Dispatchers.IO) { store.loadCalendars() }
         // A negative id means there is no stored record: start from a draft instead.
         if (dayOffset < 0L) {
-            val source = if (useCache) repository.pendingDraft else null
+            val source = if (useCache) repository.pendingEvent else null
             var draft = source
             // The pending draft keeps its calendar only if a selectable entry still has that id;
             // otherwise one is picked, and -1 is used when none is found.
@@ -43,7 +45,7 @@ internal class ScheduleLoader(
             sink.value = LoadedSchedule(null, draft ?: EventDefaults.newDraft(state, entries, anchorDate))
             return
         }
-        val record: EventRecord? = c20.N(s20.f, EventQueryTask(store, dayOffset, null, 0))
+        val record: EventRecord? = withContext(Dispatchers.IO) { store.loadEvent(dayOffset) }
         // Only records with an access level of at least 500 are opened.
         if (record != null && record.accessLevel >= 500) {
             val zone = ZoneId.systemDefault()
@@ -76,8 +78,8 @@ internal class ScheduleLoader(
             val base = EventDraft(
                 record.calendarId,
                 record.title,
-                record.description,
                 record.location,
+                record.description,
                 allDay,
                 start,
                 end,
@@ -108,7 +110,7 @@ internal class ScheduleLoader(
             } else {
                 // Timed events keep their millis; only the dates are recomputed in the zone from
                 // TimeZones.zoneOf.
-                val eventZone = TimeZones.zoneOf(base)
+                val eventZone = TimeUtils.zoneOf(base)
                 base.copy(
                     startDate = Instant.ofEpochMilli(start).atZone(eventZone).toLocalDate(),
                     endDate = Instant.ofEpochMilli(end).atZone(eventZone).toLocalDate(),

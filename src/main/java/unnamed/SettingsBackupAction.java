@@ -13,6 +13,11 @@ import com.raldevex.datectrl.data.settings.SettingsBackup;
 
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SettingsBackupAction implements Function0 {
 
     public Object first;
@@ -30,7 +35,7 @@ public final class SettingsBackupAction implements Function0 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 ((SettingsRepository) this.first).updateSettings((Function0) this.second, (BackupRequest) this.third, (String) this.fourth, (LayoutDirection) this.fifth);
@@ -38,7 +43,7 @@ public final class SettingsBackupAction implements Function0 {
             case 1: {
                 CoroutineScope scope = (CoroutineScope) this.first;
                 MutableState pending = (MutableState) this.second;
-                BackupRepository repository = (BackupRepository) this.third;
+                MainModel repository = (MainModel) this.third;
                 SettingsBackup backup = (SettingsBackup) this.fourth;
                 Context context = (Context) this.fifth;
                 // The pending state is cleared synchronously, before the coroutine is launched, so
@@ -50,8 +55,8 @@ public final class SettingsBackupAction implements Function0 {
             case 2: {
                 CoroutineScope scope = (CoroutineScope) this.first;
                 MutableState pending = (MutableState) this.second;
-                BackupRepository repository = (BackupRepository) this.third;
-                CalendarItem calendar = (CalendarItem) this.fourth;
+                MainModel repository = (MainModel) this.third;
+                CalendarInfo calendar = (CalendarInfo) this.fourth;
                 Context context = (Context) this.fifth;
                 pending.setValue(null);
                 // Same flow as kind 1, but the block receives a CalendarItem instead of a
@@ -61,9 +66,9 @@ public final class SettingsBackupAction implements Function0 {
             }
             case 3: {
                 CoroutineScope scope = (CoroutineScope) this.first;
-                BackupRepository repository = (BackupRepository) this.second;
-                CalendarItem calendar = (CalendarItem) this.third;
-                DefaultSettings defaults = (DefaultSettings) this.fourth;
+                MainModel repository = (MainModel) this.second;
+                CalendarInfo calendar = (CalendarInfo) this.third;
+                CalendarSettings defaults = (CalendarSettings) this.fourth;
                 MutableState state = (MutableState) this.fifth;
                 CursorUtils.launch(scope, null, new DefaultsUpdateBlock(repository, calendar, defaults, state, null), 3);
                 return unit;
@@ -77,8 +82,8 @@ public final class SettingsBackupAction implements Function0 {
                 // An empty draft text yields an empty string without calling either formatter;
                 // otherwise the text is formatted with options.width and the locale, then passed
                 // through labelFormatter.
-                return ResultWrapper.wrap(((SettingsUiState) uiState.getValue()).draft.text.length() > 0
-                        ? labelFormatter.format(textFormatter.formatPattern(((SettingsUiState) uiState.getValue()).draft.text, options.width, locale), locale)
+                return ResultWrapper.wrap(((FieldValue) uiState.getValue()).annotatedText.text.length() > 0
+                        ? labelFormatter.format(textFormatter.formatPattern(((FieldValue) uiState.getValue()).annotatedText.text, options.width, locale), locale)
                         : "");
             }
             default: {

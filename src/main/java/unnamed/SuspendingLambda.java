@@ -20,7 +20,19 @@ import java.io.InputStream;
 import java.util.Iterator;
 import java.util.List;
 
-public final class SuspendingLambda extends hb2 implements gj0 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+public final class SuspendingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Fixed at construction and used by f, q and s to pick the same body; the values run from 0 to
      * 8.
@@ -33,44 +45,44 @@ public final class SuspendingLambda extends hb2 implements gj0 {
      */
     public Object param;
 
-    public SuspendingLambda(Object target, qv continuation, byte classId) {
+    public SuspendingLambda(Object target, Continuation continuation, byte classId) {
         super(2, continuation);
         this.classId = classId;
         this.target = target;
     }
 
     @Override
-    public final Object f(Object o, Object o1) {
-        hm2 unit = hm2.a;
+    public final Object invoke(Object o, Object o1) {
+        Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
-                ((SuspendingLambda) q((qv) o1, (ww) o)).s(unit);
+                ((SuspendingLambda) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((SuspendingLambda) q((qv) o1, (ww) o)).s(unit);
+                ((SuspendingLambda) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(unit);
                 return unit;
             case 2:
-                return ((SuspendingLambda) q((qv) o1, (ww) o)).s(unit);
+                return ((SuspendingLambda) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(unit);
             case 3:
-                return ((SuspendingLambda) q((qv) o1, (ww) o)).s(unit);
+                return ((SuspendingLambda) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(unit);
             case 4:
-                return ((SuspendingLambda) q((qv) o1, (d92) o)).s(unit);
+                return ((SuspendingLambda) create((d92) o, (Continuation) o1)).invokeSuspend(unit);
             case 5:
-                ((SuspendingLambda) q((qv) o1, (ww) o)).s(unit);
+                ((SuspendingLambda) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((SuspendingLambda) q((qv) o1, (ww) o)).s(unit);
+                ((SuspendingLambda) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(unit);
                 return unit;
             case 7:
-                return ((SuspendingLambda) q((qv) o1, (ww) o)).s(unit);
+                return ((SuspendingLambda) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(unit);
             default:
-                ((SuspendingLambda) q((qv) o1, (ww) o)).s(unit);
+                ((SuspendingLambda) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final qv q(qv continuation, Object arg) {
+    public final Continuation create(Object arg, Continuation continuation) {
         Object target = this.target;
         switch (this.classId) {
             case 0: {
@@ -93,11 +105,11 @@ public final class SuspendingLambda extends hb2 implements gj0 {
                 return lambda;
             }
             case 5:
-                return new SuspendingLambda((Context) this.param, (cj0) target, continuation, (byte) 5);
+                return new SuspendingLambda((Context) this.param, (Function1) target, continuation, (byte) 5);
             case 6:
-                return new SuspendingLambda((qb1) this.param, (vl1) target, continuation, (byte) 6);
+                return new SuspendingLambda((MutableState) this.param, (MutableState) target, continuation, (byte) 6);
             case 7:
-                return new SuspendingLambda((CalendarEventStore) this.param, (Uri) target, continuation, (byte) 7);
+                return new SuspendingLambda((CalendarProvider) this.param, (Uri) target, continuation, (byte) 7);
             default: {
                 SuspendingLambda lambda = new SuspendingLambda((vg0) target, continuation, (byte) 8);
                 lambda.param = arg;
@@ -107,13 +119,13 @@ public final class SuspendingLambda extends hb2 implements gj0 {
     }
 
     @Override
-    public final Object s(Object o) {
+    public final Object invokeSuspend(Object o) {
         try {
             switch (this.classId) {
                 // Failures while scanning or deleting are passed to e42.t and do not escape this
                 // body.
                 case 0: {
-                    e42.N(o);
+                    ResultKt.throwOnFailure(o);
                     AppController controller = (AppController) this.target;
                     try {
                         // Remove shared files older than the cutoff or older than one hour
@@ -137,12 +149,12 @@ public final class SuspendingLambda extends hb2 implements gj0 {
                         }
                         new Integer(deleted);
                     } catch (Throwable th) {
-                        e42.t(th);
+                        ResultKt.createFailure(th);
                     }
-                    return hm2.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
-                    e42.N(o);
+                    ResultKt.throwOnFailure(o);
                     PinLock pinLock = ((AppController) this.target).pinLock;
                     String pin = (String) this.param;
                     pinLock.getClass();
@@ -174,13 +186,13 @@ public final class SuspendingLambda extends hb2 implements gj0 {
                         pinLock.pinEnabled.setValue(Boolean.TRUE);
                         pinLock.dataKey = key;
                         pinLock.refresh();
-                        return hm2.a;
+                        return Unit.INSTANCE;
                     }
                     ce.t("Failed requirement.");
                     return null;
                 }
                 case 2: {
-                    e42.N(o);
+                    ResultKt.throwOnFailure(o);
                     Context context = (Context) this.param;
                     Uri uri = (Uri) this.target;
                     Object text = null;
@@ -196,7 +208,7 @@ public final class SuspendingLambda extends hb2 implements gj0 {
                                 int read = stream.read(chunk);
                                 if (read < 0) {
                                     // The bytes are decoded with the charset held in sn.a.
-                                    text = buffer.toString(sn.a.name());
+                                    text = buffer.toString(Charsets.UTF_8.name());
                                     break;
                                 }
                                 buffer.write(chunk, 0, read);
@@ -205,7 +217,7 @@ public final class SuspendingLambda extends hb2 implements gj0 {
                             try {
                                 throw th;
                             } finally {
-                                c20.u(stream, th);
+                                CloseableKt.closeFinally(stream, th);
                             }
                         }
                         stream.close();
@@ -213,42 +225,42 @@ public final class SuspendingLambda extends hb2 implements gj0 {
                     return text;
                 }
                 case 3: {
-                    e42.N(o);
-                    ww scope = (ww) this.param;
+                    ResultKt.throwOnFailure(o);
+                    CoroutineScope scope = (CoroutineScope) this.param;
                     ey owner = (ey) this.target;
                     // The previous job is taken out of owner.b first and handed to the new j7
                     // block launched by c20.F. The result is true only if the slot was still empty
                     // when the new job was stored.
-                    mt0 previous = (mt0) owner.b.getAndSet(null);
-                    return owner.b.compareAndSet(null, c20.F(scope, null, new j7(previous, owner, null, (byte) 1), 3));
+                    Job previous = (Job) owner.b.getAndSet(null);
+                    return owner.b.compareAndSet(null, RuntimeHelpers.launch(scope, null, new j7(previous, owner, null, (byte) 1), 3));
                 }
                 case 4: {
                     d92 state = (d92) this.param;
-                    e42.N(o);
+                    ResultKt.throwOnFailure(o);
                     // This is true only for a gy whose a is not greater than the target's a. For
                     // example, with a state a of 3 and a target a of 5 the result is true, and
                     // with a state a of 7 it is false.
                     return Boolean.valueOf(state instanceof gy && !(((gy) state).a > ((gy) this.target).a));
                 }
                 case 5: {
-                    e42.N(o);
+                    ResultKt.throwOnFailure(o);
                     Context context = (Context) this.param;
                     // After the event_missing message is shown, the target callback receives null.
-                    wq1.y(context, R.string.event_missing, context, 0);
-                    ((cj0) this.target).i(null);
-                    return hm2.a;
+                    EventEditor.showToast(context, R.string.event_missing, context, 0);
+                    ((Function1) this.target).invoke(null);
+                    return Unit.INSTANCE;
                 }
                 case 6: {
-                    e42.N(o);
-                    qb1 calendars = (qb1) this.param;
+                    ResultKt.throwOnFailure(o);
+                    MutableState calendars = (MutableState) this.param;
                     List list = (List) calendars.getValue();
-                    vl1 selectedId = (vl1) this.target;
+                    MutableState selectedId = (MutableState) this.target;
                     // Keep the current selection while it is still in the list
                     if (list != null && !list.isEmpty()) {
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
-                            if (((CalendarInfo) it.next()).id == selectedId.h()) {
-                                return hm2.a;
+                            if (((CalendarInfo) it.next()).id == (Long) selectedId.getValue()) {
+                                return Unit.INSTANCE;
                             }
                         }
                     }
@@ -266,44 +278,44 @@ public final class SuspendingLambda extends hb2 implements gj0 {
                     }
                     CalendarInfo calendar = (CalendarInfo) found;
                     if (calendar == null) {
-                        calendar = (CalendarInfo) mp.J0((List) calendars.getValue());
+                        calendar = (CalendarInfo) CollectionsKt.firstOrNull((List) calendars.getValue());
                     }
-                    selectedId.i(calendar != null ? calendar.id : -1L);
-                    return hm2.a;
+                    selectedId.setValue(calendar != null ? calendar.id : -1L);
+                    return Unit.INSTANCE;
                 }
                 case 7: {
-                    e42.N(o);
-                    InputStream stream = ((CalendarEventStore) this.param).contentResolver.openInputStream((Uri) this.target);
+                    ResultKt.throwOnFailure(o);
+                    InputStream stream = ((CalendarProvider) this.param).resolver.openInputStream((Uri) this.target);
                     // A resolver that returns no stream is treated as an error, not as empty
                     // content.
                     if (stream == null) {
                         throw new IOException("Can't open the file");
                     }
-                    mn0 parsed;
+                    ParseResult parsed;
                     try {
-                        parsed = sn0.c(stream);
+                        parsed = CalendarParser.parse(stream);
                     } catch (Throwable th) {
                         try {
                             throw th;
                         } finally {
                             // As with the text read above, c20.u gets the stream and the error
                             // before the throwable leaves; the stream is closed only on success.
-                            c20.u(stream, th);
+                            CloseableKt.closeFinally(stream, th);
                         }
                     }
                     stream.close();
                     return parsed;
                 }
                 default: {
-                    e42.N(o);
+                    ResultKt.throwOnFailure(o);
                     vg0 owner = (vg0) this.target;
                     try {
                         // Errors from vg0.a are passed to e42.t and are not rethrown.
                         vg0.a(owner);
                     } catch (Throwable th) {
-                        e42.t(th);
+                        ResultKt.createFailure(th);
                     }
-                    return hm2.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {
@@ -317,14 +329,14 @@ public final class SuspendingLambda extends hb2 implements gj0 {
      * Used by q for the kinds that need two objects; the first argument becomes param and the
      * second becomes target.
      */
-    public SuspendingLambda(Object param, Object target, qv continuation, byte classId) {
+    public SuspendingLambda(Object param, Object target, Continuation continuation, byte classId) {
         super(2, continuation);
         this.classId = classId;
         this.param = param;
         this.target = target;
     }
 
-    public SuspendingLambda(AppController controller, String pin, qv continuation) {
+    public SuspendingLambda(AppController controller, String pin, Continuation continuation) {
         super(2, continuation);
         this.classId = 1;
         this.target = controller;

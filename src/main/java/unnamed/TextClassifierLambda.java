@@ -10,36 +10,43 @@ import android.view.textclassifier.TextClassificationContext;
 import android.view.textclassifier.TextClassificationManager;
 import android.view.textclassifier.TextClassifier;
 
-public final class TextClassifierLambda extends hb2 implements gj0 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class TextClassifierLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte classId;
     public final Object target;
 
-    public TextClassifierLambda(Object target, qv continuation, byte classId) {
+    public TextClassifierLambda(Object target, Continuation continuation, byte classId) {
         super(2, continuation);
         this.classId = classId;
         this.target = target;
     }
 
     @Override
-    public final Object f(Object o, Object o1) {
-        hm2 unit = hm2.a;
+    public final Object invoke(Object o, Object o1) {
+        Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
-                ((TextClassifierLambda) q((qv) o1, (String) o)).s(unit);
+                ((TextClassifierLambda) create((String) o, (Continuation) o1)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((TextClassifierLambda) q((qv) o1, (ww) o)).s(unit);
+                ((TextClassifierLambda) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(unit);
                 return unit;
             case 2:
-                return ((TextClassifierLambda) q((qv) o1, (ww) o)).s(unit);
+                return ((TextClassifierLambda) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(unit);
             default:
-                ((TextClassifierLambda) q((qv) o1, (ww) o)).s(unit);
+                ((TextClassifierLambda) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final qv q(qv continuation, Object arg) {
+    public final Continuation create(Object arg, Continuation continuation) {
         Object target = this.target;
         switch (this.classId) {
             case 0:
@@ -54,22 +61,22 @@ public final class TextClassifierLambda extends hb2 implements gj0 {
     }
 
     @Override
-    public final Object s(Object o) {
+    public final Object invokeSuspend(Object o) {
         Object target = this.target;
         TextClassifier classifier = null;
-        hm2 unit = hm2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
-                e42.N(o);
+                ResultKt.throwOnFailure(o);
                 ((AppController) target).pinLock.lock();
                 ic.e(null);
                 return unit;
             case 1:
-                e42.N(o);
+                ResultKt.throwOnFailure(o);
                 ((pi2) target).a();
                 return unit;
             case 2: {
-                e42.N(o);
+                ResultKt.throwOnFailure(o);
                 vo1 owner = (vo1) target;
                 Context context = owner.b;
                 y02 widgetKind = owner.c;
@@ -91,7 +98,7 @@ public final class TextClassifierLambda extends hb2 implements gj0 {
                 return classifier;
             }
             default:
-                e42.N(o);
+                ResultKt.throwOnFailure(o);
                 ((ri0) target).a();
                 return unit;
         }

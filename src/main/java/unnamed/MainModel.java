@@ -1,0 +1,139 @@
+package unnamed;
+
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Context;
+import android.net.Uri;
+import android.provider.CalendarContract;
+
+import java.io.IOException;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+
+/**
+ * The app's data: the calendars of the device, the settings, and the draft that quick add hands
+ * to the editor. Its methods block: call them off the main thread.
+ */
+public final class MainModel {
+    private static MainModel instance;
+
+    public final Context context;
+    public final CalendarProvider calendars;
+    public final SettingsStore settings;
+    /** A prefilled new event waiting for the editor (EditRoute with prefill). */
+    public EventDraft pendingEvent;
+
+    public MainModel(Context context) {
+        this.context = context;
+        this.calendars = CalendarProviderCompanion.create(context);
+        this.settings = new SettingsStore(context);
+    }
+
+    /** The model of the app that context belongs to. */
+    public static synchronized MainModel of(Context context) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
+            instance = new MainModel(context.getApplicationContext());
+        }
+        return instance;
+    }
+
+    /** Runs a task of CalendarTaskCoroutine on this thread and gives its result. */
+    static Object run(Function2 task) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, task);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return null;
+        }
+    }
+
+    public List<CalendarInfo> loadCalendars() {
+        return calendars.loadCalendars();
+    }
+
+    /** Adds a calendar of this device alone; its id, or null when the provider refuses it. */
+    public Long createCalendar(String name, int color) {
+        ContentValues values = new ContentValues();
+        values.put("account_name", name);
+        values.put("account_type", CalendarContract.ACCOUNT_TYPE_LOCAL);
+        values.put("name", name);
+        values.put("calendar_displayName", name);
+        values.put("calendar_color", color);
+        values.put("calendar_access_level", CalendarContract.Calendars.CAL_ACCESS_OWNER);
+        values.put("ownerAccount", name);
+        values.put("visible", 1);
+        values.put("sync_events", 1);
+        Uri uri = calendars.resolver.insert(CalendarProviderCompanion.asSyncAdapter(CalendarContract.Calendars.CONTENT_URI, name,
+                CalendarContract.ACCOUNT_TYPE_LOCAL), values);
+        calendars.refresh(0L);
+        return uri == null ? null : ContentUris.parseId(uri);
+    }
+
+    /** Adds the draft as a new event with its reminders; its id, or null. */
+    public Long insertEvent(EventDraft draft) {
+        return (Long) run(new CalendarTaskCoroutine(calendars, draft, null, (byte) 2));
+    }
+
+    /** Writes the draft over the stored event and its reminders; false when nothing was written. */
+    public boolean updateEvent(EventDraft draft, EventRecord event) {
+        ContentValues values = eventValues(draft, draft.rrule);
+        if (draft.rrule != null && !StringUtils.isBlank(draft.rrule)) {
+            values.putNull("dtend");
+        } else {
+            values.putNull("duration");
+        }
+        if (calendars.resolver.update(ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, event.id), values, null, null) <= 0) {
+            return false;
+        }
+        calendars.updateReminders(event.id, event.reminders, draft.reminders);
+        return true;
+    }
+
+    /** Stores the draft as a changed occurrence of the series, the one that started at occurrenceStart; its id, or null. */
+    public Long insertOccurrenceException(EventDraft draft, EventRecord event, long occurrenceStart) {
+        ContentValues values = eventValues(draft, null);
+        values.remove("duration");
+        values.remove("rrule");
+        values.put("originalInstanceTime", occurrenceStart);
+        values.put("originalAllDay", event.allDay ? 1 : 0);
+        Uri uri = calendars.resolver.insert(ContentUris.withAppendedId(CalendarContract.Events.CONTENT_EXCEPTION_URI, event.id), values);
+        if (uri == null) {
+            return null;
+        }
+        long id = ContentUris.parseId(uri);
+        try {
+            // The new row may come with the series' reminders: change those into the draft's.
+            calendars.updateReminders(id, calendars.loadEvent(id).reminders, draft.reminders);
+        } catch (IOException e) {
+            return null;
+        }
+        return id;
+    }
+
+    private static ContentValues eventValues(EventDraft draft, String rrule) {
+        ContentValues values = CalendarProvider.buildEventValues(draft, rrule);
+        values.put("calendar_id", draft.calendarId);
+        values.put("title", draft.title);
+        values.put("eventLocation", draft.location);
+        values.put("description", draft.description);
+        return values;
+    }
+
+    /** Events whose title, location or description holds text, newest first. */
+    public List<SearchHit> search(String text) {
+        return (List<SearchHit>) run(new CalendarTaskCoroutine(text, calendars, null));
+    }
+
+    /** Removes a calendar of this device with its events; false when it may not or could not be removed. */
+    public boolean deleteCalendar(CalendarInfo calendar) {
+        return (Boolean) run(new CalendarTaskCoroutine(calendar, calendars, null, (byte) 1));
+    }
+
+    /** Writes text over the document at uri (an export or a settings backup). */
+    public void writeText(Uri uri, String text) {
+        run(new CalendarTaskCoroutine(context, uri, text, null, (byte) 0));
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+
+/**
+ * The zone an event draft's times are read in, and the date and time of an instant there.
+ */
+public final class TimeUtils {
+    /** The draft's zone when it names a valid one, else the device's zone. */
+    public static ZoneId zoneOf(EventDraft draft) {
+        try {
+            return ZoneId.of(draft.timeZone);
+        } catch (RuntimeException e) {
+            return ZoneId.systemDefault();
+        }
+    }
+
+    public static ZonedDateTime toDateTime(long millis, ZoneId zone) {
+        return Instant.ofEpochMilli(millis).atZone(zone);
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for material3's DateInputFormat: how many digits the date pattern takes.
+package unnamed;
+
+public final class FormatOptions {
+    public final int width;
+
+    public FormatOptions(int width) {
+        this.width = width;
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for Jetpack Compose's LayoutDirection (ui-unit).
+package unnamed;
+
+public enum LayoutDirection {
+    Ltr,
+    Rtl
+}

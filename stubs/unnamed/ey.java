@@ -1,0 +1,10 @@
+// Stands in for an unidentified library owner of one running job, kept in an atomic slot.
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlinx.coroutines.Job;
+
+public final class ey {
+    public final AtomicReference<Job> b = new AtomicReference<>();
+}

@@ -1,0 +1,10 @@
+// Stands in for an unidentified library state with a level a, compared by SuspendingLambda kind 4.
+package unnamed;
+
+public final class gy implements d92 {
+    public final int a;
+
+    public gy(int a) {
+        this.a = a;
+    }
+}

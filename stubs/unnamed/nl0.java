@@ -1,0 +1,5 @@
+// Stands in for Jetpack Compose's HapticFeedback (ui), the type of LocalHapticFeedback.
+package unnamed;
+
+public interface nl0 {
+}

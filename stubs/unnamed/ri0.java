@@ -1,0 +1,16 @@
+// Stands in for an unidentified library holder of a Function0 that TextClassifierLambda kind 3 invokes.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ri0 {
+    private final Function0 block;
+
+    public ri0(Function0 block) {
+        this.block = block;
+    }
+
+    public void a() {
+        block.invoke();
+    }
+}
