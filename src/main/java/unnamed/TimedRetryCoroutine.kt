@@ -35,7 +35,7 @@ internal suspend fun StartCallbackCoroutine(
 
 // Cancels the value held in the state, if any, then emits and stores a new one for the position.
 internal suspend fun ReplacePendingCoroutine(
-    current: MutableState,
+    current: MutableState<Any?>,
     position: Long,
     source: qa1?,
 ) {
