@@ -22,6 +22,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import com.raldevex.datectrl.data.settings.SettingsBackup;
+
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import org.junit.Before;
@@ -156,5 +159,31 @@ public class AppTasksTest {
         CalendarSettings read = (CalendarSettings) new SettingsStore(app).state.getValue();
         assertEquals(new CalendarSettings(mine, 90, -1, DayOfWeek.SUNDAY, true, false), read);
         assertFalse(SettingsStore.current(app).showReminders);
+    }
+
+    /** Runs a confirm action of the settings screen in a scope, as its button does, until what it launched is done. */
+    void confirm(byte kind, Object second, Object third, Object fourth, Object fifth) throws InterruptedException {
+        EventEditorTest.await((scope, c) -> {
+            SettingsBackupAction action = new SettingsBackupAction(kind);
+            action.first = scope;
+            action.second = second;
+            action.third = third;
+            action.fourth = fourth;
+            action.fifth = fifth;
+            return action.invoke();
+        });
+    }
+
+    @Test
+    public void restoresASavedBackupAndSetsTheDefaultCalendar() throws Exception {
+        Uri backup = Uri.fromFile(new File(app.getCacheDir(), "settings.json"));
+        model.writeText(backup, new SettingsBackup(new CalendarSettings(-1L, 30, 5, DayOfWeek.MONDAY, true, true)).toText());
+        String text = (String) EventEditorTest.await(new SuspendingLambda(app, backup, null, (byte) 2));
+        MutableState pending = StateUtils.mutableStateOf(SettingsBackup.parse(text));
+        confirm((byte) 1, pending, model, pending.getValue(), app);
+        MutableState shown = StateUtils.mutableStateOf(null);
+        confirm((byte) 3, model, model.loadCalendars().get(0), model.settings.state.getValue(), shown);
+        CalendarSettings expected = new CalendarSettings(mine, 30, 5, DayOfWeek.MONDAY, true, true);
+        assertEquals(Arrays.asList(null, expected, expected), Arrays.asList(pending.getValue(), shown.getValue(), SettingsStore.current(app)));
     }
 }
