@@ -3,7 +3,8 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import kotlin.Unit;
+
 public final class za2 {
-    public static final PointerInputEventHandler a = new PointerInputEventHandler() {
-    };
+    public static final PointerInputEventHandler a = (scope, continuation) -> Unit.INSTANCE;
 }

@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class BindingInvoker implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class BindingInvoker implements Function2 {
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object first, Object second) {
         ScreenModel function = this.owner;

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // Holds the captured arguments and re-invokes TextEscaper.render with them.
 public final class CapturedStateLambda implements Function2 {
     public Scope scope;
@@ -21,21 +24,21 @@ public final class CapturedStateLambda implements Function2 {
     public Buffer buffer;
     public Handler handler;
     public boolean flag;
-    public ComposableLambdaImpl owner;
+    public RestartableLambda owner;
     public int start;
     public int end;
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ScopeArgs args = (ScopeArgs) p1;
+        UiComposer args = (UiComposer) p1;
         // The low bit of start is forced on with start | 1 before it passes through
         // ChangedFlags.updateChanged; end passes through without that change.
-        TextEscaper.render(
+        CapturedStateContent.render(
                 this.scope, this.dispatcher, this.source, this.holder, this.channel, this.fallbackDispatcher,
                 this.tracker, this.listener, this.active, this.index, this.count, this.buffer, this.handler, this.flag,
                 this.owner,
                 args, ChangedFlags.updateChanged(this.start | 1), ChangedFlags.updateChanged(this.end)
         );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

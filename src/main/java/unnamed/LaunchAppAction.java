@@ -8,7 +8,10 @@ package unnamed;
 import android.content.Context;
 import android.content.pm.ResolveInfo;
 
-public final class LaunchAppAction implements ScopeAction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class LaunchAppAction implements Function1 {
     public Context context;
     public ResolveInfo resolveInfo;
     public boolean pinned;
@@ -17,9 +20,9 @@ public final class LaunchAppAction implements ScopeAction {
 
     @Override
     public final Object invoke(Object obj) {
-        ResultScope resultScope = (ResultScope) obj;
-        MaterialDefaults.shortcutManager.pinShortcut(this.context, this.resolveInfo, this.pinned, this.label, TimeoutValue.of(this.timeoutMillis));
+        ToolbarHost resultScope = (ToolbarHost) obj;
+        MaterialDefaults.shortcutManager.invoke(this.context, this.resolveInfo, this.pinned, this.label, TextRange.of(this.timeoutMillis));
         resultScope.close();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

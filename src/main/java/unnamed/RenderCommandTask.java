@@ -15,7 +15,7 @@ public final class RenderCommandTask implements Renderable {
     @Override
     public final void render(RenderContext context) {
         LayoutNode node = this.node;
-        SelectorLambda drawBlock = new SelectorLambda((byte) 4);
+        NodeDrawBlock drawBlock = new NodeDrawBlock((byte) 4);
         drawBlock.captured = this;
         // Orders the write of the captured field before later stores, so the lambda is fully set
         // up when it is handed on.

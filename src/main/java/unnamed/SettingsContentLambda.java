@@ -7,7 +7,12 @@
  */
 package unnamed;
 
-public final class SettingsContentLambda extends LambdaBase implements Function2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class SettingsContentLambda extends Lambda implements Function2 {
     public final byte kind;
     public final ContentScope scope;
     public final Function1 onChange;
@@ -15,11 +20,11 @@ public final class SettingsContentLambda extends LambdaBase implements Function2
     public final Object firstSlot;
     public final Object secondSlot;
     public final Object thirdSlot;
-    public final ComposableLambdaImpl content;
+    public final RestartableLambda content;
     public final int changed;
 
 
-    public SettingsContentLambda(ContentScope scope, Modifier modifier, Function1 onChange, ContentSlot thirdSlot, Function1 firstSlot, Function1 secondSlot, ComposableLambdaImpl content, int changed) {
+    public SettingsContentLambda(ContentScope scope, Modifier modifier, Function1 onChange, Function2 thirdSlot, Function1 firstSlot, Function1 secondSlot, RestartableLambda content, int changed) {
         super(2);
         this.kind = 0;
         this.scope = scope;
@@ -32,7 +37,7 @@ public final class SettingsContentLambda extends LambdaBase implements Function2
         this.changed = changed;
     }
 
-    public SettingsContentLambda(ContentScope scope, Function1 onChange, Modifier modifier, EditorSlot firstSlot, SettingsSlot secondSlot, Function2 thirdSlot, ComposableLambdaImpl content, int changed) {
+    public SettingsContentLambda(ContentScope scope, Function1 onChange, Modifier modifier, EditorSlot firstSlot, SettingsSlot secondSlot, Function2 thirdSlot, RestartableLambda content, int changed) {
         super(2);
         this.kind = 1;
         this.scope = scope;
@@ -48,7 +53,7 @@ public final class SettingsContentLambda extends LambdaBase implements Function2
     @Override
     public final Object invoke(Object first, Object second) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         // The slots are read once and cast per kind: kind 0 treats the third slot as a ContentSlot
         // and the first two as Function1, and kind 1 treats the first as EditorSlot, the second as
@@ -59,13 +64,13 @@ public final class SettingsContentLambda extends LambdaBase implements Function2
         switch (kind) {
             case 0: {
                 UiComposer composer = (UiComposer) first;
-                ContentSlot slot = (ContentSlot) thirdSlot;
+                Function2 slot = (Function2) thirdSlot;
                 Function1 firstHandler = (Function1) firstSlot;
                 Function1 secondHandler = (Function1) secondSlot;
                 // The stored changed value has its lowest bit set before updateChanged, so the
                 // callee gets flags derived from changed | 1 rather than the raw value; a stored 0
                 // becomes updateChanged(1).
-                int flags = ChangeFlags.updateChanged(changed | 1);
+                int flags = ChangedFlags.updateChanged(changed | 1);
                 SettingsSectionKt.settingsSection(this.scope, this.modifier, this.onChange, slot, firstHandler, secondHandler, this.content, composer, flags);
                 return unit;
             }
@@ -74,7 +79,7 @@ public final class SettingsContentLambda extends LambdaBase implements Function2
                 EditorSlot editorSlot = (EditorSlot) firstSlot;
                 SettingsSlot settingsSlot = (SettingsSlot) secondSlot;
                 Function2 body = (Function2) thirdSlot;
-                int flags = ChangeFlags.updateChanged(changed | 1);
+                int flags = ChangedFlags.updateChanged(changed | 1);
                 TextActionKeys.menuContent(this.scope, this.onChange, this.modifier, editorSlot, settingsSlot, body, this.content, composer, flags);
                 return unit;
             }

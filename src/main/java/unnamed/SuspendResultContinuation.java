@@ -4,21 +4,25 @@
  */
 package unnamed;
 
-public final class SuspendResultContinuation extends rv {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;
 
-    public SuspendResultContinuation(qv completion) {
+    public SuspendResultContinuation(Continuation completion) {
         super(completion);
     }
 
     @Override
-    public Object s(Object result) {
+    public Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
         CoroutineUtils.withSuspend(
                 null, null, this);
-        return xw.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class SuspendWrapper extends SuspendStep {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendWrapper extends ContinuationImpl {
     public CacheEntry cache;
     public TargetValue target;
     public SourceValue source;
@@ -19,7 +22,7 @@ public final class SuspendWrapper extends SuspendStep {
         return response;
     }
 
-    public SuspendWrapper(Resumable continuation) {
+    public SuspendWrapper(Continuation continuation) {
         super(continuation);
     }
 }

@@ -4,20 +4,23 @@
  */
 package unnamed;
 
-public final class TransformBlock implements gj0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TransformBlock implements Function2 {
     public long primary;
     public long secondary;
     public long tertiary;
 
     @Override
-    public final Object f(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         long primary = this.primary;
         long secondary = this.secondary;
         long tertiary = this.tertiary;
         UiComposer composer = (UiComposer) o;
         ((Integer) o1).getClass();
-        cs2.h(primary, secondary, tertiary, composer, zp1.L(1));
-        return hm2.a;
+        cs2.h(primary, secondary, tertiary, composer, ChangedFlags.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 
 }
