@@ -3,7 +3,15 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class BackCallback {
+public class BackCallback {
     public boolean enabled;
     public Function0 onBack;
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void handleOnBackPressed() {
+        onBack.invoke();
+    }
 }

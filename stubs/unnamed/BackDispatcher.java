@@ -23,8 +23,8 @@ public final class BackDispatcher {
 
     public void onBackPressed() {
         for (int i = callbacks.size() - 1; i >= 0; i--) {
-            if (callbacks.get(i).enabled) {
-                callbacks.get(i).onBack.invoke();
+            if (callbacks.get(i).isEnabled()) {
+                callbacks.get(i).handleOnBackPressed();
                 return;
             }
         }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
@@ -23,8 +24,8 @@ import kotlin.jvm.functions.Function2;
  *   background or listeners). A composable emits the node with startReusableNode, createNode/useNode, sets
  *   UiNode.policy (directly or through ComposeNodes.SetMeasurePolicy) and ends with endGroup(true).
  * - A new modifier: a Modifier whose applyTo sets up the view and its layout params.
- * - Views above the content (dialogs, menus): a node whose policy's view is shown over the rest;
- *   the root's children are added to this FrameLayout in order, so a later child draws on top.
+ * - Views above the content (dialogs, menus): a node whose policy says overlay(); wherever it is
+ *   composed, its view is added to this FrameLayout after the root's children, so it draws on top.
  * - Lists compose every item: the items are plain child groups and nodes of a column or row.
  */
 public class ComposeView extends FrameLayout {
@@ -61,11 +62,32 @@ public class ComposeView extends FrameLayout {
     }
 
     void show() {
-        showChildren(this, composition.rootNode().children, new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        List<UiNode> nodes = new ArrayList<>(composition.rootNode().children);
+        addOverlays(composition.rootNode().children, nodes);
+        showChildren(this, nodes, new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }
 
-    /** Shows nodes as the child views of parent, each with a copy of params set up by its modifier. */
+    /** Adds the overlay nodes under nodes (below the root) to into: they are shown as the last children of this view. */
+    static void addOverlays(List<UiNode> nodes, List<UiNode> into) {
+        for (UiNode node : nodes) {
+            if (node.policy.overlay() && !into.contains(node)) {
+                into.add(node);
+            }
+            addOverlays(node.children, into);
+        }
+    }
+
+    /** Shows nodes as the child views of parent, each with a copy of params set up by its modifier; overlay nodes only as this view's. */
     void showChildren(ViewGroup parent, List<UiNode> nodes, ViewGroup.LayoutParams params) {
+        if (parent != this) {
+            List<UiNode> inline = new ArrayList<>();
+            for (UiNode node : nodes) {
+                if (!node.policy.overlay()) {
+                    inline.add(node);
+                }
+            }
+            nodes = inline;
+        }
         float density = getResources().getDisplayMetrics().density;
         for (int i = 0; i < nodes.size(); i++) {
             UiNode node = nodes.get(i);

@@ -1,6 +1,8 @@
 // Stands in for Jetpack Compose's effects (runtime): LaunchedEffect, DisposableEffect, SideEffect, rememberCoroutineScope; and Arrangement.Top and Start (foundation).
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Triple;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -34,6 +36,16 @@ public final class Effects {
             composer.updateRememberedValue(new DisposableTask(effect));
         }
         composer.endGroup(false);
+    }
+
+    /** disposableEffect keyed on two values. */
+    public static void disposableEffect(Object key1, Object key2, Function1 effect, UiComposer composer) {
+        disposableEffect(new Pair(key1, key2), effect, composer);
+    }
+
+    /** disposableEffect keyed on three values. */
+    public static void disposableEffect(Object key1, Object key2, Object key3, Function1 effect, UiComposer composer, int changed) {
+        disposableEffect(new Triple(key1, key2, key3), effect, composer);
     }
 
     /** Runs effect after every pass. */

@@ -24,6 +24,11 @@ public abstract class MeasurePolicy {
     public void bindView(View view, UiNode node) {
     }
 
+    /** True for a node shown above all the host's content (a dialog, a menu), not where it is composed. */
+    public boolean overlay() {
+        return false;
+    }
+
     /** Layout params for a child view of a node of this kind; null when it hosts no children. */
     public ViewGroup.LayoutParams childParams() {
         return null;

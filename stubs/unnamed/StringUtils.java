@@ -15,4 +15,9 @@ public final class StringUtils {
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) { return StringsKt.startsWith(text, prefix, ignoreCase); }
     public static int lastIndexOf(CharSequence text, char c) { return StringsKt.lastIndexOf(text, c, StringsKt.getLastIndex(text), false); }
     public static String replace(String text, String oldValue, String newValue) { return StringsKt.replace(text, oldValue, newValue, false); }
+    public static void requireNonNegativeLimit(int limit) { StringsKt.requireNonNegativeLimit(limit); }
+    public static String dropLast(String text) { return StringsKt.dropLast(text, 1); }
+    public static String drop(String text, int count) { return StringsKt.drop(text, count); }
+    public static CharSequence trimChars(String text, char... chars) { return StringsKt.trim(text, chars); }
+    public static boolean containsChar(CharSequence text, char c) { return StringsKt.contains(text, c, false); }
 }

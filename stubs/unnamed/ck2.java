@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose's animation spec factories (animation-core).
+// Stands in for Jetpack Compose's animation spec factories (animation-core); X is infiniteRepeatable, which keeps its spec here.
 package unnamed;
 
 public final class ck2 {
@@ -11,5 +11,9 @@ public final class ck2 {
     /** tween with its defaults: a spec of that duration. */
     public static ck2 t0(int durationMillis, int mask, Object easing) {
         return new ck2(durationMillis);
+    }
+
+    public static Object X(Object spec) {
+        return spec;
     }
 }

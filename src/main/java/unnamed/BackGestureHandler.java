@@ -8,18 +8,25 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.SendChannel;
+
 public final class BackGestureHandler extends TextRangeState {
-    public TaskScope scope;
-    public Lambda2 onBack;
-    public EventChannel channel;
-    public LaunchedTask job;
+    public CoroutineScope scope;
+    public Function2 onBack;
+    public Channel channel;
+    public Job job;
     public boolean inProgress;
 
     @Override
-    public final void onBind(RemoteBinding event) {
-        EventSink channel = this.channel;
+    public final void onBind(PageContainer event) {
+        SendChannel channel = this.channel;
         if (channel != null) {
-            channel.send(event);
+            channel.offer(event);
         }
     }
 
@@ -32,23 +39,23 @@ public final class BackGestureHandler extends TextRangeState {
         }
         if (this.channel == null) {
             this.inProgress = false;
-            this.channel = ChannelFactory.createChannel(-2, 4, ChannelPolicy.SUSPEND);
+            this.channel = ChannelFactory.createChannel(-2, 4, BufferOverflow.SUSPEND);
             this.job = CursorUtils.launch(this.scope, null, new SuspendBlock(this, null, (byte) 14), 3);
         }
-        EventChannel channel = this.channel;
+        Channel channel = this.channel;
         if (channel != null) {
-            channel.close(null, false);
+            channel.close(null);
         }
         this.inProgress = false;
     }
 
     @Override
     public final void onReset() {
-        EventChannel channel = this.channel;
+        Channel channel = this.channel;
         if (channel != null) {
-            channel.close(new CancellationException("onBack cancelled"), true);
+            channel.cancel(new CancellationException("onBack cancelled"));
         }
-        TaskHandle job = this.job;
+        Job job = this.job;
         if (job != null) {
             job.cancel(null);
         }
@@ -62,13 +69,13 @@ public final class BackGestureHandler extends TextRangeState {
         onReset();
         if (super.isReady()) {
             this.inProgress = true;
-            this.channel = ChannelFactory.createChannel(-2, 4, ChannelPolicy.SUSPEND);
+            this.channel = ChannelFactory.createChannel(-2, 4, BufferOverflow.SUSPEND);
             this.job = CursorUtils.launch(this.scope, null, new SuspendBlock(this, null, (byte) 14), 3);
         }
     }
 
     public final void updateEnabled(boolean enabled) {
-        TaskHandle job;
+        Job job;
         // When disabling, only a finished task is reset; an active one keeps running.
         if (!enabled && super.isReady() && (job = this.job) != null && !job.isActive()) {
             onReset();
@@ -79,5 +86,16 @@ public final class BackGestureHandler extends TextRangeState {
 
     public BackGestureHandler(HostRef hostRef) {
         super(hostRef);
+    }
+
+    // The text-segment side of the base class: a back handler has no text segments.
+    @Override
+    public int[] resolveRange(int index) {
+        return null;
+    }
+
+    @Override
+    public int[] resolveWindow(int index) {
+        return null;
     }
 }

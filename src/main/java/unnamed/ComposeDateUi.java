@@ -38,6 +38,19 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
@@ -94,7 +107,7 @@ public final class ComposeDateUi {
     public static final void applyUnitUpdate(UiComposer composer) {
         UnitApplyBlock block = new UnitApplyBlock((byte) 12);
         VarHandle.storeStoreFence();
-        composer.apply(block, UnitValue.VALUE);
+        composer.apply(block, Unit.INSTANCE);
     }
 
     /**
@@ -102,7 +115,7 @@ public final class ComposeDateUi {
      * current is what it returned, and readObserver is the observer that was saved before the
      * call.
      */
-    public static void restoreSnapshot(StateSnapshot previous, StateSnapshot current, ValueCallback readObserver) {
+    public static void restoreSnapshot(Snapshot previous, Snapshot current, Function1 readObserver) {
         // Same object means makeCurrentWithoutObserver reused a transparent snapshot on this
         // thread and only cleared its observer, so only the observer is put back and nothing is
         // disposed.
@@ -122,7 +135,7 @@ public final class ComposeDateUi {
         }
         // previous is made the thread's current snapshot before current is disposed, so the
         // snapshot being disposed is no longer current when dispose runs.
-        StateSnapshot.restoreCurrent(previous);
+        Snapshot.restoreCurrent(previous);
         current.dispose();
     }
 
@@ -130,7 +143,7 @@ public final class ComposeDateUi {
      * Writes value into the node through setter only when it differs from the remembered one;
      * during insertion it always writes, because no earlier value exists to compare with.
      */
-    public static final void setIfChanged(Block2 setter, UiComposer composer, Object value) {
+    public static final void setIfChanged(Function2 setter, UiComposer composer, Object value) {
         // Example: not inserting, remembered "a", value "a" gives an early return. With value "b"
         // the slot is updated to "b" and setter runs with "b".
         if (!composer.inserting && ComposeUtils.areEqual(composer.rememberedValue(), value)) {
@@ -148,7 +161,7 @@ public final class ComposeDateUi {
     public static final String descriptorToString(SerialDescriptor descriptor) {
         // Covers the indices 0 up to but not including the element count; with 0 elements the
         // range is empty and only the prefix and ")" are joined.
-        IntSpan indices = CommonUtils.rangeUntil(0, descriptor.getElementsCount());
+        IntRange indices = RangesKt.until(0, descriptor.getElementsCount());
         String prefix = descriptor.getSerialName() + "(";
         // Holds the descriptor so it can turn each index in the range into that element's text.
         DescriptorLambda elementFormatter = new DescriptorLambda((byte) 20);
@@ -163,7 +176,7 @@ public final class ComposeDateUi {
      * Keeps a back callback registered with the current dispatcher owner while enabled is true,
      * and forwards the latest onBack to it.
      */
-    public static final void NavigationBackHandler(boolean enabled, Block2 onBack, UiComposer composer, int changed) {
+    public static final void NavigationBackHandler(boolean enabled, Function2 onBack, UiComposer composer, int changed) {
         composer.startRestartGroup(-642000585);
         int dirty;
         // Bits 1–2 (mask 6) describe enabled. When the caller left them clear, the composer is
@@ -212,7 +225,7 @@ public final class ComposeDateUi {
                 } else {
                     dispatcherOwner = null;
                 }
-                RegexMatch dispatcher = dispatcherOwner != null ? dispatcherOwner.getDispatcher() : null;
+                NavigationEventDispatcher dispatcher = dispatcherOwner != null ? dispatcherOwner.getDispatcher() : null;
                 BackPressedOwner backOwner;
                 if (owner instanceof BackPressedOwner) {
                     backOwner = (BackPressedOwner) owner;
@@ -228,7 +241,7 @@ public final class ComposeDateUi {
             // stays in the composition.
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = ComposeUtils.createCompositionScope(composer);
+                scopeValue = Effects.createScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CompositionScope scope = (CompositionScope) scopeValue;
@@ -241,18 +254,18 @@ public final class ComposeDateUi {
             // composition. It captures the owner, the key hash, the scope and a fresh pending
             // block.
             if (handlerChanged || handlerValue == empty) {
-                OwnerKeyInput input = new OwnerKeyInput();
+                HostRef input = new HostRef();
                 input.owner = owner;
                 input.keyHash = keyHash;
                 VarHandle.storeStoreFence();
-                BackCallbackHandler newHandler = new BackCallbackHandler(input);
+                BackGestureHandler newHandler = new BackGestureHandler(input);
                 handlerValue = newHandler;
                 newHandler.scope = scope;
-                newHandler.pending = new SuspendBlock(2, null, (byte) 1);
+                newHandler.onBack = new SuspendBlock(2, null, (byte) 1);
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(handlerValue);
             }
-            BackCallbackHandler handler = (BackCallbackHandler) handlerValue;
+            BackGestureHandler handler = (BackGestureHandler) handlerValue;
             // Replace group that wraps all the effects below; it is closed before the restart
             // group ends.
             composer.startReplaceGroup(-348514256);
@@ -269,7 +282,7 @@ public final class ComposeDateUi {
                 composer.updateRememberedValue(updateValue);
             }
             // Passed to sideEffect on every pass through the body, not only when rebuilt.
-            ComposeUtils.sideEffect((Thunk) updateValue, composer);
+            Effects.sideEffect((Function0) updateValue, composer);
             Boolean enabledKey = enabled;
             boolean handlerInstanceChanged = composer.changedInstance(handler);
             // Masks enabled's bits (1–3). The value equals 4 exactly when enabled was reported
@@ -287,7 +300,7 @@ public final class ComposeDateUi {
             }
             // The disposable effect is keyed on the enabled value and the handler, so changing
             // either one disposes it and runs it again with the newly remembered lambda.
-            EffectUtils.keyedDisposableEffect(enabledKey, handler, null, (ValueCallback) enableValue, composer, enabledDirty);
+            Effects.disposableEffect(enabledKey, handler, null, (Function1) enableValue, composer, enabledDirty);
             // Registration is keyed on the dispatcher pair and the handler: a new owner or a new
             // handler disposes the old registration and registers again.
             boolean registrationChanged = composer.changedInstance(dispatchers) | composer.changedInstance(handler);
@@ -302,7 +315,7 @@ public final class ComposeDateUi {
             }
             // Uses the same two keys as the lambda above, so the effect and the captured pair
             // change together.
-            ComposeUtils.disposableEffectTwoKeys(dispatchers, handler, (ValueCallback) registrationValue, composer);
+            Effects.disposableEffect(dispatchers, handler, (Function1) registrationValue, composer);
             // Ends the replace group opened before the callback effects.
             composer.endGroup(false);
         } else {
@@ -329,7 +342,7 @@ public final class ComposeDateUi {
      * remembered and redone only when the text changes, and the result is handed to the dialog
      * content.
      */
-    public static final void NaturalDateParser(Thunk onDismiss, LocalDate initialDate, UiComposer composer, int changed, int defaults) {
+    public static final void NaturalDateParser(Function0 onDismiss, LocalDate initialDate, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-2028173938);
         // onDismiss is always compared here; 4 means changed and 2 means the same, combined into
         // bits 1–2.
@@ -355,7 +368,7 @@ public final class ComposeDateUi {
                 // it.
                 date = null;
             }
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Context context = (Context) composer.consume(CompositionLocals.LocalContext);
             MainModel mainModel = UiHelpers.obtainMainModel(context);
             Navigator navigator = (Navigator) composer.consume(NavigatorLocal.current);
             Object[] inputs = new Object[0];
@@ -367,7 +380,7 @@ public final class ComposeDateUi {
             }
             // The text state survives saved-instance restores. It has no input keys, and
             // InitLambda supplies the first value.
-            MutableTextState textState = (MutableTextState) CommonUtils.rememberSaveable(inputs, (Thunk) initValue, composer, 48);
+            MutableState textState = (MutableState) CommonUtils.rememberSaveable(inputs, (Function0) initValue, composer, 48);
             Object focusValue = composer.rememberedValue();
             if (focusValue == empty) {
                 focusValue = new FocusTarget();
@@ -380,14 +393,14 @@ public final class ComposeDateUi {
             boolean textChanged = composer.changed((String) textState.getValue());
             Object parsedValue = composer.rememberedValue();
             if (textChanged || parsedValue == empty) {
-                Map weekdayTable = NaturalDateRules.weekdays;
+                Map weekdayTable = DateTimeParseUtils.weekdayByName;
                 String input = (String) textState.getValue();
                 // Read once per parse; only used to roll a time that has already passed today over
                 // to tomorrow.
                 LocalTime now = LocalTime.now();
-                Set nextSuffixes = NaturalDateRules.nextSuffixes;
-                Set weekUnits = NaturalDateRules.weekUnits;
-                Map weekdays = NaturalDateRules.weekdays;
+                Set nextSuffixes = DateTimeParseUtils.nextWordsFrench;
+                Set weekUnits = DateTimeParseUtils.weekUnitWords;
+                Map weekdays = DateTimeParseUtils.weekdayByName;
                 // Boxed counts of how many tokens a matched rule consumes (1, 2 or 3); they become
                 // the second value of ValuePair.
                 Integer threeTokens = 3;
@@ -396,11 +409,11 @@ public final class ComposeDateUi {
                 // Trimming first means the split below produces no empty first or last piece from
                 // outer whitespace.
                 CharSequence trimmed = StringUtils.trim(input).toString();
-                TextPattern splitter = NaturalDateRules.whitespacePattern;
+                Regex splitter = DateTimeParseUtils.whitespacePattern;
                 // A limit of 0 means no cap on how many pieces the split below may produce.
                 StringUtils.requireNonNegativeLimit(0);
                 // Split the input on whitespace
-                Matcher matcher = splitter.nativePattern.matcher(trimmed);
+                Matcher matcher = splitter.toPattern().matcher(trimmed);
                 // A text with no separator stays a single piece. Empty text gives one empty piece,
                 // which is dropped below, so parsed ends up null.
                 Iterable parts;
@@ -522,28 +535,28 @@ public final class ComposeDateUi {
                         // Once a date is set, later date phrases are not parsed and remain title
                         // words.
                         if (parsedDate == null) {
-                            ValuePair dateMatch;
+                            Pair dateMatch;
                             // Two-word phrases for the same day are checked before the one-word
                             // today list, so both of their tokens are consumed.
                             if (ComposeUtils.areEqual(token, "ce") && ComposeUtils.areEqual(next, "soir")) {
-                                dateMatch = new ValuePair(today, twoTokens);
+                                dateMatch = new Pair(today, twoTokens);
                             } else if (ComposeUtils.areEqual(token, "heute") && ComposeUtils.areEqual(next, "abend")) {
-                                dateMatch = new ValuePair(today, twoTokens);
-                            } else if (NaturalDateRules.todayWords.contains(token)) {
-                                dateMatch = new ValuePair(today, oneToken);
+                                dateMatch = new Pair(today, twoTokens);
+                            } else if (DateTimeParseUtils.todayWords.contains(token)) {
+                                dateMatch = new Pair(today, oneToken);
                             } else {
                                 dateRules: {
-                                    if (NaturalDateRules.tomorrowWords.contains(token)) {
+                                    if (DateTimeParseUtils.tomorrowWords.contains(token)) {
                                         LocalDate candidate = today.plusDays(1L);
-                                        dateMatch = new ValuePair(candidate, oneToken);
-                                    } else if (NaturalDateRules.dayAfterTomorrowWords.contains(token)) {
+                                        dateMatch = new Pair(candidate, oneToken);
+                                    } else if (DateTimeParseUtils.dayAfterTomorrowWords.contains(token)) {
                                         LocalDate candidate = today.plusDays(2L);
-                                        dateMatch = new ValuePair(candidate, oneToken);
+                                        dateMatch = new Pair(candidate, oneToken);
                                     } else if (ComposeUtils.areEqual(token, "day") && ComposeUtils.areEqual(next, "after") && ComposeUtils.areEqual(afterNext, "tomorrow")) {
                                         LocalDate candidate = today.plusDays(2L);
-                                        dateMatch = new ValuePair(candidate, threeTokens);
+                                        dateMatch = new Pair(candidate, threeTokens);
                                     } else {
-                                        Set nextPrefixes = NaturalDateRules.nextPrefixes;
+                                        Set nextPrefixes = DateTimeParseUtils.nextWords;
                                         // A prefix followed by a weekday uses next(), which is
                                         // strictly after today. With today a Wednesday, "next
                                         // friday" gives this coming Friday and "next wednesday"
@@ -551,77 +564,77 @@ public final class ComposeDateUi {
                                         if (nextPrefixes.contains(token) && next != null && weekdays.get(next) != null) {
                                             Object day = weekdays.get(next);
                                             LocalDate candidate = today.with(TemporalAdjusters.next((DayOfWeek) day));
-                                            dateMatch = new ValuePair(candidate, twoTokens);
+                                            dateMatch = new Pair(candidate, twoTokens);
                                         } else if (nextPrefixes.contains(token) && next != null && weekUnits.contains(next)) {
                                             LocalDate candidate = today.plusWeeks(1L).with(DayOfWeek.MONDAY);
-                                            dateMatch = new ValuePair(candidate, twoTokens);
+                                            dateMatch = new Pair(candidate, twoTokens);
                                         } else if (weekdays.get(token) != null && CollectionUtils.contains((Iterable) nextSuffixes, next)) {
                                             Object day = weekdays.get(token);
                                             LocalDate candidate = today.with(TemporalAdjusters.next((DayOfWeek) day));
-                                            dateMatch = new ValuePair(candidate, twoTokens);
+                                            dateMatch = new Pair(candidate, twoTokens);
                                         } else if (weekUnits.contains(token) && CollectionUtils.contains((Iterable) nextSuffixes, next)) {
                                             LocalDate candidate = today.plusWeeks(1L).with(DayOfWeek.MONDAY);
-                                            dateMatch = new ValuePair(candidate, twoTokens);
-                                        } else if (NaturalDateRules.thisPrefixes.contains(token) && next != null && weekdays.get(next) != null) {
+                                            dateMatch = new Pair(candidate, twoTokens);
+                                        } else if (DateTimeParseUtils.thisWords.contains(token) && next != null && weekdays.get(next) != null) {
                                             Object day = weekdays.get(next);
                                             LocalDate candidate = today.with(TemporalAdjusters.nextOrSame((DayOfWeek) day));
-                                            dateMatch = new ValuePair(candidate, twoTokens);
+                                            dateMatch = new Pair(candidate, twoTokens);
                                         } else if (weekdays.get(token) != null) {
                                             Object day = weekdays.get(token);
                                             LocalDate candidate = today.with(TemporalAdjusters.nextOrSame((DayOfWeek) day));
-                                            dateMatch = new ValuePair(candidate, oneToken);
+                                            dateMatch = new Pair(candidate, oneToken);
                                         } else {
                                             // The form prefix, integer, unit. For example "in 3
                                             // days" gives today plus 3 days, and a week unit
                                             // multiplies by weeks instead; all three tokens are
                                             // consumed.
-                                            if (NaturalDateRules.inPrefixes.contains(token) && (next != null ? NumberParsing.toIntOrNull(next) : null) != null
+                                            if (DateTimeParseUtils.inWords.contains(token) && (next != null ? StringsKt.toIntOrNull(next) : null) != null
                                                     && afterNext != null) {
-                                                Set dayUnits = NaturalDateRules.dayUnits;
+                                                Set dayUnits = DateTimeParseUtils.dayUnitWords;
                                                 // Day units are checked first, so a word found in
                                                 // both sets counts as days.
                                                 if (dayUnits.contains(afterNext) || weekUnits.contains(afterNext)) {
                                                     long amount = Integer.parseInt(next);
                                                     LocalDate candidate = dayUnits.contains(afterNext) ? today.plusDays(amount)
                                                             : today.plusWeeks(amount);
-                                                    dateMatch = new ValuePair(candidate, threeTokens);
+                                                    dateMatch = new Pair(candidate, threeTokens);
                                                     // When the prefix and number matched but the unit
                                                     // did not, control falls through to the numeric date
                                                     // patterns for this same token.
                                                     break dateRules;
                                                 }
                                             }
-                                            TextPattern yearPattern = NaturalDateRules.yearPattern;
-                                            Map months = NaturalDateRules.months;
+                                            Regex yearPattern = DateTimeParseUtils.yearPattern;
+                                            Map months = DateTimeParseUtils.monthByName;
                                             String word = (String) tokens.get(position);
                                             // The ISO match supplies year, month and day in groups
                                             // 1 to 3. dateOrNull gives null for an impossible
                                             // date, which leaves this token without a date.
-                                            RegexMatch isoMatch = NaturalDateRules.isoDatePattern.find(word);
+                                            MatchResult isoMatch = DateTimeParseUtils.isoDatePattern.find(word, 0);
                                             if (isoMatch != null) {
                                                 // dateOrNull takes its arguments as year, month,
                                                 // day; the calls further down use the same order.
-                                                LocalDate candidate = NaturalDateRules.dateOrNull(Integer.parseInt((String) ((MatchGroups) isoMatch.groupValues()).get(1)),
-                                                        Integer.parseInt((String) ((MatchGroups) isoMatch.groupValues()).get(2)),
-                                                        Integer.parseInt((String) ((MatchGroups) isoMatch.groupValues()).get(3)));
+                                                LocalDate candidate = DateTimeParseUtils.createDateOrNull(Integer.parseInt((String) isoMatch.getGroupValues().get(1)),
+                                                        Integer.parseInt((String) isoMatch.getGroupValues().get(2)),
+                                                        Integer.parseInt((String) isoMatch.getGroupValues().get(3)));
                                                 if (candidate == null) {
                                                     dateMatch = null;
                                                 } else {
-                                                    dateMatch = new ValuePair(candidate, oneToken);
+                                                    dateMatch = new Pair(candidate, oneToken);
                                                 }
                                             } else {
                                                 // Groups are day, month and a year part that is
                                                 // empty when no year was written.
-                                                RegexMatch dayMonthMatch = NaturalDateRules.dayMonthPattern.find(word);
+                                                MatchResult dayMonthMatch = DateTimeParseUtils.datePattern.find(word, 0);
                                                 if (dayMonthMatch == null) {
                                                     // Form: day number, month name, then an optional
                                                     // year. The month comes from the months map looked
                                                     // up on the next token.
-                                                    TextPattern dayPattern = NaturalDateRules.dayNumberPattern;
-                                                    RegexMatch dayMatch = dayPattern.find(word);
+                                                    Regex dayPattern = DateTimeParseUtils.ordinalPattern;
+                                                    MatchResult dayMatch = dayPattern.find(word, 0);
                                                     String dayText;
                                                     Integer dayOfMonth;
-                                                    if (dayMatch != null && (dayText = (String) ((MatchGroups) dayMatch.groupValues()).get(1)) != null) {
+                                                    if (dayMatch != null && (dayText = (String) dayMatch.getGroupValues().get(1)) != null) {
                                                         dayOfMonth = Integer.parseInt(dayText);
                                                     } else {
                                                         dayOfMonth = null;
@@ -641,33 +654,33 @@ public final class ComposeDateUi {
                                                             yearText = null;
                                                         }
                                                         if (yearText != null) {
-                                                            LocalDate candidate = NaturalDateRules.dateOrNull(Integer.parseInt(yearText), month,
+                                                            LocalDate candidate = DateTimeParseUtils.createDateOrNull(Integer.parseInt(yearText), month,
                                                                     dayOfMonth);
                                                             if (candidate == null) {
                                                                 dateMatch = null;
                                                             } else {
-                                                                dateMatch = new ValuePair(candidate, threeTokens);
+                                                                dateMatch = new Pair(candidate, threeTokens);
                                                             }
                                                         } else {
                                                             // Without a year, the day and month go to
                                                             // upcomingDate relative to today; a null result
                                                             // gives no date.
-                                                            LocalDate candidate = NaturalDateRules.upcomingDate(dayOfMonth, month, today);
+                                                            LocalDate candidate = DateTimeParseUtils.nextOccurrence(dayOfMonth, month, today);
                                                             if (candidate == null) {
                                                                 dateMatch = null;
                                                             } else {
-                                                                dateMatch = new ValuePair(candidate, twoTokens);
+                                                                dateMatch = new Pair(candidate, twoTokens);
                                                             }
                                                         }
                                                     } else {
                                                         // Reversed form: the current word is a month name
                                                         // and the next token holds the day number.
                                                         Integer monthOfWord = (Integer) months.get(word);
-                                                        RegexMatch followingDayMatch;
+                                                        MatchResult followingDayMatch;
                                                         String followingDayText;
                                                         Integer followingDay;
-                                                        if (following != null && (followingDayMatch = dayPattern.find(following)) != null
-                                                                && (followingDayText = (String) ((MatchGroups) followingDayMatch.groupValues()).get(1)) != null) {
+                                                        if (following != null && (followingDayMatch = dayPattern.find(following, 0)) != null
+                                                                && (followingDayText = (String) followingDayMatch.getGroupValues().get(1)) != null) {
                                                             followingDay = Integer.parseInt(followingDayText);
                                                         } else {
                                                             followingDay = null;
@@ -680,17 +693,17 @@ public final class ComposeDateUi {
                                                                 yearText = null;
                                                             }
                                                             if (yearText != null) {
-                                                                LocalDate candidate = NaturalDateRules.dateOrNull(Integer.parseInt(yearText), monthOfWord,
+                                                                LocalDate candidate = DateTimeParseUtils.createDateOrNull(Integer.parseInt(yearText), monthOfWord,
                                                                         followingDay);
                                                                 if (candidate != null) {
-                                                                    dateMatch = new ValuePair(candidate, threeTokens);
+                                                                    dateMatch = new Pair(candidate, threeTokens);
                                                                 } else {
                                                                     dateMatch = null;
                                                                 }
                                                             } else {
-                                                                LocalDate candidate = NaturalDateRules.upcomingDate(followingDay, monthOfWord, today);
+                                                                LocalDate candidate = DateTimeParseUtils.nextOccurrence(followingDay, monthOfWord, today);
                                                                 if (candidate != null) {
-                                                                    dateMatch = new ValuePair(candidate, twoTokens);
+                                                                    dateMatch = new Pair(candidate, twoTokens);
                                                                 } else {
                                                                     dateMatch = null;
                                                                 }
@@ -705,9 +718,9 @@ public final class ComposeDateUi {
                                                     // Day and month come from groups 1 and 2 of the
                                                     // numeric pattern; the order is day first, then
                                                     // month.
-                                                    int day = Integer.parseInt((String) ((MatchGroups) dayMonthMatch.groupValues()).get(1));
-                                                    int monthNumber = Integer.parseInt((String) ((MatchGroups) dayMonthMatch.groupValues()).get(2));
-                                                    String yearPart = (String) ((MatchGroups) dayMonthMatch.groupValues()).get(3);
+                                                    int day = Integer.parseInt((String) dayMonthMatch.getGroupValues().get(1));
+                                                    int monthNumber = Integer.parseInt((String) dayMonthMatch.getGroupValues().get(2));
+                                                    String yearPart = (String) dayMonthMatch.getGroupValues().get(3);
                                                     // A match whose word contains a period but has no
                                                     // year part gives no date. A yearless match without
                                                     // a period is accepted.
@@ -716,19 +729,19 @@ public final class ComposeDateUi {
                                                         // With a year, a 2-digit value such as "24" becomes
                                                         // 2024 and any other length is used as written.
                                                         if (yearPart.length() == 0) {
-                                                            LocalDate candidate = NaturalDateRules.upcomingDate(day, monthNumber, today);
+                                                            LocalDate candidate = DateTimeParseUtils.nextOccurrence(day, monthNumber, today);
                                                             if (candidate != null) {
-                                                                dateMatch = new ValuePair(candidate, oneToken);
+                                                                dateMatch = new Pair(candidate, oneToken);
                                                             } else {
                                                                 dateMatch = null;
                                                             }
                                                         } else {
                                                             // Two-digit years are taken as 20xx
-                                                            LocalDate candidate = NaturalDateRules.dateOrNull(yearPart.length() == 2
+                                                            LocalDate candidate = DateTimeParseUtils.createDateOrNull(yearPart.length() == 2
                                                                     ? Integer.parseInt(yearPart) + 2000 : Integer.parseInt(yearPart),
                                                                     monthNumber, day);
                                                             if (candidate != null) {
-                                                                dateMatch = new ValuePair(candidate, oneToken);
+                                                                dateMatch = new Pair(candidate, oneToken);
                                                             } else {
                                                                 dateMatch = null;
                                                             }
@@ -745,12 +758,12 @@ public final class ComposeDateUi {
                             // A date match records the date, marks its tokens consumed and jumps
                             // past them, so the time rules never see those tokens.
                             if (dateMatch != null) {
-                                Object count = dateMatch.second;
-                                parsedDate = (LocalDate) dateMatch.first;
+                                Object count = dateMatch.getSecond();
+                                parsedDate = (LocalDate) dateMatch.getFirst();
                                 Number tokenCount = (Number) count;
                                 // count tokens from position on are flagged, so they are left out
                                 // of the title.
-                                NaturalDateRules.markConsumed(consumed, tokens, position, tokenCount.intValue());
+                                DateTimeParseUtils.markCoveredTokens(consumed, tokens, position, tokenCount.intValue());
                                 position += tokenCount.intValue();
                                 continue;
                             }
@@ -761,35 +774,35 @@ public final class ComposeDateUi {
                             String word = (String) tokens.get(position);
                             // A single token that holds a whole range, such as two times joined
                             // inside one word, is tried first.
-                            RegexMatch rangeMatch = NaturalDateRules.timeRangePattern.find(word);
-                            ValueTriple timeMatch;
+                            MatchResult rangeMatch = DateTimeParseUtils.rangePattern.find(word, 0);
+                            Triple timeMatch;
                             timeRules: {
                                 if (rangeMatch != null) {
-                                    String fromText = (String) ((MatchGroups) rangeMatch.groupValues()).get(1);
-                                    String toText = (String) ((MatchGroups) rangeMatch.groupValues()).get(2);
+                                    String fromText = (String) rangeMatch.getGroupValues().get(1);
+                                    String toText = (String) rangeMatch.getGroupValues().get(2);
                                     // The end is parsed first and alone. The start is then parsed
                                     // with the end text as its second argument.
-                                    LocalTime rangeEnd = NaturalDateRules.parseTime(toText, null);
+                                    LocalTime rangeEnd = DateTimeParseUtils.parseTime(toText, null);
                                     if (rangeEnd != null) {
-                                        LocalTime rangeStart = NaturalDateRules.parseTime(fromText, toText);
+                                        LocalTime rangeStart = DateTimeParseUtils.parseTime(fromText, toText);
                                         // A one-token range counts only when one side has a time
                                         // marker or the next token is "uhr"; a bare "3-4" with
                                         // neither is rejected.
-                                        if (rangeStart != null && (NaturalDateRules.hasTimeMarker(fromText) || NaturalDateRules.hasTimeMarker(toText)
+                                        if (rangeStart != null && (DateTimeParseUtils.hasExplicitTime(fromText) || DateTimeParseUtils.hasExplicitTime(toText)
                                                 || ComposeUtils.areEqual(CollectionUtils.getOrNull(nextIndex, tokens), "uhr"))) {
-                                            timeMatch = NaturalDateRules.timeResult(position, tokens, rangeStart, rangeEnd, 1);
+                                            timeMatch = DateTimeParseUtils.buildTimeSpan(position, tokens, rangeStart, rangeEnd, 1);
                                             break timeRules;
                                         }
                                     }
                                 }
                                 // Falls back to reading the token as a single time; a null result
                                 // means no time rule applies here.
-                                LocalTime time = NaturalDateRules.parseTime(word, null);
+                                LocalTime time = DateTimeParseUtils.parseTime(word, null);
                                 if (time == null) {
                                     timeMatch = null;
                                 } else {
                                     // A bare number only counts as a time with a marker or a preceding preposition
-                                    boolean ambiguous = !NaturalDateRules.hasTimeMarker(word)
+                                    boolean ambiguous = !DateTimeParseUtils.hasExplicitTime(word)
                                             && !ComposeUtils.areEqual(CollectionUtils.getOrNull(nextIndex, tokens), "uhr");
                                     // A next token of more than one character that starts with '-'
                                     // or an en dash is read as the end time, for example the
@@ -799,29 +812,29 @@ public final class ComposeDateUi {
                                     if (nextWord != null
                                             && (nextWord.length() > 1 && (nextWord.charAt(0) == '-' || nextWord.charAt(0) == '\u2013'))) {
                                         String endText = StringUtils.drop(nextWord, 1);
-                                        LocalTime end = NaturalDateRules.parseTime(endText, null);
+                                        LocalTime end = DateTimeParseUtils.parseTime(endText, null);
                                         // An ambiguous start needs the end to have a marker, or
                                         // "uhr" after it, before the pair is accepted.
-                                        if (end != null && (!ambiguous || NaturalDateRules.hasTimeMarker(endText)
+                                        if (end != null && (!ambiguous || DateTimeParseUtils.hasExplicitTime(endText)
                                                 || ComposeUtils.areEqual(CollectionUtils.getOrNull(afterNextIndex, tokens), "uhr"))) {
-                                            LocalTime start = NaturalDateRules.parseTime(word, endText);
+                                            LocalTime start = DateTimeParseUtils.parseTime(word, endText);
                                             if (start != null) {
                                                 time = start;
                                             }
                                             // When re-parsing the start with the end text gives
                                             // null, the start parsed on its own is kept.
-                                            timeMatch = NaturalDateRules.timeResult(position, tokens, time, end, 2);
+                                            timeMatch = DateTimeParseUtils.buildTimeSpan(position, tokens, time, end, 2);
                                             break timeRules;
                                         }
                                     }
                                     // A connector word between two times. The end is two tokens
                                     // ahead, the "uhr" check looks three tokens ahead, and three
                                     // tokens are consumed.
-                                    if (nextWord != null && NaturalDateRules.rangeConnectors.contains(nextWord)) {
+                                    if (nextWord != null && DateTimeParseUtils.rangeWords.contains(nextWord)) {
                                         String endText = (String) CollectionUtils.getOrNull(afterNextIndex, tokens);
                                         LocalTime end;
                                         if (endText != null) {
-                                            end = NaturalDateRules.parseTime(endText, null);
+                                            end = DateTimeParseUtils.parseTime(endText, null);
                                         } else {
                                             end = null;
                                         }
@@ -829,13 +842,13 @@ public final class ComposeDateUi {
                                         // not parse, this rule fails and the lone time below is
                                         // tried.
                                         if (endText != null && end != null
-                                                && (!ambiguous || NaturalDateRules.hasTimeMarker(endText)
+                                                && (!ambiguous || DateTimeParseUtils.hasExplicitTime(endText)
                                                         || ComposeUtils.areEqual(CollectionUtils.getOrNull(position + 3, tokens), "uhr"))) {
-                                            LocalTime start = NaturalDateRules.parseTime(word, endText);
+                                            LocalTime start = DateTimeParseUtils.parseTime(word, endText);
                                             if (start != null) {
                                                 time = start;
                                             }
-                                            timeMatch = NaturalDateRules.timeResult(position, tokens, time, end, 3);
+                                            timeMatch = DateTimeParseUtils.buildTimeSpan(position, tokens, time, end, 3);
                                             break timeRules;
                                         }
                                     }
@@ -846,22 +859,22 @@ public final class ComposeDateUi {
                                         String previous = (String) CollectionUtils.getOrNull(position - 1, tokens);
                                         // When this fails, timeMatch is null and the token becomes
                                         // part of the title.
-                                        if (!CollectionUtils.contains((Iterable) NaturalDateRules.timePrepositions, previous)) {
+                                        if (!CollectionUtils.contains((Iterable) DateTimeParseUtils.atWords, previous)) {
                                             timeMatch = null;
                                         } else {
-                                            timeMatch = NaturalDateRules.timeResult(position, tokens, time, null, 1);
+                                            timeMatch = DateTimeParseUtils.buildTimeSpan(position, tokens, time, null, 1);
                                         }
                                     } else {
-                                        timeMatch = NaturalDateRules.timeResult(position, tokens, time, null, 1);
+                                        timeMatch = DateTimeParseUtils.buildTimeSpan(position, tokens, time, null, 1);
                                     }
                                 }
                             }
                             if (timeMatch != null) {
-                                Object count = timeMatch.third;
-                                startTime = (LocalTime) timeMatch.first;
-                                endTime = (LocalTime) timeMatch.second;
+                                Object count = timeMatch.getThird();
+                                startTime = (LocalTime) timeMatch.getFirst();
+                                endTime = (LocalTime) timeMatch.getSecond();
                                 Number tokenCount = (Number) count;
-                                NaturalDateRules.markConsumed(consumed, tokens, position, tokenCount.intValue());
+                                DateTimeParseUtils.markCoveredTokens(consumed, tokens, position, tokenCount.intValue());
                                 position += tokenCount.intValue();
                                 continue;
                             }
@@ -949,7 +962,7 @@ public final class ComposeDateUi {
             VarHandle.storeStoreFence();
             // onDismiss's dirty bits (mask 0xe) are passed on to the dialog together with fixed
             // flags.
-            Dialogs.show(onDismiss, null, ComposableLambdas.remember(-155895294, content, composer), composer, dirty & 0xe | 0x180);
+            Dialogs.show(onDismiss, null, AppIcons.rememberComposableLambda(-155895294, content, composer), composer, dirty & 0xe | 0x180);
             Object focusEffect = composer.rememberedValue();
             if (focusEffect == empty) {
                 focusEffect = new FocusRequestBlock(focusTarget, null, (byte) 8);
@@ -957,7 +970,7 @@ public final class ComposeDateUi {
             }
             // Keyed on the unit value, which never changes, so the focus request starts once when
             // the dialog enters the composition and does not restart when it recomposes.
-            ComposeUtils.launchedEffect((Block2) focusEffect, composer, UnitValue.VALUE);
+            Effects.launchedEffect((Function2) focusEffect, composer, Unit.INSTANCE);
         } else {
             composer.skipToGroupEnd();
         }
@@ -979,7 +992,7 @@ public final class ComposeDateUi {
      * Turns a parse into an EventDraft stored on mainModel, then calls onDone and opens the edit
      * route. A null parse does nothing at all.
      */
-    public static final void applyParsedEvent(ParsedEvent parsed, MainModel mainModel, Thunk onDone, Navigator navigator) {
+    public static final void applyParsedEvent(ParsedEvent parsed, MainModel mainModel, Function0 onDone, Navigator navigator) {
         // null comes from empty input; neither onDone nor navigation runs.
         if (parsed == null) {
             return;
@@ -1035,7 +1048,7 @@ public final class ComposeDateUi {
     /**
      * Keeps a saveable SelectionState and renders EditScreenContent with it and the given content.
      */
-    public static final void EditScreenRoot(UiModifier modifier, ContentSlot content, UiComposer composer, int changed) {
+    public static final void EditScreenRoot(Modifier modifier, Function2 content, UiComposer composer, int changed) {
         composer.startRestartGroup(1949207773);
         // Both bits of the first slot are forced (6). content is never compared, so whether the
         // body is skipped depends only on the changed flags passed in.
@@ -1050,8 +1063,8 @@ public final class ComposeDateUi {
             }
             // Restored through SelectionState.saver when state is saved and restored; InitLambda
             // creates it the first time.
-            SelectionState state = (SelectionState) CommonUtils.rememberSaveableWithSaver(inputs, saver, (Thunk) initValue, composer, 384);
-            UiModifier defaultModifier = EmptyModifier.INSTANCE;
+            SelectionState state = (SelectionState) CommonUtils.rememberSaveableWithSaver(inputs, saver, (Function0) initValue, composer, 384);
+            Modifier defaultModifier = ModifierCompanion.INSTANCE;
             // EditScreenContent receives EmptyModifier. modifier is then set to it, so the
             // restarter re-runs with that same value.
             EditScreenContent(defaultModifier, state, content, composer, 3078);
@@ -1075,7 +1088,7 @@ public final class ComposeDateUi {
      * magnifier and semantics handling for one SelectionController. The controller is remembered
      * once and linked to a saveable registry.
      */
-    public static final void EditScreenContent(UiModifier modifier, SelectionState state, ContentSlot content, UiComposer composer, int changed) {
+    public static final void EditScreenContent(Modifier modifier, SelectionState state, Function2 content, UiComposer composer, int changed) {
         composer.startRestartGroup(-1922770793);
         int dirty;
         // modifier is compared by equality (changed), while state and content are compared by
@@ -1105,9 +1118,9 @@ public final class ComposeDateUi {
             }
             // The registry is saveable, so it is restored through its saver when state is saved
             // and restored; the controller below is not saved.
-            SelectionRegistry registry = (SelectionRegistry) CommonUtils.rememberSaveableWithSaver(inputs, registrySaver, (Thunk) initValue, composer, 384);
+            SelectionRegistry registry = (SelectionRegistry) CommonUtils.rememberSaveableWithSaver(inputs, registrySaver, (Function0) initValue, composer, 384);
             Object controllerValue = composer.rememberedValue();
-            UnitValue unit = UnitValue.VALUE;
+            Unit unit = Unit.INSTANCE;
             // The controller is created only on the first pass, holding its state fields and
             // lambdas that point back to itself; later passes update it in place.
             if (controllerValue == empty) {
@@ -1139,13 +1152,13 @@ public final class ComposeDateUi {
                 created.handlePositionState = RuntimeSupport.mutableStateOf(null);
                 DragTracker defaultTracker = DragDefaults.none;
                 created.dragTracker = new DragTracker();
-                LazyMode lazyMode = LazyMode.NONE;
+                LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
                 ControllerStateLambda lazyInit = new ControllerStateLambda((byte) 6);
                 lazyInit.controller = created;
                 VarHandle.storeStoreFence();
                 // Built lazily through ModifierKit with LazyMode.NONE, from a lambda that holds
                 // the controller.
-                created.lazyState = ModifierKit.lazy(lazyMode, lazyInit);
+                created.lazyState = LazyKt.lazy(lazyMode, lazyInit);
                 ControllerLambda positionChange = new ControllerLambda((byte) 8);
                 positionChange.controller = created;
                 VarHandle.storeStoreFence();
@@ -1183,7 +1196,7 @@ public final class ComposeDateUi {
             ClipboardAccess clipboard = (ClipboardAccess) composer.consume(CompositionLocalsSet.clipboardLocal);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = ComposeUtils.createCompositionScope(composer);
+                scopeValue = Effects.createScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CompositionScope scope = (CompositionScope) scopeValue;
@@ -1202,8 +1215,8 @@ public final class ComposeDateUi {
                 composer.updateRememberedValue(copyValue);
             }
             // Assigned on every pass, whether or not the action was rebuilt.
-            controller.onCopy = (ValueCallback) copyValue;
-            TextToolbarAccess toolbar = (TextToolbarAccess) composer.consume(CompositionLocalsSet.toolbarLocal);
+            controller.onCopy = (Function1) copyValue;
+            TextToolbar toolbar = (TextToolbar) composer.consume(CompositionLocalsSet.toolbarLocal);
             // The external state's selection is pushed into the controller before its callbacks
             // are rebuilt below.
             controller.setSelection(state.getSelection());
@@ -1217,7 +1230,7 @@ public final class ComposeDateUi {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(syncValue);
             }
-            ValueCallback onStateChange = (ValueCallback) syncValue;
+            Function1 onStateChange = (Function1) syncValue;
             // A new wrapper around the controller and the remembered sync lambda is made on every
             // pass, replacing the placeholder from creation.
             PairLambda selectionChange = new PairLambda((byte) 17);
@@ -1242,21 +1255,21 @@ public final class ComposeDateUi {
             VarHandle.storeStoreFence();
             // base is still EmptyModifier at this point; it starts the touch chain below and is
             // later replaced by the magnifier modifier.
-            UiModifier base = EmptyModifier.INSTANCE;
+            Modifier base = ModifierCompanion.INSTANCE;
             // Keyed on the unit value, so this pointer input block keeps running across
             // recompositions.
-            UiModifier withPointer = PointerModifiers.pointerInput(base, unit, pointerInput);
+            Modifier withPointer = jb2.b(base, unit, pointerInput);
             ControllerLambda focusCallback = new ControllerLambda((byte) 4);
             focusCallback.controller = controller;
             VarHandle.storeStoreFence();
             // The focus callback is added first, then the focus requester bound to
             // controller.focusTarget; this is the target the controller was built with.
-            UiModifier withFocus = KotlinHelpers.focusRequester(ComposeUtils.withFocusCallback(withPointer, focusCallback), controller.focusTarget);
+            Modifier withFocus = FocusTarget.focusRequester(ComposeUtils.withFocusCallback(withPointer, focusCallback), controller.focusTarget);
             ControllerLambda positionCallback = new ControllerLambda((byte) 5);
             positionCallback.controller = controller;
             VarHandle.storeStoreFence();
             // The position callback comes after focus, and the focusable element closes the chain.
-            UiModifier focusable = ComposeUtils.withPositionCallback(withFocus, positionCallback).then(FocusableElement.INSTANCE);
+            Modifier focusable = ComposeUtils.withPositionCallback(withFocus, positionCallback).then(FocusableElement.INSTANCE);
             ControllerLambda gestureCallback = new ControllerLambda((byte) 6);
             gestureCallback.controller = controller;
             VarHandle.storeStoreFence();
@@ -1266,20 +1279,20 @@ public final class ComposeDateUi {
             VarHandle.storeStoreFence();
             // Gesture input gets its own constant key, separate from the unit key used by the
             // other pointer inputs.
-            UiModifier withGestures = PointerModifiers.pointerInput(focusable, gestureKey, gestures);
+            Modifier withGestures = jb2.b(focusable, gestureKey, gestures);
             KeyLambda keyHandler = new KeyLambda((byte) 5);
             keyHandler.controller = controller;
             VarHandle.storeStoreFence();
-            UiModifier withKeys = UiHelpers.withKeyHandler(withGestures, keyHandler);
+            Modifier withKeys = KeyEvents.onKeyEvent(withGestures, keyHandler);
             GestureLambda touchGestures = new GestureLambda((byte) 4);
             touchGestures.target = controller;
             VarHandle.storeStoreFence();
             // The touch pointer input is built on EmptyModifier and appended after the key
             // handler.
-            UiModifier combined = withKeys.then(PointerModifiers.pointerInput(base, unit, touchGestures));
+            Modifier combined = withKeys.then(jb2.b(base, unit, touchGestures));
             // The magnifier is only added while focused with a non-collapsed selection
             if (controller.containerCoordinates() != null && controller.hasFocus()) {
-                SelectionRange selection = controller.currentSelection();
+                TextSelection selection = controller.currentSelection();
                 // A null selection, or one whose start equals its end, adds no magnifier.
                 if (selection == null ? false : !ComposeUtils.areEqual(selection.start, selection.end)) {
                     MagnifierStyle magnifierStyle = MagnifierDefaults.style;
@@ -1291,19 +1304,19 @@ public final class ComposeDateUi {
             }
             // base is still EmptyModifier when no magnifier was added, so this then() adds
             // nothing.
-            UiModifier withMagnifier = combined.then(base);
+            Modifier withMagnifier = combined.then(base);
             SemanticsLambda semantics = new SemanticsLambda((byte) 7);
             semantics.controller = controller;
             VarHandle.storeStoreFence();
             // The caller's modifier comes first, ahead of the semantics-wrapped chain.
-            UiModifier fullModifier = modifier.then(UiHelpers.withSemantics(withMagnifier, semantics));
-            ContentLambda body = new ContentLambda((byte) 0);
+            Modifier fullModifier = modifier.then(q22.b(withMagnifier, false, semantics));
+            SelectionContentLambda body = new SelectionContentLambda((byte) 0);
             body.controller = controller;
             body.registry = registry;
             body.content = content;
             VarHandle.storeStoreFence();
             // The body lambda holds the controller, the registry and the caller's content.
-            LayoutContainer.SimpleLayout(fullModifier, ComposableLambdas.remember(464404577, body, composer), composer, 48);
+            LayoutContainer.SimpleLayout(fullModifier, AppIcons.rememberComposableLambda(464404577, body, composer), composer, 48);
             boolean stateChanged = composer.changedInstance(state) | composer.changedInstance(controller);
             Object stateEffect = composer.rememberedValue();
             if (stateChanged || stateEffect == empty) {
@@ -1316,7 +1329,7 @@ public final class ComposeDateUi {
             }
             // Keyed on both the state and the controller, so the sync effect is torn down and set
             // up again when either one changes identity.
-            ComposeUtils.disposableEffectTwoKeys(state, controller, (ValueCallback) stateEffect, composer);
+            Effects.disposableEffect(state, controller, (Function1) stateEffect, composer);
             boolean controllerChanged = composer.changedInstance(controller);
             Object disposeValue = composer.rememberedValue();
             if (controllerChanged || disposeValue == empty) {
@@ -1328,7 +1341,7 @@ public final class ComposeDateUi {
             }
             // Keyed on the controller alone. The controller is remembered without keys, so this
             // effect is set up once per lifetime of this call site.
-            ComposeUtils.disposableEffectOneKey(controller, (ValueCallback) disposeValue, composer);
+            Effects.disposableEffect(controller, (Function1) disposeValue, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1500,13 +1513,13 @@ public final class ComposeDateUi {
     /**
      * Searches from start and wraps a hit with its input; null when there is no match.
      */
-    public static final RegexMatch findFrom(Matcher matcher, int start, CharSequence input) {
+    public static final MatchResult findFrom(Matcher matcher, int start, CharSequence input) {
         // find(int) resets the matcher first, so any earlier search state is discarded; a start
         // outside the input throws IndexOutOfBoundsException.
         if (!matcher.find(start)) {
             return null;
         }
-        return new RegexMatch(matcher, input);
+        return new Regex(matcher.pattern()).find(input, start);
     }
 
     /**
@@ -1563,25 +1576,25 @@ public final class ComposeDateUi {
     /**
      * Gives this thread's snapshot; null when no snapshot is set on this thread.
      */
-    public static StateSnapshot currentSnapshot() {
-        return (StateSnapshot) SnapshotKernel.threadSnapshot.get();
+    public static Snapshot currentSnapshot() {
+        return (Snapshot) SnapshotKernel.threadSnapshot.get();
     }
 
     /**
      * Gives a cursor rectangle 2 dp wide at the given offset, anchored to its left edge in LTR and
      * to the mirrored edge in RTL.
      */
-    public static final BoxRect getCursorRect(DensityScope density, int offset, TransformedTextValue transformed, LayoutResult layout, boolean rtl, int width) {
-        BoxRect cursor;
+    public static final Rect getCursorRect(c40 density, int offset, TransformedTextValue transformed, TextLayoutResult layout, boolean rtl, int width) {
+        Rect cursor;
         // The offset is mapped into transformed text before the layout is asked; without a layout
         // the zero rectangle is used.
         if (layout != null) {
             cursor = layout.cursorRect(transformed.offsetMapping.toTransformed(offset));
         } else {
-            cursor = BoxRect.ZERO;
+            cursor = Rect.ZERO;
         }
         // 2 dp rounded to whole pixels: at density 2.5 that is 5 px.
-        int thickness = density.roundToPx(2.0F);
+        int thickness = density.R(2.0F);
         float left = cursor.left;
         float right;
         // Example with width 100, left 30 and 5 px: RTL gives right 70 and left 65, LTR gives left
@@ -1593,7 +1606,7 @@ public final class ComposeDateUi {
             right = left + thickness;
         }
         // Only left and right change; the cursor's other edges are kept.
-        return BoxRect.copy(cursor, left, right, 0.0F, 10);
+        return Rect.copy(cursor, left, right, 0.0F, 10);
     }
 
     /**
@@ -1701,7 +1714,7 @@ public final class ComposeDateUi {
      * Gives a handle's packed position: x on the cursor edge and y at the bottom of the offset's
      * line, both clamped to the layout size.
      */
-    public static final long getSelectionHandlePosition(LayoutResult layout, int offset, boolean isStartHandle, boolean areHandlesCrossed) {
+    public static final long getSelectionHandlePosition(TextLayoutResult layout, int offset, boolean isStartHandle, boolean areHandlesCrossed) {
         ParagraphStack paragraphs = layout.multiParagraph;
         long size = layout.size;
         int line = paragraphs.lineForOffset(offset);
@@ -1849,7 +1862,7 @@ public final class ComposeDateUi {
      * applied.
      */
     public static final void initCompositeKeyHash(UiComposer composer, Integer keyHash) {
-        NodeSetter setter = NodeUpdaters.setCompositeKeyHash;
+        NodeSetter setter = ComposeNodes.SetCompositeKeyHash;
         if (composer.inserting) {
             composer.apply(setter, keyHash);
         }
@@ -1880,7 +1893,7 @@ public final class ComposeDateUi {
      * Makes a snapshot current with no read observer and returns what is now current; pass both to
      * restoreSnapshot afterwards.
      */
-    public static StateSnapshot makeCurrentWithoutObserver(StateSnapshot snapshot) {
+    public static Snapshot makeCurrentWithoutObserver(Snapshot snapshot) {
         if (snapshot instanceof TransparentMutableSnapshot) {
             TransparentMutableSnapshot transparent = (TransparentMutableSnapshot) snapshot;
             // A transparent snapshot owned by this thread is reused in place, just with its
@@ -1899,7 +1912,7 @@ public final class ComposeDateUi {
         }
         // In any other case a new transparent snapshot over the given one is made current;
         // restoreSnapshot later disposes it.
-        StateSnapshot created = SnapshotKernel.createTransparent(snapshot, null, false);
+        Snapshot created = SnapshotKernel.createTransparent(snapshot, null, false);
         created.makeCurrent();
         return created;
     }
@@ -1907,8 +1920,8 @@ public final class ComposeDateUi {
     /**
      * Runs block with readObserver notified of state reads, and returns the block's result.
      */
-    public static Object observeReads(ReadObserver readObserver, Thunk block) {
-        StateSnapshot current = (StateSnapshot) SnapshotKernel.threadSnapshot.get();
+    public static Object observeReads(Function1 readObserver, Function0 block) {
+        Snapshot current = (Snapshot) SnapshotKernel.threadSnapshot.get();
         // Fast path: a transparent mutable snapshot on this thread gets the new observer merged
         // with its old one for the duration of block.
         if (current instanceof TransparentMutableSnapshot) {
@@ -1916,8 +1929,8 @@ public final class ComposeDateUi {
             // A snapshot owned by another thread is not changed; the general path below is used
             // instead.
             if (transparent.threadId == ThreadIds.currentId()) {
-                ValueCallback previousRead = transparent.readObserver;
-                ValueCallback previousWrite = transparent.writeObserver;
+                Function1 previousRead = transparent.readObserver;
+                Function1 previousWrite = transparent.writeObserver;
                 // Both observers are put back in finally, so a throwing block leaves the snapshot
                 // as it found it.
                 try {
@@ -1930,7 +1943,7 @@ public final class ComposeDateUi {
                 }
             }
         }
-        StateSnapshot snapshot;
+        Snapshot snapshot;
         // A non-mutable current snapshot gets a nested snapshot; null or a mutable one gets a new
         // transparent mutable snapshot with it as parent.
         if (current != null && !(current instanceof MutableSnapshotBase)) {
@@ -1942,13 +1955,13 @@ public final class ComposeDateUi {
         Object result;
         try {
             // makeCurrent returns the previous snapshot so it can be restored afterwards.
-            StateSnapshot previous = snapshot.makeCurrent();
+            Snapshot previous = snapshot.makeCurrent();
             try {
                 result = block.invoke();
             } finally {
                 // The previous snapshot is restored before the outer finally disposes the new one,
                 // even when block throws.
-                StateSnapshot.restoreCurrent(previous);
+                Snapshot.restoreCurrent(previous);
             }
         } finally {
             // Runs on every exit, so the snapshot made here never outlives this call.

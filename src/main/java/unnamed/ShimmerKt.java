@@ -9,10 +9,12 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class ShimmerKt {
     public static final cy shimmerColors = m91.b;
 
-    public static final void drawShimmer(o81 modifier, long backgroundColor, float cornerRadius, long shimmerColor,
+    public static final void drawShimmer(Modifier modifier, long backgroundColor, float cornerRadius, long shimmerColor,
             int invertDirection, float shimmerWidth, UiComposer composer, int changed, int defaults) {
         // Bit 0 of defaults marks modifier as defaulted and bit 2 marks cornerRadius; defaulted
         // arguments count as unchanged (6 or 0x180).
@@ -43,7 +45,7 @@ public abstract class ShimmerKt {
                 current = dirty & ~0x1c00;
             } else {
                 if (modifierDefault != 0) {
-                    modifier = l81.a;
+                    modifier = ModifierCompanion.INSTANCE;
                 }
                 // On a fresh call, shimmerWidth, shimmerColor and invertDirection are always
                 // replaced by 4.0f, tp.f and 1, whatever the caller passed.
@@ -61,16 +63,16 @@ public abstract class ShimmerKt {
             float strokeWidth = ((c40) composer.j(gu.h)).A(cornerRadius);
             ja2 stroke = new ja2(strokeWidth, 0.0f, invertDirection, 0, 26);
             Object transitionSlot = composer.M();
-            c12 emptySlot = mt.a;
+            EmptyMarker emptySlot = ComposerSentinels.empty;
             // The transition is created only when the slot is empty and is then stored with g0, so
             // later passes reuse the same instance and keep its state.
             if (transitionSlot == emptySlot) {
                 mp0 newTransition = new mp0();
                 transitionSlot = newTransition;
                 newTransition.a = new sb1(new kp0[16]);
-                newTransition.b = mo1.y(Boolean.FALSE);
+                newTransition.b = StateUtils.mutableStateOf(Boolean.FALSE);
                 newTransition.c = Long.MIN_VALUE;
-                newTransition.d = mo1.y(Boolean.TRUE);
+                newTransition.d = StateUtils.mutableStateOf(Boolean.TRUE);
                 VarHandle.storeStoreFence();
                 composer.g0(transitionSlot);
             }
@@ -83,7 +85,7 @@ public abstract class ShimmerKt {
             sweepConfig.a = 300;
             oa1 defaultEasing = fr0.a;
             sweepConfig.b = new oa1();
-            sweepKeyframes.i(sweepConfig);
+            sweepKeyframes.invoke(sweepConfig);
             bw0 sweepSpec = new bw0();
             sweepSpec.a = sweepConfig;
             VarHandle.storeStoreFence();
@@ -100,7 +102,7 @@ public abstract class ShimmerKt {
             arcSpec.a = arcConfig;
             VarHandle.storeStoreFence();
             kp0 arc = yq.p(transition, 0.1f, 0.87f, ck2.X(arcSpec), composer);
-            o81 sizedModifier = d62.k(q22.b(modifier, true, new bk1((byte) 9)), 40.0f);
+            Modifier sizedModifier = SizeModifiersKt.sizeSquare(q22.b(modifier, true, new bk1((byte) 9)), 40.0f);
             // Becomes true if any input to the draw object differs from what the composer last
             // saw; cornerRadius counts as changed when its flag group equals 256.
             boolean invalid = composer.f(arc) | ((current & 0x380) == 256) | composer.f(rotation) | composer.f(sweep)
@@ -124,7 +126,7 @@ public abstract class ShimmerKt {
                 VarHandle.storeStoreFence();
                 composer.g0(drawSlot);
             }
-            t61.H(sizedModifier, (cj0) drawSlot, composer, 0);
+            t61.H(sizedModifier, (Function1) drawSlot, composer, 0);
         } else {
             composer.S();
         }

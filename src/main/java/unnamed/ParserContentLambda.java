@@ -1,0 +1,84 @@
+/*
+ * The quick-add dialog's content: a field for the sentence, what it reads as (title, day and
+ * time), and Cancel and Add. Add hands the parse to applyParsedEvent, which opens the editor with
+ * it; with nothing to add (empty text) it does nothing.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import com.raldevex.datectrl.R;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ParserContentLambda implements Function2 {
+    static final ColumnPolicy column = new ColumnPolicy(Alignments.START);
+    static final RowPolicy row = new RowPolicy(Alignments.CENTER_VERTICAL);
+    public ParsedEvent parsed;
+    public MainModel mainModel;
+    public Function0 onDismiss;
+    public Navigator navigator;
+    public FocusTarget focusTarget;
+    public MutableState textState;
+    public Context context;
+
+    public ParserContentLambda(byte kind) {
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changed) {
+        UiComposer composer = (UiComposer) composerArg;
+        DialogConfig colors = MaterialDefaults.dialogColors();
+        startNode(column, new BackgroundElement(colors.containerColor).then(new PaddingElement(new PaddingValues(24.0F, 24.0F, 24.0F, 18.0F))), composer);
+        text(ResourceUi.stringResource(R.string.quick_add, composer), colors.titleColor, ModifierCompanion.INSTANCE, composer);
+        TextFields.OutlinedTextField((String) textState.getValue(), value -> {
+            textState.setValue(value);
+            return Unit.INSTANCE;
+        }, FocusTarget.focusRequester(SizeModifiersKt.horizontalFill, focusTarget), ResourceUi.stringResource(R.string.quick_add_hint, composer), composer);
+        if (parsed != null) {
+            text(preview(parsed, context), colors.textColor, ModifierCompanion.INSTANCE, composer);
+        }
+        startNode(row, ModifierCompanion.INSTANCE, composer);
+        Modifier buttonPadding = new PaddingElement(new PaddingValues(12.0F, 10.0F, 12.0F, 10.0F));
+        text(ResourceUi.stringResource(R.string.cancel, composer), colors.buttonColor, new ClickableElement(onDismiss, null).then(buttonPadding), composer);
+        text(ResourceUi.stringResource(R.string.quick_add_confirm, composer), colors.buttonColor, new ClickableElement(() -> {
+            ComposeDateUi.applyParsedEvent(parsed, mainModel, onDismiss, navigator);
+            return Unit.INSTANCE;
+        }, null).then(buttonPadding), composer);
+        composer.endGroup(true);
+        composer.endGroup(true);
+        return Unit.INSTANCE;
+    }
+
+    /** The parse as the dialog shows it: the title, then the day and the time or "All day". */
+    static String preview(ParsedEvent parsed, Context context) {
+        String title = parsed.title.isEmpty() ? context.getString(R.string.no_title) : parsed.title;
+        LocalDate today = LocalDate.now();
+        String day = parsed.date.equals(today) ? context.getString(R.string.today) : parsed.date.equals(today.plusDays(1L))
+                ? context.getString(R.string.tomorrow) : parsed.date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM));
+        String time = parsed.startTime == null ? context.getString(R.string.all_day)
+                : parsed.endTime == null ? parsed.startTime.toString() : parsed.startTime + "\u2013" + parsed.endTime;
+        return title + "\n" + day + ", " + time;
+    }
+
+    static void startNode(MeasurePolicy policy, Modifier modifier, UiComposer composer) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode();
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(ComposeNodes.SetMeasurePolicy, composer, policy);
+        NodeUpdater.set(ComposeNodes.SetModifier, composer, modifier);
+    }
+
+    static void text(String text, long color, Modifier modifier, UiComposer composer) {
+        Texts.Text(text, modifier, color, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
+    }
+}

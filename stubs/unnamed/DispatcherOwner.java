@@ -1,0 +1,6 @@
+// Stands in for AndroidX NavigationEvent's NavigationEventDispatcherOwner.
+package unnamed;
+
+public interface DispatcherOwner {
+    NavigationEventDispatcher getDispatcher();
+}

@@ -1,0 +1,5 @@
+// Stands in for AndroidX Lifecycle's ViewModelStoreOwner.
+package unnamed;
+
+public interface ModelStoreOwner {
+}

@@ -1,0 +1,90 @@
+// Stands in for Jetpack Compose Material3's OutlinedTextField: an EditText showing value, whose edits call onValueChange with the new text.
+package unnamed;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+
+import kotlin.jvm.functions.Function1;
+
+public final class TextFields {
+    public static void OutlinedTextField(String value, Function1 onValueChange, Modifier modifier, String placeholder, UiComposer composer) {
+        composer.startReplaceableGroup(1376523398);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode();
+        } else {
+            composer.useNode();
+        }
+        UiNode node = composer.currentNode();
+        node.policy = new FieldPolicy(onValueChange, placeholder);
+        node.text = value;
+        node.modifier = modifier;
+        composer.endGroup(true);
+        composer.endReplaceableGroup(false);
+    }
+
+    static final class FieldPolicy extends MeasurePolicy {
+        final Function1 onValueChange;
+        final String placeholder;
+
+        FieldPolicy(Function1 onValueChange, String placeholder) {
+            this.onValueChange = onValueChange;
+            this.placeholder = placeholder;
+        }
+
+        @Override
+        public View createView(Context context) {
+            return new Field(context);
+        }
+
+        /** Keeps the field's own background (its underline). */
+        @Override
+        public void resetView(View view) {
+            view.setPaddingRelative(0, 0, 0, 0);
+            view.setOnClickListener(null);
+            view.setContentDescription(null);
+        }
+
+        @Override
+        public void bindView(View view, UiNode node) {
+            Field field = (Field) view;
+            field.onValueChange = onValueChange;
+            field.setHint(placeholder);
+            if (!field.getText().toString().contentEquals(node.text)) {
+                field.binding = true;
+                field.setText(node.text);
+                field.setSelection(field.getText().length());
+                field.binding = false;
+            }
+        }
+    }
+
+    static final class Field extends EditText implements TextWatcher {
+        Function1 onValueChange;
+        boolean binding;
+
+        Field(Context context) {
+            super(context);
+            setSingleLine(true);
+            addTextChangedListener(this);
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence text, int start, int before, int count) {
+        }
+
+        @Override
+        public void afterTextChanged(Editable text) {
+            if (!binding && onValueChange != null) {
+                onValueChange.invoke(text.toString());
+            }
+        }
+    }
+}

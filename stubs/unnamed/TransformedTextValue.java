@@ -1,0 +1,15 @@
+// Stands in for Jetpack Compose's TransformedText (ui-text): its offset mapping.
+package unnamed;
+
+public final class TransformedTextValue {
+    public final OffsetMapping offsetMapping;
+
+    public TransformedTextValue(OffsetMapping offsetMapping) {
+        this.offsetMapping = offsetMapping;
+    }
+
+    /** Stands in for OffsetMapping.originalToTransformed. */
+    public interface OffsetMapping {
+        int toTransformed(int offset);
+    }
+}

@@ -1,0 +1,74 @@
+// Stands in for Jetpack Compose's Canvas (foundation): a plain view whose drawing runs the draw block on a DrawScope over the view's canvas (arcs only).
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.view.View;
+
+import kotlin.jvm.functions.Function1;
+
+public final class t61 {
+    public static void H(Modifier modifier, Function1 onDraw, UiComposer composer, int changed) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode();
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(ComposeNodes.SetMeasurePolicy, composer, new CanvasPolicy(onDraw));
+        NodeUpdater.set(ComposeNodes.SetModifier, composer, modifier);
+        composer.endGroup(true);
+    }
+
+    static final class CanvasPolicy extends MeasurePolicy {
+        final Function1 onDraw;
+
+        CanvasPolicy(Function1 onDraw) {
+            this.onDraw = onDraw;
+        }
+
+        @Override
+        public View createView(Context context) {
+            return new CanvasView(context);
+        }
+
+        @Override
+        public void bindView(View view, UiNode node) {
+            ((CanvasView) view).onDraw = onDraw;
+            view.invalidate();
+        }
+    }
+
+    static final class CanvasView extends View implements h80 {
+        Function1 onDraw;
+        Canvas canvas;
+
+        CanvasView(Context context) {
+            super(context);
+        }
+
+        @Override
+        protected void onDraw(Canvas canvas) {
+            this.canvas = canvas;
+            onDraw.invoke(this);
+        }
+
+        @Override
+        public long d() {
+            return SizePacking.pack(getWidth(), getHeight());
+        }
+
+        @Override
+        public void B0(long color, float startAngle, float sweepAngle, long topLeft, long size, ja2 stroke) {
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+            paint.setColor(Colors.toArgb(color));
+            paint.setStyle(Paint.Style.STROKE);
+            paint.setStrokeWidth(stroke.a);
+            float left = Float.intBitsToFloat((int) (topLeft >> 32));
+            float top = Float.intBitsToFloat((int) topLeft);
+            canvas.drawArc(new RectF(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size)), startAngle, sweepAngle, false, paint);
+        }
+    }
+}
