@@ -76,12 +76,12 @@ class ReminderScheduler(@JvmField val tag: Byte) : p72, mw, u0, hh0, fe, he {
         // to composer.P is false.
         val dirty = changed or (if (composer.h(drawable)) 4 else 2)
         if (composer.P(dirty and 1, (dirty and 3) != 2)) {
-            val modifier = d62.k(l81.a, lv.e)
+            val modifier = SizeModifiersKt.requiredSize(ModifierCompanion.INSTANCE, lv.e)
             val drawableChanged = composer.h(drawable)
             var block = composer.M()
             // The cached m12 block is rebuilt only when the drawable changed or the stored slot is
             // mt.a. Otherwise the block from the previous pass is reused as is.
-            if (drawableChanged || block === mt.a) {
+            if (drawableChanged || block === ComposerSentinels.empty) {
                 val lambda = m12(10.toByte())
                 block = lambda
                 lambda.e = drawable

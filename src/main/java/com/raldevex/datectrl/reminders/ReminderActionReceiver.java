@@ -11,7 +11,7 @@ import android.content.Intent;
 
 import java.lang.invoke.VarHandle;
 
-import unnamed.Failure;
+import kotlin.Result;
 import unnamed.ReminderEvent;
 import unnamed.ResultUtils;
 import unnamed.ReminderActionTask;
@@ -42,7 +42,7 @@ public final class ReminderActionReceiver extends BroadcastReceiver {
         } catch (Throwable t) {
             result = ResultUtils.createFailure(t);
         }
-        if (!(result instanceof Failure)) {
+        if (!(result instanceof Result.Failure)) {
             event = (ReminderEvent) result;
         }
 

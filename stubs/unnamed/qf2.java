@@ -1,0 +1,10 @@
+// Stands in for a tagged Jetpack Compose helper object that ReminderScheduler's companion keeps; nothing in the app calls it.
+package unnamed;
+
+public final class qf2 {
+    public final byte tag;
+
+    public qf2(byte tag) {
+        this.tag = tag;
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for Jetpack Compose's LayoutDirection (ui-unit).
+package unnamed;
+
+public enum sw0 {
+    Ltr,
+    Rtl
+}
