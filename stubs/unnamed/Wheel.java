@@ -1,18 +1,17 @@
-// Stands in for material3's AnalogTimePickerState: the dial's hand angle, its value, and the time picker state it drives.
+// Stands in for Jetpack Compose Material3's TimePickerState (the picked hour, 0 to 23) with its analog dial: the hand's angle and value, and the selection state it drives.
 package unnamed;
 
-public final class Wheel {
-    public final Stepper counter;
+public class Wheel {
+    int hour;
+    public Stepper counter = new Stepper();
     public float angle;
     public float value;
 
-    public Wheel(Stepper counter) {
-        this.counter = counter;
+    public void move(int hour) {
+        this.hour = hour;
     }
 
-    /** Points the hand at hour. */
-    public void move(int hour) {
-        counter.primary.value = hour;
-        angle = (hour % 12) * 0.5235988F - 1.5707964F;
+    public int position() {
+        return hour;
     }
 }
