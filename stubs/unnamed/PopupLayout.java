@@ -4,8 +4,14 @@ package unnamed;
 import android.content.Context;
 import android.view.WindowManager;
 
+import kotlin.jvm.functions.Function0;
+
 public class PopupLayout extends ComposeView {
     public WindowManager windowManager;
+    public Function0 onDismissRequest;
+    public BackupRequest properties;
+    public String testTag;
+    public LayoutDirection layoutDirection;
 
     public PopupLayout(Context context) {
         super(context);
@@ -14,5 +20,13 @@ public class PopupLayout extends ComposeView {
 
     public void disposeComposition() {
         dispose();
+    }
+
+    /** Keeps the parameters the popup is shown with. */
+    public void updateParameters(Function0 onDismissRequest, BackupRequest properties, String testTag, LayoutDirection layoutDirection) {
+        this.onDismissRequest = onDismissRequest;
+        this.properties = properties;
+        this.testTag = testTag;
+        this.layoutDirection = layoutDirection;
     }
 }

@@ -38,7 +38,7 @@ public final class SettingsBackupAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                ((SettingsRepository) this.first).updateSettings((Function0) this.second, (BackupRequest) this.third, (String) this.fourth, (LayoutDirection) this.fifth);
+                ((PopupLayout) this.first).updateParameters((Function0) this.second, (BackupRequest) this.third, (String) this.fourth, (LayoutDirection) this.fifth);
                 return unit;
             case 1: {
                 CoroutineScope scope = (CoroutineScope) this.first;
