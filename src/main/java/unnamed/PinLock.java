@@ -66,7 +66,7 @@ public final class PinLock {
         prefs.edit().putString("pin_salt", encode(salt)).putString("pin_iv", encode(iv)).putString("pin_wrapped_key", encode(wrapped)).commit();
     }
 
-    /** Unlocks with pin when it is right; counts a wrong one; refuses while locked out. */
+    /** Unlocks with pin when it is right; counts a wrong one; refuses (LOCKED) while locked out or while no PIN is set. */
     public PinCheckResult check(String pin) throws GeneralSecurityException {
         if (lockoutLeft() > 0L || !prefs.contains("pin_wrapped_key")) {
             return PinCheckResult.LOCKED;
