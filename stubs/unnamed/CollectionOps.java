@@ -21,4 +21,5 @@ public final class CollectionOps {
     public static List sortedWith(Iterable items, Comparator comparator) { return CollectionsKt.sortedWith(items, comparator); }
     public static Collection toCollection(Iterable items, Collection destination) { return CollectionsKt.toCollection(items, destination); }
     public static Sequence asSequence(Iterable items) { return CollectionsKt.asSequence(items); }
+    public static List toList(Iterable items) { return CollectionsKt.toList(items); }
 }

@@ -1,4 +1,4 @@
-// Static helpers; rememberSaveable stands in for Jetpack Compose's rememberSaveable (runtime-saveable), the rest for the Kotlin compiler's inlined helpers (data-class hash step, string concatenation).
+// Static helpers: rememberSaveable stands in for Jetpack Compose's (runtime-saveable); the others for the Kotlin compiler's inlined hash and concatenation steps.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

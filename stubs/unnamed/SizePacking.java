@@ -1,4 +1,4 @@
-// Stands in for Compose's packed Size: width and height float bits in one long.
+// Stands in for Compose's packed Size and DpSize: width and height float bits in one long.
 package unnamed;
 
 public final class SizePacking {
