@@ -1,4 +1,4 @@
-// Stands in for a Jetpack Compose interface that ReminderScheduler's library tags implement; nothing calls through it.
+// Stands in for a library interface (Compose or DataStore) that ReminderScheduler's tags implement; nothing calls through it.
 package unnamed;
 
 public interface fe {

@@ -25,9 +25,9 @@ import kotlin.Pair;
 public final class CalendarGateway {
     public static final String CHANNEL_ID = "reminders";
 
-    /** The show-reminders setting (on unless switched off). */
+    /** The show-reminders setting, read from the settings store on the calling thread. */
     public static boolean remindersEnabled(Context context) {
-        return context.getSharedPreferences("settings", 0).getBoolean("show_reminders", true);
+        return SettingsStore.current(context).showReminders;
     }
 
     /**

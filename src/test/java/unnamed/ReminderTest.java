@@ -125,7 +125,7 @@ public class ReminderTest {
         sendReminder(now);
         assertNull(posted());
         assertEquals(CalendarAlerts.STATE_SCHEDULED, alertState(later));
-        app.getSharedPreferences("settings", 0).edit().putBoolean("show_reminders", false).commit();
+        new SettingsStore(app).update(s -> new CalendarSettings(s.defaultCalendarId, s.defaultDurationMinutes, s.defaultReminder, s.weekStart, s.weekNumbers, false));
         sendReminder(now + 60000L);
         assertNull(posted());
         assertEquals(CalendarAlerts.STATE_FIRED, alertState(later));
