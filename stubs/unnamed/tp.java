@@ -1,6 +1,11 @@
-// Stands in for Jetpack Compose's Color constants (ui-graphics): f is Color.Transparent.
+// Stands in for Jetpack Compose's Color (ui-graphics) as a boxed value: the packed colour long; f is Color.Transparent.
 package unnamed;
 
 public final class tp {
     public static final long f = 0L;
+    public final long value;
+
+    public tp(long value) {
+        this.value = value;
+    }
 }
