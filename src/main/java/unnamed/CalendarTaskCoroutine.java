@@ -478,16 +478,16 @@ public final class CalendarTaskCoroutine extends SuspendLambda implements Functi
                             // is detached, and the finally block hands both snapshots and the
                             // observer back, so the write to anim is recorded even if setValue
                             // throws.
-                            Snapshot currentSnapshot = Snapshot.current();
+                            Snapshot currentSnapshot = ComposeDateUi.currentSnapshot();
                             if (currentSnapshot != null) {
                                 readObserver = currentSnapshot.getReadObserver();
                                 fallback = readObserver;
                             }
-                            Snapshot previousSnapshot = Snapshot.makeCurrentNonObservable(currentSnapshot);
+                            Snapshot previousSnapshot = ComposeDateUi.makeCurrentWithoutObserver(currentSnapshot);
                             try {
                                 anim.setValue(anim.secondary.getIntValue());
                             } finally {
-                                Snapshot.restoreNonObservable(currentSnapshot, previousSnapshot, readObserver);
+                                ComposeDateUi.restoreSnapshot(currentSnapshot, previousSnapshot, readObserver);
                             }
                         }
                         soundController.readyState = ready;
