@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose's rememberComposableLambda (runtime).
+// Stands in for Jetpack Compose's rememberComposableLambda (runtime) and, as placeholders known by name, the icons Outlined.CalendarToday and Outlined.Timer (material-icons).
 package unnamed;
 
 public final class AppIcons {
@@ -11,5 +11,13 @@ public final class AppIcons {
         }
         ((RestartableLambda) lambda).block = block;
         return (RestartableLambda) lambda;
+    }
+
+    public static VectorIcon calendar() {
+        return new VectorIcon("Outlined.CalendarToday");
+    }
+
+    public static VectorIcon timer() {
+        return new VectorIcon("Outlined.Timer");
     }
 }

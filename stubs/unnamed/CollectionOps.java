@@ -1,6 +1,7 @@
 // Stands in for Kotlin's CollectionsKt helpers under the names the app's files call.
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
@@ -14,7 +15,7 @@ public final class CollectionOps {
     public static List sorted(Iterable items) { return CollectionsKt.sorted(items); }
     public static List distinct(Iterable items) { return CollectionsKt.distinct(items); }
     public static List plusElement(Collection items, Object element) { return CollectionsKt.plus(items, element); }
-    public static List plus(Collection items, Iterable more) { return CollectionsKt.plus(items, more); }
+    public static ArrayList plus(Collection items, Iterable more) { return (ArrayList) CollectionsKt.plus(items, more); }
     public static List take(Iterable items, int count) { return CollectionsKt.take(items, count); }
     public static Object firstOrNull(List items) { return CollectionsKt.firstOrNull(items); }
     public static Object lastOrNull(List items) { return CollectionsKt.lastOrNull(items); }

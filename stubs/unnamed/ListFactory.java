@@ -7,4 +7,7 @@ import kotlin.collections.CollectionsKt;
 
 public final class ListFactory {
     public static List listOf(Object[] items) { return CollectionsKt.listOf(items); }
+    public static List listOf(Object item) { return CollectionsKt.listOf(item); }
+    public static List fromArray(Object[] items) { return CollectionsKt.listOf(items); }
+    public static void throwIndexOverflow() { CollectionsKt.throwIndexOverflow(); }
 }

@@ -20,7 +20,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-public final class EventSettingsContent implements SuspendFunction3 {
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class EventSettingsContent implements Function3 {
 
     public MutableState state;
     public Serializable subject;
@@ -37,13 +42,13 @@ public final class EventSettingsContent implements SuspendFunction3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 YearMonth yearMonth = (YearMonth) this.subject;
-                BackupRepository repository = (BackupRepository) this.source;
+                MainModel repository = (MainModel) this.source;
                 MutableState changeState = this.state;
-                DatePickerState picker = (DatePickerState) this.environment;
+                DateRange picker = (DateRange) this.environment;
                 MutableState formState = (MutableState) this.callback;
                 UiComposer composer = (UiComposer) second;
                 int changed = (Integer) third;
@@ -96,7 +101,7 @@ public final class EventSettingsContent implements SuspendFunction3 {
                     content.picker = picker;
                     content.formState = formState;
                     VarHandle.storeStoreFence();
-                    DropdownMenus.titledDropdown(displayName, null, year, false, ComposeRuntime.composableLambda(1535853556, content, composer), composer, 24576, 10);
+                    DropdownMenus.titledDropdown(displayName, null, year, false, AppIcons.rememberComposableLambda(1535853556, content, composer), composer, 24576, 10);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -105,7 +110,7 @@ public final class EventSettingsContent implements SuspendFunction3 {
             }
             default: {
                 ArrayList calendars = (ArrayList) this.subject;
-                EventDefaults defaults = (EventDefaults) this.source;
+                CalendarSettings defaults = (CalendarSettings) this.source;
                 Function1 onChange = (Function1) this.callback;
                 Context context = (Context) this.environment;
                 State calendarList = this.state;
@@ -123,7 +128,7 @@ public final class EventSettingsContent implements SuspendFunction3 {
                     // or non-empty; the empty branch emits nothing inside its group.
                     if (!empty) {
                         composer.startReplaceableGroup(-2039728669);
-                        String calendarTitle = CalendarGateway.stringRes(R.string.default_calendar, composer);
+                        String calendarTitle = ResourceUi.stringResource(R.string.default_calendar, composer);
                         // Each calendar becomes an (id, displayName) pair for the menu options, in
                         // list order.
                         ArrayList calendarOptions = new ArrayList<>(CollectionSizes.sizeOrDefault(calendars, 10));
@@ -132,17 +137,17 @@ public final class EventSettingsContent implements SuspendFunction3 {
                         while (index < size) {
                             Object element = calendars.get(index);
                             index++;
-                            CalendarItem calendar = (CalendarItem) element;
+                            CalendarInfo calendar = (CalendarInfo) element;
                             Long id = calendar.id;
                             String name = calendar.displayName;
                             calendarOptions.add(new Pair(id, name));
                         }
 
-                        CalendarItem selected = CalendarSelection.findCalendar(defaults, (List) calendarList.getValue());
+                        CalendarInfo selected = EventDefaults.pickCalendar(defaults, (List) calendarList.getValue());
                         // The selected calendar is looked up from the defaults and the current
                         // calendarList state; with no match the menu gets a null selection.
                         Long selectedId = selected != null ? Long.valueOf(selected.id) : null;
-                        MenuColors calendarColors = ComposeRuntime.defaultMenuColors();
+                        VectorIcon calendarColors = AppIcons.calendar();
                         boolean callbackChanged = composer.changed(onChange);
                         Object calendarHandler = composer.rememberedValue();
                         // The handler is remembered in a composition slot and rebuilt only when
@@ -157,14 +162,14 @@ public final class EventSettingsContent implements SuspendFunction3 {
                             composer.updateRememberedValue(calendarHandler);
                         }
 
-                        DropdownMenus.selectableMenu(calendarTitle, calendarOptions, selectedId, calendarColors, null, (Function1) calendarHandler, composer, 0, 16);
+                        SettingsItems.Dropdown(calendarTitle, calendarOptions, selectedId, calendarColors, null, (Function1) calendarHandler, composer, 0, 16);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(-2039428837);
                         composer.endGroup(false);
                     }
 
-                    String lengthTitle = CalendarGateway.stringRes(R.string.default_length, composer);
+                    String lengthTitle = ResourceUi.stringResource(R.string.default_length, composer);
                     // The labels are composed inside their own fixed-key group that wraps the
                     // loop's six minutesLabel calls.
                     composer.startReplaceableGroup(-2143994173);
@@ -176,16 +181,16 @@ public final class EventSettingsContent implements SuspendFunction3 {
                     for (Number number : (Iterable<Number>) lengthValues) {
                         int minutes = number.intValue();
                         Integer value = minutes;
-                        String label = LayoutHelpers.minutesLabel(minutes, composer);
+                        String label = DurationLabels.minutesLabel(minutes, composer);
                         lengthOptions.add(new Pair(value, label));
                     }
 
                     composer.endGroup(false);
-                    int defaultLength = defaults.defaultLength;
+                    int defaultLength = defaults.defaultDurationMinutes;
                     int defaultReminder = defaults.defaultReminder;
                     Integer selectedLength = defaultLength;
-                    MenuColors lengthColors = ResultUtils.defaultSupportingColors();
-                    String lengthLabel = LayoutHelpers.minutesLabel(defaults.defaultLength, composer);
+                    VectorIcon lengthColors = AppIcons.timer();
+                    String lengthLabel = DurationLabels.minutesLabel(defaults.defaultDurationMinutes, composer);
                     boolean lengthCallbackChanged = composer.changed(onChange);
                     Object lengthHandler = composer.rememberedValue();
                     if (lengthCallbackChanged || lengthHandler == emptyMarker) {
@@ -196,10 +201,10 @@ public final class EventSettingsContent implements SuspendFunction3 {
                         composer.updateRememberedValue(lengthHandler);
                     }
 
-                    DropdownMenus.selectableMenu(lengthTitle, lengthOptions, selectedLength, lengthColors, lengthLabel, (Function1) lengthHandler, composer, 0, 0);
-                    String reminderTitle = CalendarGateway.stringRes(R.string.default_reminder, composer);
+                    SettingsItems.Dropdown(lengthTitle, lengthOptions, selectedLength, lengthColors, lengthLabel, (Function1) lengthHandler, composer, 0, 0);
+                    String reminderTitle = ResourceUi.stringResource(R.string.default_reminder, composer);
                     Integer noReminder = -1;
-                    String noReminderLabel = CalendarGateway.stringRes(R.string.no_reminders, composer);
+                    String noReminderLabel = ResourceUi.stringResource(R.string.no_reminders, composer);
                     // -1 is paired with the no-reminders string and placed first, ahead of the
                     // offsets 0 through 1440 formatted by formatReminderOffset, giving eight
                     // options in all.
@@ -216,10 +221,10 @@ public final class EventSettingsContent implements SuspendFunction3 {
 
                     ArrayList allReminders = CollectionOps.plus(reminderHead, reminderOptions);
                     Integer selectedReminder = defaultReminder;
-                    MenuColors reminderColors = ColorDefaults.reminderMenuColors();
+                    VectorIcon reminderColors = AlarmIcons.alarm();
                     // The current default reminder is formatted with the same call as the list
-                    // entries, so for any listed offset it reads the same as that option.
-                    String reminderLabel = CalendarUtils.formatReminderOffset(context, defaultReminder);
+                    // entries, so for any listed offset it reads the same as that option; -1 reads as none.
+                    String reminderLabel = defaultReminder < 0 ? noReminderLabel : CalendarUtils.formatReminderOffset(context, defaultReminder);
                     boolean reminderCallbackChanged = composer.changed(onChange);
                     Object reminderHandler = composer.rememberedValue();
                     if (reminderCallbackChanged || reminderHandler == emptyMarker) {
@@ -230,7 +235,7 @@ public final class EventSettingsContent implements SuspendFunction3 {
                         composer.updateRememberedValue(reminderHandler);
                     }
 
-                    DropdownMenus.selectableMenu(reminderTitle, allReminders, selectedReminder, reminderColors, reminderLabel, (Function1) reminderHandler, composer, 0, 0);
+                    SettingsItems.Dropdown(reminderTitle, allReminders, selectedReminder, reminderColors, reminderLabel, (Function1) reminderHandler, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,0 +1,43 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * A screen title that opens a dropdown: the title with the subtitle beside it and an arrow; a
+ * click shows content below it, or hides it again.
+ */
+public final class DropdownMenus {
+    /**
+     * content is invoked with the open state (a MutableState of Boolean, so that it can close
+     * itself), the composer and 0. Bit 2 of defaults leaves modifier at the empty one, bit 8
+     * leaves enabled at true; a title that is not enabled does not open.
+     */
+    public static void titledDropdown(String title, Modifier modifier, String subtitle, boolean enabled, Function3 content, UiComposer composer, int changed,
+            int defaults) {
+        composer.startReplaceableGroup(-915412633);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerSentinels.empty) {
+            remembered = StateUtils.mutableStateOf(false);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState open = (MutableState) remembered;
+        boolean clickable = (defaults & 8) != 0 || enabled;
+        ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
+        SettingsItems.open(composer, SettingsItems.column, (defaults & 2) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier);
+        Modifier titleRow = clickable ? new ClickableElement(() -> {
+            open.setValue(!Boolean.TRUE.equals(open.getValue()));
+            return kotlin.Unit.INSTANCE;
+        }, null) : ModifierCompanion.INSTANCE;
+        SettingsItems.open(composer, SettingsItems.row, titleRow);
+        SettingsItems.text(title, colors.onSurface, ModifierCompanion.INSTANCE, composer);
+        ResourceUi.spacerItem(composer, SizeModifiersKt.requiredSizeElement(8.0F));
+        SettingsItems.text(subtitle, colors.onSurfaceVariant, ModifierCompanion.INSTANCE, composer);
+        IconViews.Icon(new VectorIcon(Boolean.TRUE.equals(open.getValue()) ? "Filled.ArrowDropUp" : "Filled.ArrowDropDown"), null, colors.onSurfaceVariant, composer, 0);
+        composer.endGroup(true);
+        if (Boolean.TRUE.equals(open.getValue())) {
+            content.invoke(open, composer, 0);
+        }
+        composer.endGroup(true);
+        composer.endReplaceableGroup(false);
+    }
+}

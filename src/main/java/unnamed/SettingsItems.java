@@ -1,0 +1,125 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The rows of the settings screen, which the event details, the editor and the import screen use
+ * too: a list item, a dropdown of options and a row with a switch. Each parameter whose bit
+ * (1 << its index) is set in defaults takes its default.
+ */
+public final class SettingsItems {
+    static final RowPolicy row = new RowPolicy(Alignments.CENTER_VERTICAL);
+    static final ColumnPolicy column = new ColumnPolicy(Alignments.START);
+
+    /**
+     * An icon, the title with the subtitle below it, then the trailing text, a mark for rows that
+     * open another app (external) and the trailing content; clickable when onClick is given.
+     * Defaults: no subtitle (bit 2), the theme's icon tint (8) and title colour (16), not external
+     * (32), no trailing text (64), not clickable (128), no trailing content (256).
+     */
+    public static void ListItem(String title, String subtitle, VectorIcon icon, long iconTint, long titleColor, boolean external, String trailingText,
+            Function0 onClick, Object trailingContent, UiComposer composer, int changed, int defaults) {
+        composer.startReplaceableGroup(-1330211072);
+        ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
+        Modifier modifier = ModifierExt.paddingSides(SizeModifiersKt.fillMaxWidth(ModifierCompanion.INSTANCE), ThemeLocals.spacing, 12.0F, ThemeLocals.spacing, 12.0F);
+        if ((defaults & 128) == 0 && onClick != null) {
+            modifier = modifier.then(new ClickableElement(onClick, null));
+        }
+        open(composer, row, modifier);
+        if (icon != null) {
+            IconViews.Icon(icon, null, (defaults & 8) == 0 ? iconTint : icon.placeholderColor(), composer, 0);
+            ResourceUi.spacerItem(composer, SizeModifiersKt.requiredSizeElement(16.0F));
+        }
+        open(composer, column, new WeightElement(1.0F, true));
+        text(title, (defaults & 16) == 0 ? titleColor : colors.onSurface, ModifierCompanion.INSTANCE, composer);
+        if ((defaults & 2) == 0 && subtitle != null) {
+            text(subtitle, colors.onSurfaceVariant, ModifierCompanion.INSTANCE, composer);
+        }
+        composer.endGroup(true);
+        if ((defaults & 64) == 0 && trailingText != null) {
+            text(trailingText, colors.onSurfaceVariant, ModifierCompanion.INSTANCE, composer);
+        }
+        if ((defaults & 32) == 0 && external) {
+            IconViews.Icon(new VectorIcon("AutoMirrored.Outlined.OpenInNew"), null, colors.onSurfaceVariant, composer, 0);
+        }
+        if ((defaults & 256) == 0 && trailingContent != null) {
+            ((Function2) trailingContent).invoke(composer, 0);
+        }
+        composer.endGroup(true);
+        composer.endReplaceableGroup(false);
+    }
+
+    /**
+     * A list item showing the chosen option's label (valueLabel, or with bit 16 of defaults the
+     * label paired with selected in options); a click opens the options below it, and picking
+     * one closes them and hands its value to onSelect.
+     */
+    public static void Dropdown(String title, List options, Object selected, VectorIcon icon, String valueLabel, Function1 onSelect, UiComposer composer,
+            int changed, int defaults) {
+        composer.startReplaceableGroup(1598427360);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerSentinels.empty) {
+            remembered = StateUtils.mutableStateOf(false);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState expanded = (MutableState) remembered;
+        String label = (defaults & 16) == 0 ? valueLabel : null;
+        for (Object option : options) {
+            if (label == null && ObjectUtils.areEqual(((Pair) option).getFirst(), selected)) {
+                label = (String) ((Pair) option).getSecond();
+            }
+        }
+        ListItem(title, label, icon, 0L, 0L, false, null, () -> {
+            expanded.setValue(!Boolean.TRUE.equals(expanded.getValue()));
+            return kotlin.Unit.INSTANCE;
+        }, null, composer, 0, 376);
+        if (Boolean.TRUE.equals(expanded.getValue())) {
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
+            open(composer, column, ModifierExt.paddingSides(SizeModifiersKt.fillMaxWidth(ModifierCompanion.INSTANCE), ThemeLocals.spacing + 40.0F, 0.0F, 0.0F, 8.0F));
+            for (Object option : options) {
+                Pair pair = (Pair) option;
+                boolean chosen = ObjectUtils.areEqual(pair.getFirst(), selected);
+                text((String) pair.getSecond(), chosen ? colors.primary : colors.onSurface, ModifierExt.paddingSides(SizeModifiersKt.fillMaxWidth(ModifierCompanion.INSTANCE), 0.0F, 8.0F, 0.0F, 8.0F)
+                        .then(new ClickableElement(() -> {
+                            expanded.setValue(false);
+                            onSelect.invoke(pair.getFirst());
+                            return kotlin.Unit.INSTANCE;
+                        }, null)), composer);
+            }
+            composer.endGroup(true);
+        }
+        composer.endReplaceableGroup(false);
+    }
+
+    /** An icon, the title with the subtitle below it, and a switch showing checked that hands its changes to onChange. */
+    public static void SettingSwitch(String title, String subtitle, boolean checked, VectorIcon icon, Function1 onChange, UiComposer composer, int changed,
+            int defaults) {
+        composer.startReplaceableGroup(-1769183427);
+        ListItem(title, subtitle, icon, 0L, 0L, false, null, null, (Function2) (switchComposer, switchChanged) -> {
+            Switches.Switch(checked, onChange, ModifierCompanion.INSTANCE, (UiComposer) switchComposer);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 248);
+        composer.endReplaceableGroup(false);
+    }
+
+    /** Opens a layout node of policy; the caller emits its children and closes it with endGroup(true). */
+    static void open(UiComposer composer, MeasurePolicy policy, Modifier modifier) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode();
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(ComposeNodes.SetMeasurePolicy, composer, policy);
+        NodeUpdater.set(ComposeNodes.SetModifier, composer, modifier);
+    }
+
+    static void text(String text, long color, Modifier modifier, UiComposer composer) {
+        Texts.Text(text, modifier, color, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+    }
+}

@@ -1,0 +1,56 @@
+// Stands in for Jetpack Compose Material3's DatePicker: an Android DatePicker showing the state's selected date (else its month, else today); a picked date becomes the state's selection, as UTC midnight millis.
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.DatePicker;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+
+public final class DatePickers {
+    public static void DatePicker(DateRange state, UiComposer composer) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode();
+        } else {
+            composer.useNode();
+        }
+        Long millis = state.selectedDateMillis.getValue() != null ? state.selectedDateMillis.getValue() : state.displayedMonthMillis.getValue();
+        LocalDate shown = millis != null ? Instant.ofEpochMilli(millis).atZone(ZoneOffset.UTC).toLocalDate() : LocalDate.now();
+        NodeUpdater.set(ComposeNodes.SetMeasurePolicy, composer, new PickerPolicy(state, shown));
+        composer.endGroup(true);
+    }
+
+    static final class PickerPolicy extends MeasurePolicy {
+        final DateRange state;
+        final LocalDate shown;
+
+        PickerPolicy(DateRange state, LocalDate shown) {
+            this.state = state;
+            this.shown = shown;
+        }
+
+        @Override
+        public View createView(Context context) {
+            return new DatePicker(context);
+        }
+
+        @Override
+        public void bindView(View view, UiNode node) {
+            ((DatePicker) view).init(shown.getYear(), shown.getMonthValue() - 1, shown.getDayOfMonth(), (picker, year, month, day) ->
+                    state.selectedDateMillis.setValue(LocalDate.of(year, month + 1, day).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()));
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof PickerPolicy && ((PickerPolicy) other).state == state && ((PickerPolicy) other).shown.equals(shown);
+        }
+
+        @Override
+        public int hashCode() {
+            return shown.hashCode();
+        }
+    }
+}
