@@ -23,4 +23,6 @@ public final class CollectionOps {
     public static Collection toCollection(Iterable items, Collection destination) { return CollectionsKt.toCollection(items, destination); }
     public static Sequence asSequence(Iterable items) { return CollectionsKt.asSequence(items); }
     public static List toList(Iterable items) { return CollectionsKt.toList(items); }
+    public static List copyList(Iterable items) { return CollectionsKt.toList(items); }
+    public static List takeFirst(Iterable items, int count) { return CollectionsKt.take(items, count); }
 }

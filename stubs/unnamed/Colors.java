@@ -2,6 +2,8 @@
 package unnamed;
 
 public final class Colors {
+    public static final long Black = Checks.colorOf(0xFF000000);
+
     /** False for Color.Unspecified (16) and other colour spaces than sRGB. */
     static boolean isSpecified(long color) {
         return (color & 0xFFFFFFFFL) == 0;

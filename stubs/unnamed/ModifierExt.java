@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose's padding modifiers (foundation).
+// Stands in for Jetpack Compose's padding modifiers (foundation) and clip (ui).
 package unnamed;
 
 public final class ModifierExt {
@@ -8,6 +8,11 @@ public final class ModifierExt {
 
     public static Modifier paddingSides(Modifier modifier, float start, float top, float end, float bottom) {
         return modifier.then(new PaddingElement(new PaddingValues(start, top, end, bottom)));
+    }
+
+    /** Views are not clipped here; a border's shape rounds its own corners. */
+    public static Modifier clip(Modifier modifier, CornerShape shape) {
+        return modifier;
     }
 
     /** Bit 1 of mask leaves horizontal at 0, bit 2 vertical. */

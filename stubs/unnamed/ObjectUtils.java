@@ -41,4 +41,5 @@ public final class ObjectUtils {
     }
     public static void throwUninitialized(String name) { Intrinsics.throwUninitializedPropertyAccessException(name); }
     public static Bundle createBundle(Pair[] pairs) { return bundleOf(pairs); }
+    public static Modifier border(Modifier modifier, float width, long color, CornerShape shape) { return modifier.then(new BorderElement(width, color, shape)); }
 }

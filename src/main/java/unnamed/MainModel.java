@@ -132,6 +132,14 @@ public final class MainModel {
         return (Boolean) run(new CalendarTaskCoroutine(calendar, calendars, null, (byte) 1));
     }
 
+    /** Shows (visible) or hides the calendar's events, then reads the calendars again. */
+    public void setCalendarVisible(CalendarInfo calendar, boolean visible) {
+        ContentValues values = new ContentValues();
+        values.put("visible", visible ? 1 : 0);
+        calendars.resolver.update(ContentUris.withAppendedId(CalendarContract.Calendars.CONTENT_URI, calendar.id), values, null, null);
+        calendars.refresh(0L);
+    }
+
     /** Writes text over the document at uri (an export or a settings backup). */
     public void writeText(Uri uri, String text) {
         run(new CalendarTaskCoroutine(context, uri, text, null, (byte) 0));

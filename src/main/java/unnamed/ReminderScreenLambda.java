@@ -21,6 +21,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 public final class ReminderScreenLambda implements Function3 {
     /**
      * Selects the branch of invoke: 0 to 5 pick their own case and any other value falls into the
@@ -41,7 +47,7 @@ public final class ReminderScreenLambda implements Function3 {
      * is read as ReminderPrefs state, second supplies the Context for formatting offsets, and
      * third is captured by the add-reminder action.
      */
-    public ReminderScreenLambda(MutableValue first, Context second, MutableValue third) {
+    public ReminderScreenLambda(MutableState first, Context second, MutableState third) {
         this.kind = 2;
         this.first = first;
         this.second = second;
@@ -55,7 +61,7 @@ public final class ReminderScreenLambda implements Function3 {
         // a slot that was never written, and the value every branch returns.
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         EmptyMarker empty = ComposerSentinels.empty;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (b) {
             case 0: {
                 String searchQuery = (String) this.first;
@@ -121,20 +127,20 @@ public final class ReminderScreenLambda implements Function3 {
             // MutableValue handed to the action of each set reminder.
             case 1: {
                 Iterable reminders = (List) this.first;
-                SelectionState selectionState = (SelectionState) this.second;
-                MutableValue state = (MutableValue) this.third;
+                MainModel selectionState = (MainModel) this.second;
+                MutableState state = (MutableState) this.third;
                 BoxScope boxScope2 = (BoxScope) obj;
                 UiComposer composer2 = (UiComposer) obj2;
                 int intValue2 = (Integer) obj3;
                 boxScope2.getClass();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
-                    Modifier padded = ModifierExt.paddingHorizontal(SizeModifiersKt.fillMaxWidth(modifierCompanion, 1.0F), ThemeLocals.spacing, 0.0F, 2);
+                    Modifier padded = ModifierExt.paddingHorizontal(SizeModifiersKt.fillHorizontalWeight(modifierCompanion, 1.0F), ThemeLocals.spacing, 0.0F, 2);
                     CornerShape shape = CornerShapes.rounded;
                     // Clip and border use the same rounded shape so the 1-unit outline follows the
                     // clipped corners; the outline colour is read from the theme through the
                     // composer.
                     Modifier bordered = ObjectUtils.border(ModifierExt.clip(padded, shape), 1.0F, ((ThemeColors) composer2.consume(ThemeLocals.colors)).outline, shape);
-                    ColumnPolicy rememberColumnPolicy = PolicyFactory.rememberColumnPolicy(ObjectUtils.top, ComposeNodes.columnAlignment, composer2, 0);
+                    ColumnPolicy rememberColumnPolicy = ColumnPolicies.columnMeasurePolicy(Effects.columnArrangement, ComposeNodes.columnAlignment, composer2, 0);
                     int hashCode = Long.hashCode(composer2.compositeKeyHash);
                     LocalValueMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize = ModifierUtils.materialize(composer2, bordered);
@@ -152,7 +158,7 @@ public final class ReminderScreenLambda implements Function3 {
                     NodeUpdater.set(ComposeNodes.SetCompositionLocalMap, composer2, currentCompositionLocalMap);
                     Integer valueOf = hashCode;
                     NodeUpdater.set(ComposeNodes.SetCompositeKeyHash, composer2, valueOf);
-                    NodeUpdater.afterKeyHash(composer2);
+                    NodeUpdater.syncKeyHash(composer2);
                     NodeUpdater.set(ComposeNodes.SetModifier, composer2, materialize);
                     // Groups all rows so they are closed together before the column node ends.
                     composer2.startGroup(-729448056);
@@ -166,7 +172,7 @@ public final class ReminderScreenLambda implements Function3 {
                             ListFactory.throwIndexOverflow();
                             throw null;
                         }
-                        ReminderEntry reminderEntry = (ReminderEntry) item;
+                        CalendarInfo reminderEntry = (CalendarInfo) item;
                         // False for the first reminder and true for each later one; for three
                         // reminders the row calls receive false, true, true.
                         boolean z = i2 > 0;
@@ -189,7 +195,7 @@ public final class ReminderScreenLambda implements Function3 {
                         Function0 function0;
                         // Only reminders that are set get an icon action; for the others null is
                         // passed, so the row has no such handler.
-                        if (reminderEntry.isSet()) {
+                        if (reminderEntry.isDeletable()) {
                             // Both branches open a group, even the empty one, so the slot layout
                             // after this point is the same whichever way isSet goes.
                             composer2.startGroup(-719969455);
@@ -227,16 +233,16 @@ public final class ReminderScreenLambda implements Function3 {
             // than five, an add-reminder item; first is the ReminderPrefs state, second the
             // Context for formatting, third the state the add action works on.
             case 2: {
-                ObservableValue state2 = (MutableValue) this.first;
+                State state2 = (MutableState) this.first;
                 Context context = (Context) this.second;
-                MutableValue state3 = (MutableValue) this.third;
+                MutableState state3 = (MutableState) this.third;
                 ColumnScope columnScope = (ColumnScope) obj;
                 UiComposer composer3 = (UiComposer) obj2;
                 int intValue3 = (Integer) obj3;
                 columnScope.getClass();
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 0x11) != 16)) {
                     composer3.startGroup(-1755573167);
-                    Iterator it = CollectionOps.copyList(((ReminderPrefs) state2.getValue()).reminders).iterator();
+                    Iterator it = CollectionOps.copyList(((EventDraft) state2.getValue()).reminders).iterator();
                     while (it.hasNext()) {
                         // Each element is read as a Number and narrowed to int, e.g. an Integer 15
                         // becomes offset 15 for formatReminderOffset and for the chip content.
@@ -250,13 +256,13 @@ public final class ReminderScreenLambda implements Function3 {
                         snoozeChipContent.first = intValue4;
                         snoozeChipContent.second = state2;
                         VarHandle.storeStoreFence();
-                        ListUi.listItem(formatReminderOffset, null, alarmIcon, 0L, 0L, false, null, null, ComposeLambdas.rememberLambda(-1841928961, snoozeChipContent, composer3), composer3, 100663296,
+                        SettingsItems.ListItem(formatReminderOffset, null, alarmIcon, 0L, 0L, false, null, null, AppIcons.rememberComposableLambda(-1841928961, snoozeChipContent, composer3), composer3, 100663296,
                                 250);
                     }
                     composer3.endGroup(false);
                     // Reads the state again, so the limit counts the current list: with 4
                     // reminders the add item is shown, with 5 or more it is left out.
-                    if (((ReminderPrefs) state2.getValue()).reminders.size() < 5) {
+                    if (((EventDraft) state2.getValue()).reminders.size() < 5) {
                         composer3.startGroup(1412292753);
                         String stringResource = ResourceUi.stringResource(R.string.add_reminder, composer3);
                         VectorIcon addIcon = AddIcons.add();
@@ -275,7 +281,7 @@ public final class ReminderScreenLambda implements Function3 {
                             VarHandle.storeStoreFence();
                             composer3.updateRememberedValue(rememberedValue3);
                         }
-                        ListUi.listItem(stringResource, null, addIcon, j, j2, false, null, (Function0) rememberedValue3, null, composer3, 12582912, 354);
+                        SettingsItems.ListItem(stringResource, null, addIcon, j, j2, false, null, (Function0) rememberedValue3, null, composer3, 12582912, 354);
                         composer3.endGroup(false);
                     } else {
                         // Empty group keeps the slot layout aligned with the branch that adds the
@@ -304,7 +310,7 @@ public final class ReminderScreenLambda implements Function3 {
                     // strings are shown and no handler is attached.
                     if (list.isEmpty()) {
                         composer4.startGroup(1550965938);
-                        ListUi.listItem(ResourceUi.stringResource(R.string.import_no_calendar, composer4), ResourceUi.stringResource(R.string.import_no_calendar_body, composer4),
+                        SettingsItems.ListItem(ResourceUi.stringResource(R.string.import_no_calendar, composer4), ResourceUi.stringResource(R.string.import_no_calendar_body, composer4),
                                 ComposeLambdas.calendarIcon(), 0L, 0L, false, null, null, null, composer4, 0, 504);
                         composer4.endGroup(false);
                     } else {
@@ -313,10 +319,10 @@ public final class ReminderScreenLambda implements Function3 {
                         // Each entry becomes an id and display-name pair in list order, so the
                         // picker has exactly one option per entry.
                         ArrayList arrayList = new ArrayList<>(CollectionSizes.capacityFor(list, 10));
-                        for (ReminderEntry reminderEntry2 : (List<ReminderEntry>) list) {
+                        for (CalendarInfo reminderEntry2 : (List<CalendarInfo>) list) {
                             Long id = reminderEntry2.id;
                             String displayName = NameFormatter.displayName(context2, reminderEntry2);
-                            arrayList.add(new ValuePair(id, displayName));
+                            arrayList.add(new Pair(id, displayName));
                         }
                         Long selectedId = calendarPickerState.selectedId();
                         VectorIcon calendarIcon = ComposeLambdas.calendarIcon();
@@ -331,7 +337,7 @@ public final class ReminderScreenLambda implements Function3 {
                             VarHandle.storeStoreFence();
                             composer4.updateRememberedValue(rememberedValue4);
                         }
-                        ListUi.calendarPicker(stringResource2, arrayList, selectedId, calendarIcon, null, (Function1) rememberedValue4, composer4, 0, 16);
+                        SettingsItems.Dropdown(stringResource2, arrayList, selectedId, calendarIcon, null, (Function1) rememberedValue4, composer4, 0, 16);
                         composer4.endGroup(false);
                     }
                 } else {
@@ -345,7 +351,7 @@ public final class ReminderScreenLambda implements Function3 {
             // formatting.
             case 4: {
                 List list2 = (List) this.first;
-                ObservableValue state4 = (MutableValue) this.second;
+                State state4 = (MutableState) this.second;
                 Context context3 = (Context) this.third;
                 ColumnScope columnScope3 = (ColumnScope) obj;
                 UiComposer composer5 = (UiComposer) obj2;
@@ -369,11 +375,11 @@ public final class ReminderScreenLambda implements Function3 {
                         composer5.endGroup(false);
                         // Events with detail get it appended after a middle-dot separator, so a
                         // range R and detail D give R · D.
-                        if (calendarEvent.hasDetail()) {
+                        if (calendarEvent.isRecurring()) {
                             // Both branches start a group with different keys and share the single
                             // endGroup below.
                             composer5.startGroup(-1994616181);
-                            formatEventTimeRange = formatEventTimeRange + " · " + DetailFormatter.format(calendarEvent.detail, null, composer5, 2);
+                            formatEventTimeRange = formatEventTimeRange + " · " + RecurrenceText.describe(calendarEvent.rrule, null, composer5, 2);
                         } else {
                             composer5.startGroup(-1994614962);
                         }
@@ -388,7 +394,7 @@ public final class ReminderScreenLambda implements Function3 {
                             composer5.endGroup(false);
                             stringResource3 = null;
                         }
-                        ListUi.listItem(title, formatEventTimeRange, null, 0L, 0L, false, stringResource3, null, null, composer5, 0, 444);
+                        SettingsItems.ListItem(title, formatEventTimeRange, null, 0L, 0L, false, stringResource3, null, null, composer5, 0, 444);
                     }
                     composer5.endGroup(false);
                     // Rows beyond the first 50 are summarised: with 73 events, 50 rows are shown
@@ -396,7 +402,7 @@ public final class ReminderScreenLambda implements Function3 {
                     // argument.
                     if (list2.size() > 50) {
                         composer5.startGroup(-1170561551);
-                        ListUi.listItem(ResourceUi.pluralResource(R.plurals.import_and_more, list2.size() - 50, new Object[]{list2.size() - 50}, composer5),
+                        SettingsItems.ListItem(ResourceUi.pluralResource(R.plurals.import_and_more, list2.size() - 50, new Object[]{list2.size() - 50}, composer5),
                                 null, null, 0L, 0L, false, null, null, null, composer5, 0, 510);
                     } else {
                         composer5.startGroup(-1927570728);
@@ -412,17 +418,17 @@ public final class ReminderScreenLambda implements Function3 {
             // the SelectionState, second the MutableValue holding the LocalDate, third the
             // Context.
             case 5: {
-                SelectionState selectionState2 = (SelectionState) this.first;
-                MutableValue state5 = (MutableValue) this.second;
+                MainModel selectionState2 = (MainModel) this.first;
+                MutableState state5 = (MutableState) this.second;
                 Context context4 = (Context) this.third;
                 BoxScope boxScope3 = (BoxScope) obj;
                 UiComposer composer6 = (UiComposer) obj2;
                 int intValue7 = (Integer) obj3;
                 boxScope3.getClass();
                 if (composer6.shouldExecute(intValue7 & 1, (intValue7 & 0x11) != 16)) {
-                    Modifier paddingSides = ModifierExt.paddingSides(SizeModifiersKt.fillMaxWidth(modifierCompanion, 1.0F), ThemeLocals.spacing, 8.0F, 12.0F, 4.0F);
+                    Modifier paddingSides = ModifierExt.paddingSides(SizeModifiersKt.fillHorizontalWeight(modifierCompanion, 1.0F), ThemeLocals.spacing, 8.0F, 12.0F, 4.0F);
                     VerticalAlignment rowAlignment = ComposeNodes.rowAlignment;
-                    BoxMeasurePolicy rememberBoxMeasurePolicy = BoxPolicies.rememberBoxMeasurePolicy(ObjectUtils.boxArrangement, rowAlignment, composer6, 48);
+                    RowPolicy rememberBoxMeasurePolicy = RowPolicies.rowMeasurePolicy(Effects.rowArrangement, rowAlignment, composer6, 48);
                     int hashCode = Long.hashCode(composer6.compositeKeyHash);
                     LocalValueMap currentCompositionLocalMap2 = composer6.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ModifierUtils.materialize(composer6, paddingSides);
@@ -443,12 +449,12 @@ public final class ReminderScreenLambda implements Function3 {
                     Integer valueOf2 = hashCode;
                     NodeSetter setCompositeKeyHash = ComposeNodes.SetCompositeKeyHash;
                     NodeUpdater.set(setCompositeKeyHash, composer6, valueOf2);
-                    NodeUpdater.afterKeyHash(composer6);
+                    NodeUpdater.syncKeyHash(composer6);
                     NodeSetter setModifier = ComposeNodes.SetModifier;
                     NodeUpdater.set(setModifier, composer6, materialize2);
                     // The inner column is given weight 1 with fill true through WeightElement.
                     WeightElement weightElement = new WeightElement(1.0F, true);
-                    ColumnPolicy rememberColumnPolicy2 = PolicyFactory.rememberColumnPolicy(ObjectUtils.top, ComposeNodes.columnAlignment, composer6, 0);
+                    ColumnPolicy rememberColumnPolicy2 = ColumnPolicies.columnMeasurePolicy(Effects.columnArrangement, ComposeNodes.columnAlignment, composer6, 0);
                     int hashCode2 = Long.hashCode(composer6.compositeKeyHash);
                     LocalValueMap currentCompositionLocalMap3 = composer6.getCurrentCompositionLocalMap();
                     Modifier materialize3 = ModifierUtils.materialize(composer6, weightElement);
@@ -470,12 +476,12 @@ public final class ReminderScreenLambda implements Function3 {
                     // device language, such as the Turkish dotted i.
                     String upperCase = CalendarUtils.formatDayLabel(context4, localDate, false).toUpperCase(Locale.ROOT);
                     upperCase.getClass();
-                    MaterialComponents.headerText(upperCase, null, 0L, composer6, 0, 6);
+                    SectionTexts.header(upperCase, null, 0L, composer6, 0, 6);
                     LocalDate localDate2 = (LocalDate) state5.getValue();
                     String formatFullDate = CalendarUtils.formatFullDate(localDate2);
-                    OpticalTextStyle opticalTextStyle = ((ThemeTypography) composer6.consume(TypographyLocals.typography)).textStyle;
+                    TextStyleSpec opticalTextStyle = ((ThemeTypography) composer6.consume(TypographyLocals.typography)).textStyle;
                     ThemeLocal themeLocal2 = ThemeLocals.colors;
-                    TextBuilders.bodyText(formatFullDate, null, ((ThemeColors) composer6.consume(themeLocal2)).onSurface, 0L, 0L, null, null, 0L, 0, false, 0, 0, opticalTextStyle, composer6, 0, 0, 131066);
+                    Texts.Text(formatFullDate, null, ((ThemeColors) composer6.consume(themeLocal2)).onSurface, 0L, 0L, null, null, 0L, 0, false, 0, 0, opticalTextStyle, composer6, 0, 0, 131066);
                     // Closes the inner column node before the buttons, so the buttons are placed
                     // in the outer box and not in the column.
                     composer6.endGroup(true);
@@ -484,10 +490,10 @@ public final class ReminderScreenLambda implements Function3 {
                     // right chevron comes from ChevronIcons.right instead.
                     VectorIcon chevronLeft = IconCache.chevronLeft;
                     if (chevronLeft == null) {
-                        IconBuilder iconBuilder = new IconBuilder("AutoMirrored.Outlined.KeyboardArrowLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
+                        VectorIconBuilder iconBuilder = new VectorIconBuilder("AutoMirrored.Outlined.KeyboardArrowLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                                 0, true, 96);
-                        int tint = IconDefaults.tint;
-                        SolidColor solidColor = new SolidColor(Colors.Black);
+                        int tint = PathFills.DEFAULT;
+                        SolidFill solidColor = new SolidFill(Colors.Black);
                         ArrayList arrayList2 = new ArrayList<>(32);
                         arrayList2.add(new MoveToNode(15.41F, 16.59F));
                         arrayList2.add(new LineToNode(10.83F, 12.0F));
@@ -497,7 +503,7 @@ public final class ReminderScreenLambda implements Function3 {
                         arrayList2.add(new RelativeLineToNode(6.0F, 6.0F));
                         arrayList2.add(new RelativeLineToNode(1.41F, -1.41F));
                         arrayList2.add(PathNodes.close);
-                        IconBuilder.addPath(iconBuilder, arrayList2, solidColor);
+                        VectorIconBuilder.addPath(iconBuilder, arrayList2, solidColor);
                         chevronLeft = iconBuilder.build();
                         IconCache.chevronLeft = chevronLeft;
                     }
@@ -542,7 +548,7 @@ public final class ReminderScreenLambda implements Function3 {
             // for showing reminders and a clickable sound row; first is a ReminderToggleState,
             // second the toggle callback, third the Context.
             default: {
-                ReminderToggleState reminderToggleState = (ReminderToggleState) this.first;
+                CalendarSettings reminderToggleState = (CalendarSettings) this.first;
                 Function1 callback = (Function1) this.second;
                 Context context5 = (Context) this.third;
                 ColumnScope columnScope4 = (ColumnScope) obj;
@@ -552,15 +558,15 @@ public final class ReminderScreenLambda implements Function3 {
                 if (composer7.shouldExecute(intValue8 & 1, (intValue8 & 0x11) != 16)) {
                     String stringResource6 = ResourceUi.stringResource(R.string.show_reminders, composer7);
                     String stringResource7 = ResourceUi.stringResource(R.string.show_reminders_sub, composer7);
-                    boolean isEnabled = reminderToggleState.enabled;
+                    boolean isEnabled = reminderToggleState.showReminders;
                     VectorIcon remindersIcon = ReminderIcons.reminders;
                     // The notification icon is built once and cached in ReminderIcons.reminders,
                     // the same way as the left chevron.
                     if (remindersIcon == null) {
-                        IconBuilder iconBuilder2 = new IconBuilder("Outlined.Notifications", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int tint2 = IconDefaults.tint;
-                        SolidColor solidColor2 = new SolidColor(Colors.Black);
-                        PathBuilder pathBuilder = new PathBuilder((byte) 26);
+                        VectorIconBuilder iconBuilder2 = new VectorIconBuilder("Outlined.Notifications", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int tint2 = PathFills.DEFAULT;
+                        SolidFill solidColor2 = new SolidFill(Colors.Black);
+                        IconPathBuilder pathBuilder = new IconPathBuilder((byte) 26);
                         pathBuilder.moveTo(12.0F, 22.0F);
                         pathBuilder.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                         pathBuilder.horizontalLineToRelative(-4.0F);
@@ -588,7 +594,7 @@ public final class ReminderScreenLambda implements Function3 {
                         pathBuilder.reflectiveCurveToRelative(4.0F, 2.02F, 4.0F, 4.5F);
                         pathBuilder.verticalLineToRelative(6.0F);
                         pathBuilder.close();
-                        IconBuilder.addPath(iconBuilder2, (ArrayList) pathBuilder.nodes, solidColor2);
+                        VectorIconBuilder.addPath(iconBuilder2, (ArrayList) pathBuilder.nodes, solidColor2);
                         remindersIcon = iconBuilder2.build();
                         ReminderIcons.reminders = remindersIcon;
                     }
@@ -603,7 +609,7 @@ public final class ReminderScreenLambda implements Function3 {
                         VarHandle.storeStoreFence();
                         composer7.updateRememberedValue(rememberedValue7);
                     }
-                    ListUi.settingRow(stringResource6, stringResource7, isEnabled, remindersIcon, (Function1) rememberedValue7, composer7, 0, 0);
+                    SettingsItems.SettingSwitch(stringResource6, stringResource7, isEnabled, remindersIcon, (Function1) rememberedValue7, composer7, 0, 0);
                     String stringResource8 = ResourceUi.stringResource(R.string.reminder_sound, composer7);
                     String stringResource9 = ResourceUi.stringResource(R.string.reminder_sound_sub, composer7);
                     VectorIcon tuneIcon = NodeUpdater.tuneIcon();
@@ -618,7 +624,7 @@ public final class ReminderScreenLambda implements Function3 {
                         VarHandle.storeStoreFence();
                         composer7.updateRememberedValue(rememberedValue8);
                     }
-                    ListUi.listItem(stringResource8, stringResource9, tuneIcon, 0L, 0L, true, null, (Function0) rememberedValue8, null, composer7, 196608, 344);
+                    SettingsItems.ListItem(stringResource8, stringResource9, tuneIcon, 0L, 0L, true, null, (Function0) rememberedValue8, null, composer7, 196608, 344);
                 } else {
                     composer7.skipToGroupEnd();
                 }

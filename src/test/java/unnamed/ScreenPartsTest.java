@@ -93,6 +93,19 @@ public class ScreenPartsTest {
     }
 
     @Test
+    public void theEmptyAgendaOpensANewEventInTheEditor() {
+        Navigator navigator = AppRoot.createNavigator();
+        ReminderScreenLambda empty = new ReminderScreenLambda((byte) 0);
+        empty.first = "";
+        empty.second = navigator;
+        empty.third = new SearchResults("this week");
+        show(empty, BoxScope.INSTANCE);
+        assertNotNull(CalendarPermissionGateTest.find(view, "Nothing planned this week"));
+        click("New event");
+        assertEquals(new EditRoute(0L, 0L, 0L, 15), navigator.getCurrentEntry().route);
+    }
+
+    @Test
     public void theMonthTitleIsTitleCasedAndItsPickerGoesToADate() {
         Locale.setDefault(Locale.FRENCH);
         try {

@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * What an empty list shows instead: an icon, a title, a line of text and, when given, a button.
+ */
+public final class ListUi {
+    static final ColumnPolicy centred = new ColumnPolicy(Alignments.CENTER_HORIZONTAL);
+
+    /** Bit 16 of defaults leaves out the button's label and bit 32 its action; the button shows when both are there. */
+    public static void emptyState(VectorIcon icon, String title, String body, Modifier modifier, String actionLabel, Function0 onAction, UiComposer composer,
+            int changed, int defaults) {
+        composer.startReplaceableGroup(1163271506);
+        ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
+        SettingsItems.open(composer, centred, ModifierExt.paddingSides(SizeModifiersKt.fillMaxWidth(modifier), 32.0F, 32.0F, 32.0F, 32.0F));
+        IconViews.Icon(icon, null, icon.placeholderColor(), composer, 0);
+        SettingsItems.text(title, colors.onSurface, ModifierCompanion.INSTANCE, composer);
+        SettingsItems.text(body, colors.onSurfaceVariant, ModifierCompanion.INSTANCE, composer);
+        String label = (defaults & 16) != 0 ? null : actionLabel;
+        Function0 action = (defaults & 32) != 0 ? null : onAction;
+        if (label != null && action != null) {
+            composer.startReplaceableGroup(-1981447297);
+            RestartableLambda content = AppIcons.rememberComposableLambda(-1981447296, (Function3) (scope, labelComposer, labelChanged) -> {
+                SettingsItems.text(label, colors.primary, ModifierCompanion.INSTANCE, (UiComposer) labelComposer);
+                return Unit.INSTANCE;
+            }, composer);
+            ButtonComposables.button(0, content, action, composer, null, ModifierExt.paddingSides(ModifierCompanion.INSTANCE, 0.0F, 16.0F, 0.0F, 0.0F), null, true);
+            composer.endReplaceableGroup(false);
+        }
+        composer.endGroup(true);
+        composer.endReplaceableGroup(false);
+    }
+}

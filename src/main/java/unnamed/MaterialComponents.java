@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The app's icon button: the icon in a square of size dp, in the tint, with its description
+ * beside it (the placeholder icon shows no picture, so the word tells the button).
+ */
+public final class MaterialComponents {
+    static final RowPolicy button = new RowPolicy(Alignments.CENTER_VERTICAL);
+
+    /** Bit 8 of defaults leaves modifier at the empty one, bit 64 leaves enabled at true; a button that is not enabled takes no clicks. */
+    public static void iconButton(VectorIcon icon, String contentDescription, Function0 onClick, Modifier modifier, float size, long tint, boolean enabled,
+            UiComposer composer, int changed, int defaults) {
+        composer.startReplaceableGroup(-1472416071);
+        Modifier base = (defaults & 8) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        if ((defaults & 64) != 0 || enabled) {
+            base = base.then(new ClickableElement(onClick, contentDescription));
+        }
+        SettingsItems.open(composer, button, base.then(new SizeElement(size, size, Float.NaN, Float.NaN, true)));
+        IconViews.Icon(icon, null, tint, composer, 0);
+        SettingsItems.text(contentDescription, tint, ModifierCompanion.INSTANCE, composer);
+        composer.endGroup(true);
+        composer.endReplaceableGroup(false);
+    }
+}
