@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose's rememberComposableLambda (runtime) and Navigation Compose's LocalOwnersProvider (an entry's own group of state).
+// Stands in for Jetpack Compose's rememberComposableLambda (runtime), Navigation Compose's LocalOwnersProvider (an entry's own group of state) and the semantics modifier that marks a heading (ui).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -6,6 +6,11 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeHelpers {
     public static RestartableLambda rememberLambda(int key, Object block, UiComposer composer) {
         return AppIcons.rememberComposableLambda(key, block, composer);
+    }
+
+    /** Marks a list's section header as a heading for accessibility; semantics are not kept here, so the modifier is unchanged. */
+    public static Modifier decorateModifier(Modifier modifier) {
+        return modifier;
     }
 
     /** Runs content in a group of scope's back stack entry, so what it remembers is that entry's own. */

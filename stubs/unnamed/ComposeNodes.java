@@ -24,6 +24,7 @@ public final class ComposeNodes {
     };
     public static final HorizontalAlignment columnAlignment = Alignments.START;
     public static final VerticalAlignment rowAlignment = Alignments.CENTER_VERTICAL;
+    public static final VerticalAlignment topAlignment = Alignments.TOP;
     public static final BoxAlignment contentAlignment = new BoxAlignment(Gravity.TOP | Gravity.START);
     public static final BoxAlignment iconAlignment = new BoxAlignment(Gravity.CENTER);
 }

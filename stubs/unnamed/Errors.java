@@ -1,6 +1,9 @@
 // Static errors of the Kotlin standard library's checks.
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public final class Errors {
     public static IllegalArgumentException create(String message) { return new IllegalArgumentException(message); }
+    public static void noWhenBranchMatched() { throw new NoWhenBranchMatchedException(); }
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -27,34 +28,28 @@ public final class ParamBuilder {
     /** The route pattern of serializer's class: "{name}" for each value. */
     public static String pattern(KSerializer serializer) {
         SerialDescriptor descriptor = serializer.getDescriptor();
-        ParamBuilder builder = new ParamBuilder(serializer);
+        Map<String, List<String>> values = new HashMap<>();
         for (int i = 0; i < descriptor.getElementsCount(); i++) {
-            String name = descriptor.getElementName(i);
-            builder.append(i, name, Collections.singletonList("{" + name + "}"));
+            values.put(descriptor.getElementName(i), Collections.singletonList("{" + descriptor.getElementName(i) + "}"));
         }
-        return builder.path + builder.query;
+        return build(serializer, values);
     }
 
     /** The route string of route, with its values. */
     public static String route(KSerializer serializer, Object route) {
-        SerialDescriptor descriptor = serializer.getDescriptor();
-        Map<String, List<String>> values = RouteEncoder.encode(serializer, route);
-        ParamBuilder builder = new ParamBuilder(serializer);
-        for (int i = 0; i < descriptor.getElementsCount(); i++) {
-            String name = descriptor.getElementName(i);
-            builder.append(i, name, values.get(name));
-        }
-        return builder.path + builder.query;
+        return build(serializer, RouteEncoder.encode(serializer, route));
     }
 
-    /** Adds the element at index: an optional one as a query argument, a required one as a path segment (the first commit's ComposeLambda case 7 takes this over). */
-    void append(int index, String name, List<String> values) {
-        if (((KSerializer) serializer).getDescriptor().isElementOptional(index)) {
-            for (String value : values) {
-                addQuery(name, value);
-            }
-        } else {
-            path = path + "/" + values.get(0);
+    /** Each element's values added by the first commit's ComposeLambda case 7: optional ones (and lists) as query arguments, required ones as path segments. */
+    static String build(KSerializer serializer, Map<String, List<String>> values) {
+        SerialDescriptor descriptor = serializer.getDescriptor();
+        ParamBuilder builder = new ParamBuilder(serializer);
+        ComposeLambda append = new ComposeLambda((byte) 7);
+        append.extra = values;
+        append.holder = builder;
+        for (int i = 0; i < descriptor.getElementsCount(); i++) {
+            append.invoke(i, descriptor.getElementName(i), ContentType.of(descriptor.getElementDescriptor(i)));
         }
+        return builder.path + builder.query;
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose's rememberUpdatedState (runtime).
+// Stands in for Jetpack Compose's rememberUpdatedState (runtime) and the material-icons icon Outlined.Repeat, as a placeholder known by its name.
 package unnamed;
 
 public final class StateFactory {
@@ -11,5 +11,9 @@ public final class StateFactory {
         }
         ((MutableValueHolder) state).setValue(value);
         return (MutableValueHolder) state;
+    }
+
+    public static VectorIcon repeatIcon() {
+        return new VectorIcon("Outlined.Repeat");
     }
 }

@@ -10,6 +10,7 @@ public final class StringUtils {
     public static List<String> split(CharSequence text, char[] delimiters, int mask) { return StringsKt.split(text, delimiters, false, 0); }
     public static CharSequence trim(CharSequence text) { return StringsKt.trim(text); }
     public static String take(String text, int count) { return StringsKt.take(text, count); }
+    public static String firstChars(String text, int count) { return StringsKt.take(text, count); }
     public static String removeSuffix(String text, CharSequence suffix) { return StringsKt.removeSuffix(text, suffix); }
     public static String removePrefix(String text, CharSequence prefix) { return StringsKt.removePrefix(text, prefix); }
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) { return StringsKt.startsWith(text, prefix, ignoreCase); }

@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose's Density (ui-unit): A is Dp.toPx, R Dp.roundToPx, w0 Int.toDp.
+// Stands in for Jetpack Compose's Density (ui-unit): A (and toPx) is Dp.toPx, R Dp.roundToPx, w0 Int.toDp.
 package unnamed;
 
 public final class c40 {
@@ -10,6 +10,10 @@ public final class c40 {
 
     public float A(float dp) {
         return dp * density;
+    }
+
+    public float toPx(float dp) {
+        return A(dp);
     }
 
     public int R(float dp) {

@@ -708,7 +708,7 @@ public final class CalendarProvider {
     /** One event with its calendar's access level and its reminders; null when it is gone. */
     public final EventRecord loadEvent(long id) throws IOException {
         try (Cursor c = resolver.query(ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, id), new String[]{"calendar_id", "calendar_access_level",
-                "original_id", "dtstart", "dtend", "duration", "allDay", "eventTimezone", "title", "description", "eventLocation", "rrule"}, "deleted=0", null, null)) {
+                "original_id", "dtstart", "dtend", "duration", "allDay", "eventTimezone", "title", "description", "eventLocation", "rrule", "calendar_displayName", "account_name", "displayColor"}, "deleted=0", null, null)) {
             if (c == null || !c.moveToFirst()) {
                 return null;
             }
@@ -719,7 +719,7 @@ public final class CalendarProvider {
             List<Integer> reminders = (List<Integer>) queryReminders(Collections.singletonList(id)).get(id);
             return new EventRecord(id, c.getLong(0), c.getInt(1), c.isNull(2) ? null : c.getLong(2), start, end, allDay, c.getString(7),
                     c.isNull(8) ? "" : c.getString(8), c.isNull(9) ? "" : c.getString(9), c.isNull(10) ? "" : c.getString(10), c.getString(11),
-                    reminders == null ? EmptyList.INSTANCE : reminders);
+                    reminders == null ? EmptyList.INSTANCE : reminders, c.isNull(12) ? "" : c.getString(12), c.isNull(13) ? "" : c.getString(13), c.getInt(14));
         }
     }
 

@@ -18,6 +18,7 @@ import android.text.format.DateFormat;
 
 import com.raldevex.datectrl.R;
 
+import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -29,6 +30,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -42,6 +45,8 @@ public abstract class CalendarUtils {
      */
     public static final List<Integer> reminderMinutes = ListFactory.listOf(new Integer[]{0, 5, 10, 15, 20, 30, 45, 60, 90, 120, 180, 1440, 2880, 4320, 10080, 20160});
     public static final List<Integer> eventColors = ListFactory.listOf(new Integer[]{-8286984, -11563273, -13912461, -870851, -888755, -2075249, -13256508, -7696488});
+    /** The days of the week, Monday first, as the week-start setting offers them. */
+    public static final EnumEntries<DayOfWeek> entries = EnumEntriesKt.enumEntries(DayOfWeek.values());
 
     /**
      * Shows content only while both calendar permissions are held. Otherwise it shows a dialog

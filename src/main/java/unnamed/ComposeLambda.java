@@ -33,6 +33,20 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.SortedMap;
 
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.IntIterator;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -41,7 +55,7 @@ import kotlinx.serialization.KSerializer;
  * branches dereference them at once. Any caseId outside 0 to 10, negative values included, runs
  * the default branch.
  */
-public final class ComposeLambda implements SuspendFunction3 {
+public final class ComposeLambda implements Function3 {
 
     /**
      * First captured value, typed per case: a LocalDate in cases 0 and 1, the restore FileRef in
@@ -76,7 +90,7 @@ public final class ComposeLambda implements SuspendFunction3 {
         // rememberedValue returns for a slot never written, and the Unit result.
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         EmptyMarker empty = ComposerSentinels.empty;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Only case 6 assigns i, to a fling class of 0, 1 or 2. Case 10 reads it as the default
         // font style, so there it is always 0.
         int i = 0;
@@ -86,7 +100,7 @@ public final class ComposeLambda implements SuspendFunction3 {
                     // The Context is used only to format the date label below.
                     Context context = (Context) extra;
                     LocalDate localDate = (LocalDate) holder;
-                    ColumnLayoutScope columnScope = (ColumnLayoutScope) obj;
+                    ColumnScope columnScope = (ColumnScope) obj;
                     UiComposer composer2 = (UiComposer) composer;
                     int changed = (Integer) composerChanged;
                     // getClass() here serves only as a null check: a null scope throws
@@ -96,19 +110,19 @@ public final class ComposeLambda implements SuspendFunction3 {
                     // and whether bits 0 and 4 together differ from 16. Otherwise skipToGroupEnd
                     // keeps what the previous pass emitted.
                     if (composer2.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                        UiModifier headerModifier = ComposeHelpers.decorateModifier(SizeModifiers.fillMaxWidth(modifier, 1.0f));
-                        float f = Dimens.horizontalPadding;
+                        Modifier headerModifier = ComposeHelpers.decorateModifier(SizeModifiersKt.fillHorizontalWeight(modifier, 1.0f));
+                        float f = ThemeLocals.spacing;
                         // Start padding is the shared horizontal padding plus 4, and end padding
                         // is the plain value. If horizontalPadding were 16, the header would get
                         // 20 start, 14 top, 16 end and 4 bottom.
-                        UiModifier paddedModifier = PaddingModifiers.padding(headerModifier, f + 4.0f, 14.0f, f, 4.0f);
-                        ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Effects.columnArrangement, ComposeNodeKeys.startAlignment, composer2, 0);
+                        Modifier paddedModifier = ModifierExt.paddingSides(headerModifier, f + 4.0f, 14.0f, f, 4.0f);
+                        ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Effects.columnArrangement, ComposeNodes.columnAlignment, composer2, 0);
                         // The key hash, local map and materialized modifier are read before the
                         // node is opened. The setters below then write them onto it.
                         int compoundKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                        LocalMap localMap = composer2.currentCompositionLocalMap();
-                        UiModifier composed = ComposeSupport.materialize(composer2, paddedModifier);
-                        UiNodeCompanion.INSTANCE.getClass();
+                        LocalValueMap localMap = composer2.currentCompositionLocalMap();
+                        Modifier composed = ModifierUtils.materialize(composer2, paddedModifier);
+                        NodeFactory.instance.getClass();
                         // Opens the column node. A new node is created while the composer is
                         // inserting, and otherwise the node from the previous pass is reused.
                         composer2.startReusableNode();
@@ -120,12 +134,12 @@ public final class ComposeLambda implements SuspendFunction3 {
                         // These writes must come after createNode or useNode and before the group
                         // is closed. syncKeyHash runs right after the key hash is set and before
                         // the modifier is written.
-                        NodeUpdater.set(ComposeNodeKeys.setMeasurePolicy, composer2, measurePolicy);
-                        NodeUpdater.set(ComposeNodeKeys.setLocalMap, composer2, localMap);
+                        NodeUpdater.set(ComposeNodes.SetMeasurePolicy, composer2, measurePolicy);
+                        NodeUpdater.set(ComposeNodes.SetCompositionLocalMap, composer2, localMap);
                         Integer valueOf = compoundKeyHash;
-                        NodeUpdater.set(ComposeNodeKeys.setCompositeKeyHash, composer2, valueOf);
+                        NodeUpdater.set(ComposeNodes.SetCompositeKeyHash, composer2, valueOf);
                         NodeUpdater.syncKeyHash(composer2);
-                        NodeUpdater.set(ComposeNodeKeys.setModifier, composer2, composed);
+                        NodeUpdater.set(ComposeNodes.SetModifier, composer2, composed);
                         localDate.getClass();
                         // The date is formatted with the third argument true and then upper-cased
                         // with Locale.ROOT, so the case mapping does not depend on the device
@@ -147,7 +161,7 @@ public final class ComposeLambda implements SuspendFunction3 {
                     // events through the null check below.
                     Map groupedEvents = (SortedMap) extra;
                     LocalDate localDate2 = (LocalDate) holder;
-                    ColumnLayoutScope columnScope2 = (ColumnLayoutScope) obj;
+                    ColumnScope columnScope2 = (ColumnScope) obj;
                     UiComposer composer3 = (UiComposer) composer;
                     int intValue = (Integer) composerChanged;
                     columnScope2.getClass();
@@ -161,16 +175,16 @@ public final class ComposeLambda implements SuspendFunction3 {
                         // the default locale; in English a Tuesday the 5th becomes Tue 5.
                         String dateLabel = localDate2.format(DateTimeFormatter.ofPattern("EEE d", Locale.getDefault()));
                         dateLabel.getClass();
-                        String today = CalendarGateway.stringResource(R.string.today, composer3);
+                        String today = ResourceUi.stringResource(R.string.today, composer3);
                         // Fraction of the day elapsed, from 0 at midnight to just under 1. At
                         // 18:00, toSecondOfDay is 64800, and 64800 / 86400 = 0.75.
                         float dayProgress = now.toSecondOfDay() / 86400.0f;
                         // The count is both the plural selector and the format argument, so a
                         // count of 1 and a count of 3 pick different plural forms, each with its
                         // number filled in.
-                        String eventsLabel = CalendarGateway.pluralStringResource(R.plurals.hero_events_today, size, new Object[]{size}, composer3);
+                        String eventsLabel = ResourceUi.pluralResource(R.plurals.hero_events_today, size, new Object[]{size}, composer3);
                         // The card gets 0 horizontal and 4 vertical padding on the base modifier.
-                        ComposeHelpers.HeroCard(dateLabel, today, dayProgress, PaddingModifiers.paddingSymmetric(modifier, 0.0f, 4.0f, 1), eventsLabel, composer3, 3072);
+                        HeroCards.HeroCard(dateLabel, today, dayProgress, ModifierExt.paddingHorizontal(modifier, 0.0f, 4.0f, 1), eventsLabel, composer3, 3072);
                     } else {
                         composer3.skipToGroupEnd();
                     }
@@ -187,8 +201,8 @@ public final class ComposeLambda implements SuspendFunction3 {
                     int changed2 = (Integer) composerChanged;
                     rowScope.getClass();
                     if (composer4.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
-                        String saveTitle = CalendarGateway.stringResource(R.string.backup_save, composer4);
-                        String stringResource = CalendarGateway.stringResource(R.string.backup_save_sub, composer4);
+                        String saveTitle = ResourceUi.stringResource(R.string.backup_save, composer4);
+                        String stringResource = ResourceUi.stringResource(R.string.backup_save_sub, composer4);
                         VectorIcon imageVector = MiscIcons.fileDownload;
                         // Icon is built once and cached.
                         if (imageVector == null) {
@@ -197,7 +211,7 @@ public final class ComposeLambda implements SuspendFunction3 {
                             // MiscIcons.fileDownload, so later passes skip this block.
                             VectorIconBuilder builder = new VectorIconBuilder("Outlined.FileDownload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillType = PathFills.DEFAULT;
-                            long black = Palette.BLACK;
+                            long black = Colors.Black;
                             SolidFill solidFill = new SolidFill(black);
                             IconPathBuilder pathBuilder = new IconPathBuilder((byte) 26);
                             pathBuilder.moveTo(18.0f, 15.0f);
@@ -244,16 +258,16 @@ public final class ComposeLambda implements SuspendFunction3 {
                         // LauncherAction variant 0 wraps the save target and variant 1 below wraps
                         // the restore target. Each is passed to its ListItem as the Callback0
                         // argument.
-                        SettingsItems.ListItem(saveTitle, stringResource, imageVector, 0L, 0L, false, null, (Callback0) rememberedValue, null, composer4, 0, 376);
-                        String restoreTitle = CalendarGateway.stringResource(R.string.backup_restore, composer4);
-                        String stringResource2 = CalendarGateway.stringResource(R.string.backup_restore_sub, composer4);
+                        SettingsItems.ListItem(saveTitle, stringResource, imageVector, 0L, 0L, false, null, (Function0) rememberedValue, null, composer4, 0, 376);
+                        String restoreTitle = ResourceUi.stringResource(R.string.backup_restore, composer4);
+                        String stringResource2 = ResourceUi.stringResource(R.string.backup_restore_sub, composer4);
                         // The upload icon has its own static cache and is built the same way the
                         // first time that cache is found empty.
                         VectorIcon imageVector3 = FileUploadIcon.cache;
                         if (imageVector3 == null) {
                             VectorIconBuilder builder2 = new VectorIconBuilder("Outlined.FileUpload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillType2 = PathFills.DEFAULT;
-                            long black2 = Palette.BLACK;
+                            long black2 = Colors.Black;
                             SolidFill solidFill2 = new SolidFill(black2);
                             IconPathBuilder pathBuilder2 = new IconPathBuilder((byte) 26);
                             pathBuilder2.moveTo(18.0f, 15.0f);
@@ -294,7 +308,7 @@ public final class ComposeLambda implements SuspendFunction3 {
                             VarHandle.storeStoreFence();
                             composer4.updateRememberedValue(rememberedValue2);
                         }
-                        SettingsItems.ListItem(restoreTitle, stringResource2, imageVector3, 0L, 0L, false, null, (Callback0) rememberedValue2, null, composer4, 0, 376);
+                        SettingsItems.ListItem(restoreTitle, stringResource2, imageVector3, 0L, 0L, false, null, (Function0) rememberedValue2, null, composer4, 0, 376);
                     } else {
                         composer4.skipToGroupEnd();
                     }
@@ -304,7 +318,7 @@ public final class ComposeLambda implements SuspendFunction3 {
                 {
                     // extra fills the Holder with items, and holder is the ScheduleState handed to
                     // render.
-                    Callback1 content = (Callback1) extra;
+                    Function1 content = (Function1) extra;
                     ScheduleState scheduleState = (ScheduleState) holder;
                     RowLayoutScope rowScope2 = (RowLayoutScope) obj;
                     UiComposer composer5 = (UiComposer) composer;
@@ -337,7 +351,7 @@ public final class ComposeLambda implements SuspendFunction3 {
                 {
                     // Every row reads from this event: list2 is its reminder list, wday is taken
                     // from location and reminders from recurrenceRule.
-                    EventInfo eventInfo = (EventInfo) holder;
+                    EventRecord eventInfo = (EventRecord) holder;
                     List list2 = eventInfo.reminders;
                     String wday = eventInfo.location;
                     String reminders = eventInfo.recurrenceRule;
@@ -353,7 +367,7 @@ public final class ComposeLambda implements SuspendFunction3 {
                         x |= composer6.changed(rowScope) ? 4 : 2;
                     }
                     if (composer6.shouldExecute(x & 1, (x & 19) != 18)) {
-                        String stringResource3 = CalendarGateway.stringResource(R.string.calendar, composer6);
+                        String stringResource3 = ResourceUi.stringResource(R.string.calendar, composer6);
                         String str = eventInfo.calendarName;
                         // A blank calendar name falls back to the account name. An empty name
                         // shows the account instead.
@@ -370,7 +384,7 @@ public final class ComposeLambda implements SuspendFunction3 {
                         // matched against the other's.
                         if (reminders != null && !StringUtils.isBlank(reminders)) {
                             composer6.startReplaceableGroup(-1636281754);
-                            String repeatTitle = CalendarGateway.stringResource(R.string.repeat, composer6);
+                            String repeatTitle = ResourceUi.stringResource(R.string.repeat, composer6);
                             String zoneName = eventInfo.timeZone;
                             ZoneId zoneId;
                             if (zoneName != null) {
@@ -381,10 +395,10 @@ public final class ComposeLambda implements SuspendFunction3 {
                                     // composable.
                                     parsed = ZoneId.of(zoneName);
                                 } catch (Throwable t) {
-                                    parsed = ComposeHelpers.createFailure(t);
+                                    parsed = ResultKt.createFailure(t);
                                 }
                                 // An unknown zone id falls back to the system zone.
-                                zoneId = (ZoneId) (parsed instanceof ResultFailure ? null : parsed);
+                                zoneId = (ZoneId) (parsed instanceof Result.Failure ? null : parsed);
                                 if (zoneId == null) {
                                     zoneId = ZoneId.systemDefault();
                                 }
@@ -404,7 +418,7 @@ public final class ComposeLambda implements SuspendFunction3 {
                         }
                         if (!StringUtils.isBlank(wday)) {
                             composer6.startReplaceableGroup(-1635919333);
-                            String stringResource4 = CalendarGateway.stringResource(R.string.location, composer6);
+                            String stringResource4 = ResourceUi.stringResource(R.string.location, composer6);
                             VectorIcon location = PagerUtils.locationIcon();
                             // Both changedInstance calls always run because of the
                             // non-short-circuit |. The location action is rebuilt when either the
@@ -421,20 +435,20 @@ public final class ComposeLambda implements SuspendFunction3 {
                                 VarHandle.storeStoreFence();
                                 composer6.updateRememberedValue(rememberedValue4);
                             }
-                            SettingsItems.ListItem(stringResource4, wday, location, 0L, 0L, true, null, (Callback0) rememberedValue4, null, composer6, 196608, 344);
+                            SettingsItems.ListItem(stringResource4, wday, location, 0L, 0L, true, null, (Function0) rememberedValue4, null, composer6, 196608, 344);
                             composer6.endReplaceableGroup(false);
                         } else {
                             // An empty group with its own key, used when the location is blank.
                             composer6.startReplaceableGroup(-1635419613);
                             composer6.endReplaceableGroup(false);
                         }
-                        String stringResource5 = CalendarGateway.stringResource(R.string.reminders, composer6);
+                        String stringResource5 = ResourceUi.stringResource(R.string.reminders, composer6);
                         String reminderText;
                         // With no reminders a fixed string is shown. Otherwise each reminder
                         // becomes text through a ListFormatter over the Context, and the results
                         // are joined with a comma and a space, so two reminders A and B give A, B.
                         if (list2.isEmpty()) {
-                            reminderText = ComposeInline.groupStringResource(composer6, -1715319644, R.string.no_reminders, composer6, false);
+                            reminderText = StringFormatter.stringResource(composer6, -1715319644, R.string.no_reminders, composer6, false);
                         } else {
                             composer6.startReplaceableGroup(-1715317873);
                             boolean changed4 = composer6.changedInstance(context2);
@@ -448,7 +462,7 @@ public final class ComposeLambda implements SuspendFunction3 {
                                 VarHandle.storeStoreFence();
                                 composer6.updateRememberedValue(rememberedValue5);
                             }
-                            reminderText = CollectionUtils.joinToString(list2, ", ", null, null, (Callback1) rememberedValue5, 30);
+                            reminderText = CollectionOps.joinToString(list2, ", ", null, null, (Function1) rememberedValue5, 30);
                             composer6.endReplaceableGroup(false);
                         }
                         SettingsItems.ListItem(stringResource5, reminderText, MiscIcons.reminderIcon(), 0L, 0L, false, null, null, null, composer6, 0, 504);
@@ -462,45 +476,45 @@ public final class ComposeLambda implements SuspendFunction3 {
                     // extra is the weekday the row starts on. holder is the settings state whose
                     // enabled flag adds the leading spacer.
                     DayOfWeek firstDay = (DayOfWeek) extra;
-                    ValueState settingsState = (MutableValueState) holder;
-                    ColumnLayoutScope columnScope3 = (ColumnLayoutScope) obj;
+                    State settingsState = (MutableState) holder;
+                    ColumnScope columnScope3 = (ColumnScope) obj;
                     UiComposer composer7 = (UiComposer) composer;
                     int y = (Integer) composerChanged;
                     columnScope3.getClass();
                     if (composer7.shouldExecute(y & 1, (y & 17) != 16)) {
                         // The outer row fills the width, has the shared horizontal padding and
                         // centres its children vertically.
-                        UiModifier rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0f), Dimens.horizontalPadding, 0.0f, 2);
-                        VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
+                        Modifier rowModifier = ModifierExt.paddingHorizontal(SizeModifiersKt.fillHorizontalWeight(modifier, 1.0f), ThemeLocals.spacing, 0.0f, 2);
+                        VerticalAlignment centerVertically = ComposeNodes.rowAlignment;
                         HorizontalArrangement arrangement = Effects.rowArrangement;
                         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, centerVertically, composer7, 48);
                         int compoundKeyHash2 = Long.hashCode(composer7.compoundKeyHash);
-                        LocalMap localMap = composer7.currentCompositionLocalMap();
-                        UiModifier composed2 = ComposeSupport.materialize(composer7, rowModifier);
-                        UiNodeCompanion.INSTANCE.getClass();
+                        LocalValueMap localMap = composer7.currentCompositionLocalMap();
+                        Modifier composed2 = ModifierUtils.materialize(composer7, rowModifier);
+                        NodeFactory.instance.getClass();
                         composer7.startReusableNode();
                         if (composer7.inserting) {
                             composer7.createNode();
                         } else {
                             composer7.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                        NodeSetter setMeasurePolicy = ComposeNodes.SetMeasurePolicy;
                         NodeUpdater.set(setMeasurePolicy, composer7, rowPolicy);
-                        NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
+                        NodeSetter setLocalMap = ComposeNodes.SetCompositionLocalMap;
                         NodeUpdater.set(setLocalMap, composer7, localMap);
                         Integer valueOf2 = compoundKeyHash2;
-                        NodeSetter setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+                        NodeSetter setKeyHash = ComposeNodes.SetCompositeKeyHash;
                         NodeUpdater.set(setKeyHash, composer7, valueOf2);
                         NodeUpdater.syncKeyHash(composer7);
-                        NodeSetter setModifier = ComposeNodeKeys.setModifier;
+                        NodeSetter setModifier = ComposeNodes.SetModifier;
                         NodeUpdater.set(setModifier, composer7, composed2);
                         // The inner row takes the remaining width through weight 1 and holds the
                         // optional spacer plus the seven top-aligned labels.
-                        UiModifier weight = RowWeights.weight(1.0f);
-                        RowPolicy rowPolicy2 = RowPolicies.rowMeasurePolicy(arrangement, ComposeNodeKeys.topAlignment, composer7, 0);
+                        Modifier weight = RowWeights.weight(1.0f);
+                        RowPolicy rowPolicy2 = RowPolicies.rowMeasurePolicy(arrangement, ComposeNodes.topAlignment, composer7, 0);
                         int compoundKeyHash3 = Long.hashCode(composer7.compoundKeyHash);
-                        LocalMap localMap2 = composer7.currentCompositionLocalMap();
-                        UiModifier composed3 = ComposeSupport.materialize(composer7, weight);
+                        LocalValueMap localMap2 = composer7.currentCompositionLocalMap();
+                        Modifier composed3 = ModifierUtils.materialize(composer7, weight);
                         composer7.startReusableNode();
                         if (composer7.inserting) {
                             composer7.createNode();
@@ -510,14 +524,14 @@ public final class ComposeLambda implements SuspendFunction3 {
                         NodeUpdater.set(setMeasurePolicy, composer7, rowPolicy2);
                         NodeUpdater.set(setLocalMap, composer7, localMap2);
                         // Sets and syncs the key hash in one call, where the outer row used two.
-                        ComposeInline.setKeyHash(compoundKeyHash3, composer7, setKeyHash, composer7);
+                        StringFormatter.updateKeyHash(compoundKeyHash3, composer7, setKeyHash, composer7);
                         NodeUpdater.set(setModifier, composer7, composed3);
                         // Leaves room for the week-number column when it is shown.
-                        if (((SettingsValue) settingsState.getValue()).enabled) {
+                        if (((CalendarSettings) settingsState.getValue()).weekNumbers) {
                             composer7.startReplaceableGroup(-1877857705);
                             // A 26-unit spacer pushes the labels right, so they line up beside the
                             // extra column.
-                            CalendarGateway.Spacer(composer7, SizeModifiers.size(26.0f));
+                            ResourceUi.spacerItem(composer7, SizeModifiersKt.requiredSizeElement(26.0f));
                         } else {
                             // The empty branch opens a group with a different key. The shared
                             // endReplaceableGroup below closes whichever one was opened.
@@ -529,12 +543,12 @@ public final class ComposeLambda implements SuspendFunction3 {
                         firstDay.getClass();
                         // Builds seven weekdays in order from firstDay. DayOfWeek.plus wraps
                         // modulo 7, so SUNDAY gives SUNDAY, MONDAY and so on through SATURDAY.
-                        IntSpan range = Ranges.until(0, 7);
+                        IntRange range = RangesKt.until(0, 7);
                         int capacity = Iterables.collectionSizeOrDefault(range, 10);
                         ArrayList arrayList = new ArrayList<>(capacity);
                         Iterator it = range.iterator();
-                        while (((IntStepIterator) it).hasNext) {
-                            arrayList.add(firstDay.plus(((IntValueIterator) it).nextInt()));
+                        while (it.hasNext()) {
+                            arrayList.add(firstDay.plus(((IntIterator) it).nextInt()));
                         }
                         int size = arrayList.size();
                         int index = 0;
@@ -558,13 +572,13 @@ public final class ComposeLambda implements SuspendFunction3 {
                             // days the primary colour. Each choice sits in its own keyed group.
                             if (day != DayOfWeek.SATURDAY && day != DayOfWeek.SUNDAY) {
                                 composer7.startReplaceableGroup(1086080971);
-                                color = ((ThemeColors) composer7.consume(Dimens.LocalColors)).primary;
+                                color = ((ThemeColors) composer7.consume(ThemeLocals.colors)).primary;
                             } else {
                                 composer7.startReplaceableGroup(1086080268);
-                                color = ((ThemeColors) composer7.consume(Dimens.LocalColors)).secondary;
+                                color = ((ThemeColors) composer7.consume(ThemeLocals.colors)).secondary;
                             }
                             composer7.endReplaceableGroup(false);
-                            UiModifier weight2 = RowWeights.weight(1.0f);
+                            Modifier weight2 = RowWeights.weight(1.0f);
                             // The click handler is keyed on the day's ordinal, so it is rebuilt
                             // only when a different day lands at that position, as happens when
                             // firstDay changes.
@@ -580,7 +594,7 @@ public final class ComposeLambda implements SuspendFunction3 {
                             // Each label gets weight 1, so the seven labels split the inner row
                             // evenly and each one is clickable through its remembered
                             // WeekdayClick.
-                            Texts.Text(displayName, Clickables.clickable(weight2, false, (Callback1) rememberedValue6), color, 0L, 0L, null, TextAlignment.of(3), 0L, 0, false, 0,
+                            Texts.Text(displayName, q22.b(weight2, false, (Function1) rememberedValue6), color, 0L, 0L, null, TextAlignment.of(3), 0L, 0, false, 0,
                                     0, labelStyle, composer7, 0, 0, 130040);
                         }
                         // Closes, in order, the labels group, the inner row node and the outer row
@@ -599,14 +613,14 @@ public final class ComposeLambda implements SuspendFunction3 {
                     // compared with the fling threshold, and floatValue2 and floatValue3 are the
                     // two candidates, one of which is returned.
                     PagerModel pagerState = (PagerModel) extra;
-                    Swipe swipe = (Swipe) holder;
+                    LayoutDirection swipe = (LayoutDirection) holder;
                     float floatValue = (Float) obj;
                     float floatValue2 = (Float) composer;
                     float floatValue3 = (Float) composerChanged;
                     // Direction starts from PagerUtils.isReversed and is flipped for horizontal
                     // pagers whose swipe is not Ltr.
                     boolean isReversed = PagerUtils.isReversed(pagerState, floatValue);
-                    if (pagerState.layoutInfo().orientation != ScrollAxis.Vertical && swipe != Swipe.Ltr) {
+                    if (pagerState.layoutInfo().orientation != ScrollAxis.Vertical && swipe != LayoutDirection.Ltr) {
                         isReversed = !isReversed;
                     }
                     int pageSize = pagerState.layoutInfo().pageSize;
@@ -621,7 +635,7 @@ public final class ComposeLambda implements SuspendFunction3 {
                     // fraction keeps the sign of offset: 1.3 gives 0.3 and -1.3 gives -0.3, which
                     // is why Math.abs is applied to it below.
                     float fraction = offset - (int) offset;
-                    DensityScale threshold = pagerState.density;
+                    c40 threshold = pagerState.density;
                     // 0: slow fling, 1: fast forward fling, 2: fast backward fling
                     if (!(Math.abs(floatValue) < threshold.toPx(400.0f))) {
                         if (floatValue > 0.0f) {
@@ -639,8 +653,8 @@ public final class ComposeLambda implements SuspendFunction3 {
                             }
                         } else {
                             float abs = Math.abs(offset);
-                            DensityScale density = pagerState.density;
-                            SnapConfig snapConfig = PagerDefaults.INSTANCE;
+                            c40 density = pagerState.density;
+                            PagerDefaults snapConfig = PagerDefaults.INSTANCE;
                             // Otherwise the offset is compared with a minimum distance: the
                             // smaller of 56 density units in pixels and half the
                             // page-with-spacing, divided by that page size. With 147 px and a 1000
@@ -716,9 +730,9 @@ public final class ComposeLambda implements SuspendFunction3 {
                 {
                     // extra is the callback read through a derived state. holder maps an offset
                     // provider to the modifier this branch returns.
-                    Callback0 defaultElevation = (Callback0) extra;
-                    Callback1 radius = (Callback1) holder;
-                    UiModifier then = (UiModifier) obj;
+                    Function0 defaultElevation = (Function0) extra;
+                    Function1 radius = (Function1) holder;
+                    Modifier then = (Modifier) obj;
                     UiComposer composer8 = (UiComposer) composer;
                     ((Integer) composerChanged).getClass();
                     composer8.startReplaceableGroup(759876635);
@@ -726,17 +740,17 @@ public final class ComposeLambda implements SuspendFunction3 {
                     if (rememberedValue7 == empty) {
                         // Created only when the slot is empty, so the same derived state is reused
                         // on every later pass of this group.
-                        rememberedValue7 = DerivedStates.derive(defaultElevation);
+                        rememberedValue7 = DerivedStates.derivedStateOf(defaultElevation);
                         composer8.updateRememberedValue(rememberedValue7);
                     }
-                    ValueState remember = (ValueState) rememberedValue7;
+                    State remember = (State) rememberedValue7;
                     Object rememberedValue8 = composer8.rememberedValue();
                     if (rememberedValue8 == empty) {
                         // The animation holder starts from the boxed current value of the derived
                         // state and uses the default spec and visibility threshold.
-                        PointerValue initial = PointerValue.box(((PointerValue) remember.getValue()).packed);
-                        AnimSpec spec = Defaults.animationSpec;
-                        PointerValue visibilityThreshold = PointerValue.box(Defaults.visibilityThreshold);
+                        PointerValue initial = PointerValue.pack(((PointerValue) remember.getValue()).value);
+                        StateSaver spec = Defaults.pairSaver;
+                        PointerValue visibilityThreshold = PointerValue.pack(Defaults.SEED);
                         rememberedValue8 = new PairSaver(initial, spec, visibilityThreshold, 8);
                         composer8.updateRememberedValue(rememberedValue8);
                     }
@@ -751,7 +765,7 @@ public final class ComposeLambda implements SuspendFunction3 {
                     }
                     // Launched with the constant UnitValue as its key, so the key never changes
                     // between passes.
-                    Effects.launchedEffect((Callback2) rememberedValue9, composer8, unit);
+                    Effects.launchedEffect((Function2) rememberedValue9, composer8, unit);
                     AnimState animState = handleColor.state;
                     boolean changed7 = composer8.changed(animState);
                     Object rememberedValue10 = composer8.rememberedValue();
@@ -765,7 +779,7 @@ public final class ComposeLambda implements SuspendFunction3 {
                         composer8.updateRememberedValue(rememberedValue10);
                     }
                     // The returned modifier is whatever holder produces from the offset provider.
-                    UiModifier result = (UiModifier) radius.invoke((Callback0) rememberedValue10);
+                    Modifier result = (Modifier) radius.invoke((Function0) rememberedValue10);
                     composer8.endReplaceableGroup(false);
                     return result;
                 }
@@ -773,32 +787,32 @@ public final class ComposeLambda implements SuspendFunction3 {
                 {
                     // extra is the current settings value and holder the callback that both
                     // controls below report changes to.
-                    SettingsValue state = (SettingsValue) extra;
-                    Callback1 onChange = (Callback1) holder;
+                    CalendarSettings state = (CalendarSettings) extra;
+                    Function1 onChange = (Function1) holder;
                     RowLayoutScope rowScope3 = (RowLayoutScope) obj;
                     UiComposer composer9 = (UiComposer) composer;
                     int intValueHelper = (Integer) composerChanged;
                     rowScope3.getClass();
                     if (composer9.shouldExecute(intValueHelper & 1, (intValueHelper & 17) != 16)) {
-                        String weekStartsTitle = CalendarGateway.stringResource(R.string.week_starts, composer9);
+                        String weekStartsTitle = ResourceUi.stringResource(R.string.week_starts, composer9);
                         // Options are built inside their own group: one ValueLabel per
                         // DayOfWeekValue entry, in entry order, each with its localized label.
                         composer9.startReplaceableGroup(1362840755);
-                        EntryList entries = DayOfWeekValue.entries;
+                        EnumEntries entries = CalendarUtils.entries;
                         int capacity = Iterables.collectionSizeOrDefault(entries, 10);
                         ArrayList arrayList2 = new ArrayList<>(capacity);
-                        for (DayOfWeekValue dayOfWeekItem : (Iterable<DayOfWeekValue>) entries) {
-                            String stringResource6 = CalendarGateway.stringResource(dayOfWeekItem.labelRes, composer9);
-                            arrayList2.add(new ValueLabel(dayOfWeekItem, stringResource6));
+                        for (DayOfWeek dayOfWeekItem : (Iterable<DayOfWeek>) entries) {
+                            String stringResource6 = dayOfWeekItem.getDisplayName(TextStyle.FULL_STANDALONE, Locale.getDefault());
+                            arrayList2.add(new Pair(dayOfWeekItem, stringResource6));
                         }
                         composer9.endReplaceableGroup(false);
                         // The dropdown's selected item is the stored week start.
-                        DayOfWeekValue item = state.weekStart;
+                        DayOfWeek item = state.weekStart;
                         VectorIcon imageVector6 = Icons2.viewWeek;
                         if (imageVector6 == null) {
                             VectorIconBuilder builder3 = new VectorIconBuilder("Outlined.CalendarViewWeek", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillType3 = PathFills.DEFAULT;
-                            long black3 = Palette.BLACK;
+                            long black3 = Colors.Black;
                             SolidFill solidFill3 = new SolidFill(black3);
                             IconPathBuilder pathBuilder3 = new IconPathBuilder((byte) 26);
                             pathBuilder3.moveTo(20.0f, 4.0f);
@@ -845,22 +859,22 @@ public final class ComposeLambda implements SuspendFunction3 {
                         boolean changedWeekStart = composer9.changed(onChange);
                         Object rememberedValue11 = composer9.rememberedValue();
                         if (changedWeekStart || rememberedValue11 == empty) {
-                            SettingChange weekStartChange = new SettingChange((byte) 1);
+                            ChangeHandler weekStartChange = new ChangeHandler((byte) 1);
                             rememberedValue11 = weekStartChange;
                             weekStartChange.callback = onChange;
                             VarHandle.storeStoreFence();
                             composer9.updateRememberedValue(rememberedValue11);
                         }
-                        SettingsItems.Dropdown(weekStartsTitle, arrayList2, item, imageVector6, null, (Callback1) rememberedValue11, composer9, 0, 16);
-                        String weekNumbersTitle = CalendarGateway.stringResource(R.string.week_numbers, composer9);
-                        String weekNumbersSub = CalendarGateway.stringResource(R.string.week_numbers_sub, composer9);
+                        SettingsItems.Dropdown(weekStartsTitle, arrayList2, item, imageVector6, null, (Function1) rememberedValue11, composer9, 0, 16);
+                        String weekNumbersTitle = ResourceUi.stringResource(R.string.week_numbers, composer9);
+                        String weekNumbersSub = ResourceUi.stringResource(R.string.week_numbers_sub, composer9);
                         // The same enabled flag that case 5 reads to decide on its 26-unit spacer.
-                        boolean showWeekNumbers = state.enabled;
+                        boolean showWeekNumbers = state.weekNumbers;
                         VectorIcon numbersIcon = Icons3.numbers;
                         if (numbersIcon == null) {
                             VectorIconBuilder builder4 = new VectorIconBuilder("Outlined.Numbers", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillType4 = PathFills.DEFAULT;
-                            long black4 = Palette.BLACK;
+                            long black4 = Colors.Black;
                             SolidFill solidFill4 = new SolidFill(black4);
                             IconPathBuilder pathBuilder4 = new IconPathBuilder((byte) 26);
                             pathBuilder4.moveTo(20.5f, 10.0f);
@@ -906,13 +920,13 @@ public final class ComposeLambda implements SuspendFunction3 {
                         boolean changedWeekNumbers = composer9.changed(onChange);
                         Object rememberedValue12 = composer9.rememberedValue();
                         if (changedWeekNumbers || rememberedValue12 == empty) {
-                            SettingChange weekNumbersChange = new SettingChange((byte) 2);
+                            ChangeHandler weekNumbersChange = new ChangeHandler((byte) 2);
                             rememberedValue12 = weekNumbersChange;
                             weekNumbersChange.callback = onChange;
                             VarHandle.storeStoreFence();
                             composer9.updateRememberedValue(rememberedValue12);
                         }
-                        SettingsItems.SettingSwitch(weekNumbersTitle, weekNumbersSub, showWeekNumbers, numbersIcon, (Callback1) rememberedValue12, composer9, 0, 0);
+                        SettingsItems.SettingSwitch(weekNumbersTitle, weekNumbersSub, showWeekNumbers, numbersIcon, (Function1) rememberedValue12, composer9, 0, 0);
                     } else {
                         composer9.skipToGroupEnd();
                     }
@@ -923,7 +937,7 @@ public final class ComposeLambda implements SuspendFunction3 {
                     // Applies one typeface span to spannable between spanStart and spanEnd, built
                     // from the font fields of the TextSpec.
                     Spannable spannable = (Spannable) extra;
-                    FontLoader fontLoader = (FontLoader) holder;
+                    Function4 fontLoader = (Function4) holder;
                     TextSpec typeFaces = (TextSpec) obj;
                     int spanStart = (Integer) composer;
                     int spanEnd = (Integer) composerChanged;
@@ -937,7 +951,7 @@ public final class ComposeLambda implements SuspendFunction3 {
                     SynthesisSpec synthesisSpec = typeFaces.fontSynthesis;
                     // fontLoader turns family, weight, style and synthesis into a Typeface, which
                     // is cast and wrapped in the span object below.
-                    Typeface typeface = (Typeface) fontLoader.resolve(fontFamily, fontWeight, fontStyle, SynthesisSpec.of(synthesisSpec != null ? synthesisSpec.value : 65535));
+                    Typeface typeface = (Typeface) fontLoader.invoke(fontFamily, fontWeight, fontStyle, SynthesisSpec.of(synthesisSpec != null ? synthesisSpec.value : 65535));
                     TypefaceHolder typefaceHolder = new TypefaceHolder((byte) 1);
                     typefaceHolder.typeface = typeface;
                     // The fence keeps the typeface store ahead of the setSpan call that attaches
@@ -950,9 +964,9 @@ public final class ComposeLambda implements SuspendFunction3 {
                 {
                     // Runs for every caseId outside 0 to 10. extra is the press callback, and
                     // holder is the ScreenState that keys the effect and the pointer input.
-                    PressCallback onPress = (PressCallback) extra;
+                    Function1 onPress = (Function1) extra;
                     ScreenState screen = (ScreenState) holder;
-                    UiModifier clickableAnimated = (UiModifier) obj;
+                    Modifier clickableAnimated = (Modifier) obj;
                     UiComposer composer10 = (UiComposer) composer;
                     ((Integer) composerChanged).getClass();
                     composer10.startReplaceableGroup(-102778667);
@@ -963,18 +977,18 @@ public final class ComposeLambda implements SuspendFunction3 {
                         rememberedValue12 = Effects.createScope(composer10);
                         composer10.updateRememberedValue(rememberedValue12);
                     }
-                    ScopeHandle scope = (ScopeHandle) rememberedValue12;
+                    CoroutineScope scope = (CoroutineScope) rememberedValue12;
                     Object rememberedValue13 = composer10.rememberedValue();
                     if (rememberedValue13 == empty) {
                         // Press state starts null and is shared by the disposable effect and the
                         // input handler.
-                        rememberedValue13 = StateFactory.createState(null);
+                        rememberedValue13 = StateUtils.mutableStateOf(null);
                         composer10.updateRememberedValue(rememberedValue13);
                     }
-                    MutableValueState ripple = (MutableValueState) rememberedValue13;
+                    MutableState ripple = (MutableState) rememberedValue13;
                     // onPress is kept in a state, and that state object is handed to the input
                     // handler.
-                    MutableValueState rememberPressTime = StateFactory.remember(onPress, composer10);
+                    MutableState rememberPressTime = StateFactory.remember(onPress, composer10);
                     boolean changed8 = composer10.changed(screen);
                     Object rememberedValue14 = composer10.rememberedValue();
                     if (changed8 || rememberedValue14 == empty) {
@@ -987,7 +1001,7 @@ public final class ComposeLambda implements SuspendFunction3 {
                     }
                     // The effect is keyed on screen. EffectSetup is rebuilt when screen changes,
                     // holding the same press state.
-                    Effects.disposableEffect(screen, (Callback1) rememberedValue14, composer10);
+                    Effects.disposableEffect(screen, (Function1) rememberedValue14, composer10);
                     // The non-short-circuit | makes every changed call run on every pass. The
                     // handler is rebuilt when the scope, the screen or the callback state changes.
                     boolean y2 = composer10.changedInstance(scope) | composer10.changed(screen) | composer10.changed(rememberPressTime);
@@ -1003,7 +1017,7 @@ public final class ComposeLambda implements SuspendFunction3 {
                         composer10.updateRememberedValue(rememberedValue15);
                     }
                     // The pointer input is keyed on screen and chained onto the base modifier.
-                    UiModifier pressModifier = PointerInputs.pointerInput(modifier, screen, (PointerInputEventHandler) rememberedValue15);
+                    Modifier pressModifier = jb2.b(modifier, screen, (PointerInputEventHandler) rememberedValue15);
                     composer10.endReplaceableGroup(false);
                     return pressModifier;
                 }

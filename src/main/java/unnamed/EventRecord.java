@@ -20,9 +20,13 @@ public final class EventRecord {
     public final String location;
     public final String recurrenceRule;
     public final List<Integer> reminders;
+    /** The calendar's name and account, and the colour the event shows in (its own, else its calendar's). */
+    public final String calendarName;
+    public final String accountName;
+    public final int color;
 
     public EventRecord(long id, long calendarId, int accessLevel, Long originalId, long startMillis, long endMillis, boolean allDay, String timeZone,
-            String title, String description, String location, String recurrenceRule, List<Integer> reminders) {
+            String title, String description, String location, String recurrenceRule, List<Integer> reminders, String calendarName, String accountName, int color) {
         this.id = id;
         this.calendarId = calendarId;
         this.accessLevel = accessLevel;
@@ -36,6 +40,9 @@ public final class EventRecord {
         this.location = location;
         this.recurrenceRule = recurrenceRule;
         this.reminders = reminders;
+        this.calendarName = calendarName;
+        this.accountName = accountName;
+        this.color = color;
     }
 
     public long durationMillis() {

@@ -1,0 +1,25 @@
+// Stands in for the scope of an unidentified row of items (ComposeLambda case 3, given the editor's ScheduleState): its content adds items, render shows them in a row; also a parameter type of an unidentified composable (CapturedStateContent.render, which CapturedStateLambda restarts).
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public class Holder {
+    static final RowPolicy row = new RowPolicy(Alignments.CENTER_VERTICAL);
+
+    /** The items: composable lambdas, each invoked with the composer and 0. */
+    public ListBuffer items;
+
+    public void render(ScheduleState state, UiComposer composer, int changed) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode();
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(ComposeNodes.SetMeasurePolicy, composer, row);
+        for (Object item : items) {
+            ((Function2) item).invoke(composer, 0);
+        }
+        composer.endGroup(true);
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for Jetpack Compose's Orientation (foundation gestures).
+package unnamed;
+
+public enum ScrollAxis {
+    Vertical, Horizontal
+}
