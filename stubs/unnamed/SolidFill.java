@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose's SolidColor brush (ui-graphics).
+// Stands in for Jetpack Compose's SolidColor brush (ui-graphics): one packed colour.
 package unnamed;
 
 public final class SolidFill {

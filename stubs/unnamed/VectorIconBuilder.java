@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose's ImageVector.Builder (ui): the icon is known by its name; its paths are kept, not drawn.
+// Stands in for Jetpack Compose's ImageVector.Builder (ui): builds an icon known by its name; its paths are kept, not drawn.
 package unnamed;
 
 import java.util.ArrayList;
@@ -6,15 +6,17 @@ import java.util.List;
 
 public final class VectorIconBuilder {
     final String name;
-    final List<Object> paths = new ArrayList<>();
+    final List<List<PathNode>> paths = new ArrayList<>();
 
-    public VectorIconBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tintColor, int tintBlendMode,
-            boolean autoMirror, int mask) {
+    /** The sizes, tint, blend mode and auto-mirroring of the icon are not drawn. */
+    public VectorIconBuilder(String name, float width, float height, float viewportWidth, float viewportHeight, long tint, int blendMode, boolean autoMirror,
+            int defaults) {
         this.name = name;
     }
 
-    public static void addPath(VectorIconBuilder builder, ArrayList nodes, SolidFill fill) {
+    public static VectorIconBuilder addPath(VectorIconBuilder builder, List nodes, SolidFill fill) {
         builder.paths.add(nodes);
+        return builder;
     }
 
     public VectorIcon build() {
