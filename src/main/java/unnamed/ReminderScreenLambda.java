@@ -612,7 +612,7 @@ public final class ReminderScreenLambda implements Function3 {
                     SettingsItems.SettingSwitch(stringResource6, stringResource7, isEnabled, remindersIcon, (Function1) rememberedValue7, composer7, 0, 0);
                     String stringResource8 = ResourceUi.stringResource(R.string.reminder_sound, composer7);
                     String stringResource9 = ResourceUi.stringResource(R.string.reminder_sound_sub, composer7);
-                    VectorIcon tuneIcon = NodeUpdater.tuneIcon();
+                    VectorIcon tuneIcon = ComposeDateUi.getTuneIcon();
                     // The sound handler captures the Context and is rebuilt when another Context
                     // instance arrives.
                     boolean changedInstance8 = composer7.changedInstance(context5);

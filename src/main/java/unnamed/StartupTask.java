@@ -1,6 +1,7 @@
 /*
  * The app's start-up work off the main thread: TaskRunnable kind 8 runs start with the
- * application and drops any failure. None of that work is in the build yet.
+ * application and drops any failure. It makes the app-wide parts (AppController), so that the app
+ * lock's state is known before the first screen asks for it.
  */
 package unnamed;
 
@@ -10,5 +11,6 @@ public final class StartupTask {
     public static final StartupTask DEFAULT = new StartupTask();
 
     public final void start(DateCtrlApp app) {
+        AppController.of(app);
     }
 }

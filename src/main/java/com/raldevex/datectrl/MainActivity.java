@@ -16,17 +16,25 @@ import com.raldevex.datectrl.ui.nav.ImportRoute;
 import com.raldevex.datectrl.ui.nav.MonthRoute;
 
 import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalTime;
 import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.util.Collections;
 
 import kotlin.Unit;
 import unnamed.AppRoot;
 import unnamed.BackDispatcher;
 import unnamed.BackPressedOwner;
+import unnamed.CalendarSettings;
 import unnamed.CalendarIntentParser;
 import unnamed.CalendarIntentResult;
 import unnamed.ComposeView;
 import unnamed.EditEventRequest;
+import unnamed.EventDefaults;
+import unnamed.EventDraft;
 import unnamed.InsertEventRequest;
+import unnamed.MainModel;
 import unnamed.Navigator;
 import unnamed.PermissionLauncher;
 import unnamed.UiComposer;
@@ -58,8 +66,8 @@ public final class MainActivity extends Activity implements BackPressedOwner {
     }
 
     /**
-     * A calendar intent opens the event, the month of a time, or the editor (an inserted event's
-     * day); a VIEW of an .ics file opens its import.
+     * A calendar intent opens the event, the month of a time, or the editor (prefilled with an
+     * inserted event's values); a VIEW of an .ics file opens its import.
      */
     void open(Intent intent) {
         CalendarIntentResult result = CalendarIntentParser.parse(intent);
@@ -70,9 +78,9 @@ public final class MainActivity extends Activity implements BackPressedOwner {
             EditEventRequest request = (EditEventRequest) result;
             navigator.navigate(new EditRoute(request.eventId, orZero(request.beginTime), 0L, 12));
         } else if (result instanceof InsertEventRequest) {
-            Long begin = ((InsertEventRequest) result).begin;
-            long day = begin == null ? 0L : Instant.ofEpochMilli(begin).atZone(ZoneId.systemDefault()).toLocalDate().toEpochDay();
-            navigator.navigate(new EditRoute(0L, 0L, day, begin == null ? 15 : 11));
+            MainModel model = MainModel.of(this);
+            model.pendingEvent = insertedDraft(model, (InsertEventRequest) result);
+            navigator.navigate(new EditRoute(0L, 0L, 0L, 7));
         } else if (result instanceof ViewTimeRequest) {
             navigator.navigateTopLevel(MonthRoute.INSTANCE);
         } else if (Intent.ACTION_VIEW.equals(intent.getAction()) && "text/calendar".equals(intent.getType()) && intent.getData() != null) {
@@ -80,6 +88,31 @@ public final class MainActivity extends Activity implements BackPressedOwner {
             route.uri = intent.getData().toString();
             navigator.navigate(route);
         }
+    }
+
+    /**
+     * A new event as the settings shape it, with the values the inserting app gave: all-day times
+     * are read in UTC, and an end not after the begin keeps the default length. The editor picks
+     * the calendar when the given one can't take it.
+     */
+    static EventDraft insertedDraft(MainModel model, InsertEventRequest request) {
+        ZoneId zone = request.allDay ? ZoneOffset.UTC : ZoneId.systemDefault();
+        LocalDate day = request.begin == null ? LocalDate.now() : Instant.ofEpochMilli(request.begin).atZone(zone).toLocalDate();
+        EventDraft draft = EventDefaults.newDraft((CalendarSettings) model.settings.state.getValue(), Collections.emptyList(), day);
+        long start = request.begin == null ? draft.startMillis : request.begin;
+        long end = request.end != null && request.end > start ? request.end : start + (draft.endMillis - draft.startMillis);
+        LocalDate endDay = Instant.ofEpochMilli(end).atZone(zone).toLocalDate();
+        if (request.allDay && endDay.isAfter(day) && Instant.ofEpochMilli(end).atZone(zone).toLocalTime().equals(LocalTime.MIDNIGHT)) {
+            endDay = endDay.minusDays(1L);
+        }
+        long calendarId = request.calendarId == null ? draft.calendarId : request.calendarId;
+        // Bit i kept from the defaults: time zone (10) and reminders (11).
+        return EventDraft.copy(draft, calendarId, orEmpty(request.title), orEmpty(request.location), orEmpty(request.description), request.allDay,
+                start, end, day, endDay, request.rrule, null, null, (1 << 10) | (1 << 11));
+    }
+
+    static String orEmpty(String value) {
+        return value == null ? "" : value;
     }
 
     static long orZero(Long value) {

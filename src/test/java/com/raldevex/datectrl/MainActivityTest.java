@@ -19,6 +19,9 @@ import com.raldevex.datectrl.ui.nav.ImportRoute;
 import com.raldevex.datectrl.ui.nav.MonthRoute;
 
 import java.util.Arrays;
+
+import unnamed.EventDraft;
+import unnamed.MainModel;
 import java.util.List;
 
 import org.junit.Test;
@@ -106,5 +109,12 @@ public class MainActivityTest {
         ImportRoute ics = new ImportRoute();
         ics.uri = "content://downloads/My file.ics";
         assertEquals(ics, routeOpenedBy(Intent.ACTION_VIEW, ics.uri, "text/calendar"));
+
+        Intent insert = new Intent(Intent.ACTION_INSERT, Uri.parse("content://com.android.calendar/events"))
+                .putExtra("title", "Flight").putExtra("beginTime", 1_800_000_000_000L).putExtra("endTime", 1_800_007_200_000L)
+                .setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
+        assertEquals(new EditRoute(0, 0, 0, 7), ((MainActivity) StartApp.start(insert, true)).navigator.getCurrentEntry().route);
+        EventDraft draft = MainModel.of(RuntimeEnvironment.getApplication()).pendingEvent;
+        assertEquals(Arrays.asList("Flight", 1_800_000_000_000L, 1_800_007_200_000L), Arrays.asList(draft.title, draft.startMillis, draft.endMillis));
     }
 }
