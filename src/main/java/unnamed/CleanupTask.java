@@ -45,7 +45,7 @@ public final class CleanupTask implements DisposeAction {
                         parsedResults.remove(key);
                     }
                     if (bundle.containsKey(key)) {
-                        Log.w("ActivityResultRegistry", "Dropping pending result for request " + key + ": " + ((ResultData) bundle.getParcelable(key, ResultData.class)));
+                        Log.w("ActivityResultRegistry", "Dropping pending result for request " + key + ": " + ((ResultParcel) bundle.getParcelable(key, ResultParcel.class)));
                         bundle.remove(key);
                     }
                     // A lifecycle-bound registration of the key reaches Failures.unsupported only
