@@ -1,12 +1,5 @@
-// Stands in for Jetpack Compose's ContentType (ui autofill): the autofill hints of a field.
+// Stands in for Jetpack Compose's ContentType (ui autofill), as AutofillContentTypes.create makes it; a type only here.
 package unnamed;
 
-import java.util.Set;
-
 public final class AutofillContentType {
-    public final Set<String> contentHints;
-
-    AutofillContentType(Set<String> contentHints) {
-        this.contentHints = contentHints;
-    }
 }

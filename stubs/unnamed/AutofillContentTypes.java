@@ -1,10 +1,8 @@
 // Stands in for Jetpack Compose's ContentType(String) factory (ui autofill).
 package unnamed;
 
-import java.util.Collections;
-
 public final class AutofillContentTypes {
     public static AutofillContentType create(String contentHint) {
-        return new AutofillContentType(Collections.singleton(contentHint));
+        return new AutofillContentType();
     }
 }

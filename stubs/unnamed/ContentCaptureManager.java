@@ -15,12 +15,9 @@ public final class ContentCaptureManager {
     public Map<Integer, UiNode> rootSnapshot = new HashMap<>();
     public boolean checkPending;
 
-    /** A conflated signal that the bounds of the captured nodes need sending. */
+    /** A conflated signal that the bounds of the captured nodes need sending; nothing sends them here. */
     public static final class BoundsChannel {
-        public boolean pending;
-
         public boolean trySend(Object signal) {
-            pending = true;
             return true;
         }
     }

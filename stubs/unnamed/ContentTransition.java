@@ -1,16 +1,7 @@
-// Stands in for Compose animation's ContentTransform: enter, exit, z-index and size transform.
+// Stands in for Compose animation's ContentTransform, made from enter, exit, z-index and size transform (nothing reads them here).
 package unnamed;
 
 public final class ContentTransition {
-    public final EnterSpec enter;
-    public final ExitSpec exit;
-    public final float zIndex;
-    public final SizeSpec sizeTransform;
-
     public ContentTransition(EnterSpec enter, ExitSpec exit, float zIndex, SizeSpec sizeTransform) {
-        this.enter = enter;
-        this.exit = exit;
-        this.zIndex = zIndex;
-        this.sizeTransform = sizeTransform;
     }
 }

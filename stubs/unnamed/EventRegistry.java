@@ -1,10 +1,7 @@
-// Stands in for AndroidX lifecycle's LifecycleRegistry: keeps the last lifecycle event it was given.
+// Stands in for AndroidX lifecycle's LifecycleRegistry: it is handed lifecycle events, which nothing observes here.
 package unnamed;
 
 public final class EventRegistry {
-    public Object lastEvent;
-
     public void handleEvent(Object event) {
-        lastEvent = event;
     }
 }

@@ -6,14 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class GestureBlock implements Function2 {
-    final PointerScope scope;
-    final PointerStateHolder holder;
-    final PointerEventTracker tracker;
-
     public GestureBlock(PointerScope scope, PointerStateHolder holder, PointerEventTracker tracker, Continuation completion, byte kind) {
-        this.scope = scope;
-        this.holder = holder;
-        this.tracker = tracker;
     }
 
     @Override

@@ -4,11 +4,6 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class GestureHandlerBlock {
-    final ScreenScope scope;
-    final ScreenGestureState state;
-
     public GestureHandlerBlock(ScreenScope scope, ScreenGestureState state, Continuation completion, byte kind) {
-        this.scope = scope;
-        this.state = state;
     }
 }

@@ -1,12 +1,7 @@
-// Stands in for the library base of IndexedFrameHelper (not identified further): a source and a read position.
+// Stands in for the library base of IndexedFrameHelper (not identified further), given a source and a read position (nothing reads them here).
 package unnamed;
 
 public abstract class IndexedFrameBase {
-    public final FrameSource source;
-    public final int readPosition;
-
     public IndexedFrameBase(FrameSource source, int readPosition) {
-        this.source = source;
-        this.readPosition = readPosition;
     }
 }

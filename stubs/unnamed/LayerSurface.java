@@ -2,9 +2,6 @@
 package unnamed;
 
 public class LayerSurface {
-    boolean cached;
-
     public void setCached(boolean cached) {
-        this.cached = cached;
     }
 }

@@ -8,10 +8,6 @@ import kotlin.jvm.functions.Function0;
 
 public class PopupLayout extends ComposeView {
     public WindowManager windowManager;
-    public Function0 onDismissRequest;
-    public BackupRequest properties;
-    public String testTag;
-    public LayoutDirection layoutDirection;
 
     public PopupLayout(Context context) {
         super(context);
@@ -22,11 +18,7 @@ public class PopupLayout extends ComposeView {
         dispose();
     }
 
-    /** Keeps the parameters the popup is shown with. */
+    /** The parameters the popup is shown with; nothing reads them here. */
     public void updateParameters(Function0 onDismissRequest, BackupRequest properties, String testTag, LayoutDirection layoutDirection) {
-        this.onDismissRequest = onDismissRequest;
-        this.properties = properties;
-        this.testTag = testTag;
-        this.layoutDirection = layoutDirection;
     }
 }

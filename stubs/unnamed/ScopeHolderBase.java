@@ -1,10 +1,7 @@
-// Stands in for the library base of BaseScopeHolder (not identified further): it keeps its params.
+// Stands in for the library base of BaseScopeHolder (not identified further), given its params (nothing reads them here).
 package unnamed;
 
 public abstract class ScopeHolderBase {
-    public final ScopeParams params;
-
     public ScopeHolderBase(ScopeParams params) {
-        this.params = params;
     }
 }

@@ -1,9 +1,5 @@
-// Stands in for Jetpack Compose's TwoWayConverter (animation-core): a value to its animation vector and back.
+// Stands in for Jetpack Compose's TwoWayConverter (animation-core), as Savers.create makes it; animations jump to their target here, so nothing converts.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 public final class StateSaver {
-    public Function1 convertToVector;
-    public Function1 convertFromVector;
 }

@@ -1,10 +1,7 @@
-// Stands in for a Jetpack Compose Material3 theme holder that ThemeDefaults keeps (not identified further): it holds its source.
+// Stands in for a Jetpack Compose Material3 theme holder that ThemeDefaults keeps (not identified further), made from its source; a type only here.
 package unnamed;
 
 public final class StyleHolder {
-    public final Object source;
-
     public StyleHolder(Object source) {
-        this.source = source;
     }
 }

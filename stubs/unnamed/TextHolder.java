@@ -2,11 +2,9 @@
 package unnamed;
 
 public class TextHolder implements BackDriver {
-    public final TextRangeState owner;
     public boolean ready;
 
     public TextHolder(TextRangeState owner, byte kind) {
-        this.owner = owner;
     }
 
     @Override

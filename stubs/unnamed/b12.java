@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class b12 {
-    public final byte tag;
-
     public b12(byte tag) {
-        this.tag = tag;
     }
 }

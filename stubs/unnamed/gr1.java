@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class gr1 {
-    public final hr1 press;
-
     public gr1(hr1 press) {
-        this.press = press;
     }
 }

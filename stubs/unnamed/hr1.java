@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class hr1 {
-    public final long pressPosition;
-
     public hr1(long pressPosition) {
-        this.pressPosition = pressPosition;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ir1 {
-    public final hr1 press;
-
     public ir1(hr1 press) {
-        this.press = press;
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for AndroidX DataStore's migration transform (DataMigrationInitializer): the migrations to run and the list that collects their clean-ups.
+// Stands in for AndroidX DataStore's migration transform (DataMigrationInitializer), made from the migrations to run and the list for their clean-ups (nothing runs them here).
 package unnamed;
 
 import java.util.ArrayList;
@@ -7,11 +7,6 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 public final class jy {
-    public final List<?> migrations;
-    public final ArrayList<?> cleanUps;
-
     public jy(List<?> migrations, ArrayList<?> cleanUps, Continuation<?> completion) {
-        this.migrations = migrations;
-        this.cleanUps = cleanUps;
     }
 }

@@ -1,12 +1,7 @@
-// Stands in for Jetpack Compose's MutableInteractionSource (foundation): b emits an interaction to those who collect interactions.
+// Stands in for Jetpack Compose's MutableInteractionSource (foundation): b emits an interaction; nothing collects interactions here, so it goes nowhere.
 package unnamed
 
-import kotlinx.coroutines.flow.MutableSharedFlow
-
 class qa1 {
-    val interactions = MutableSharedFlow<Any>(extraBufferCapacity = 16)
-
     suspend fun b(interaction: Any) {
-        interactions.emit(interaction)
     }
 }

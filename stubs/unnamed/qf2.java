@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class qf2 {
-    public final byte tag;
-
     public qf2(byte tag) {
-        this.tag = tag;
     }
 }

@@ -5,10 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class r32 implements Function1 {
-    final byte kind;
-
     public r32(byte kind) {
-        this.kind = kind;
     }
 
     @Override
