@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class DateInputFormat {
-    public final String digitsPattern;
-
-    public DateInputFormat(String digitsPattern) {
-        this.digitsPattern = digitsPattern;
-    }
+    public String digitsPattern;
 }

@@ -4,11 +4,7 @@ package unnamed;
 import java.util.Locale;
 
 public final class DateInputValidator {
-    public final String pattern;
-
-    public DateInputValidator(String pattern) {
-        this.pattern = pattern;
-    }
+    public String pattern;
 
     public final String validate(CalendarDate date, Locale locale) {
         return date == null ? "Date does not match expected pattern: " + pattern : "";

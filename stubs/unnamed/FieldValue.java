@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class FieldValue {
-    public final AnnotatedText annotatedText;
-
-    public FieldValue(AnnotatedText annotatedText) {
-        this.annotatedText = annotatedText;
-    }
+    public AnnotatedText annotatedText;
 }

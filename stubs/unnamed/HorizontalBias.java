@@ -2,11 +2,7 @@
 package unnamed;
 
 public final class HorizontalBias {
-    public final float bias;
-
-    public HorizontalBias(float bias) {
-        this.bias = bias;
-    }
+    public float bias;
 
     @Override
     public boolean equals(Object other) {

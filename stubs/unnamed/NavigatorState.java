@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class NavigatorState {
-    public final State isPop;
-
-    public NavigatorState(State isPop) {
-        this.isPop = isPop;
-    }
+    public State isPop;
 }

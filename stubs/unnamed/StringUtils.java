@@ -14,7 +14,6 @@ public final class StringUtils {
     public static String removeSuffix(String text, CharSequence suffix) { return StringsKt.removeSuffix(text, suffix); }
     public static String removePrefix(String text, CharSequence prefix) { return StringsKt.removePrefix(text, prefix); }
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) { return StringsKt.startsWith(text, prefix, ignoreCase); }
-    public static int lastIndexOf(CharSequence text, char c) { return StringsKt.lastIndexOf(text, c, StringsKt.getLastIndex(text), false); }
     public static String replace(String text, String oldValue, String newValue) { return StringsKt.replace(text, oldValue, newValue, false); }
     public static void requireNonNegativeLimit(int limit) { StringsKt.requireNonNegativeLimit(limit); }
     public static String dropLast(String text) { return StringsKt.dropLast(text, 1); }

@@ -2,13 +2,8 @@
 package unnamed;
 
 public final class TransitionSegmentImpl implements TransitionSegment {
-    public final Object initial;
-    public final Object target;
-
-    public TransitionSegmentImpl(Object initial, Object target) {
-        this.initial = initial;
-        this.target = target;
-    }
+    public Object initial;
+    public Object target;
 
     @Override
     public Object initialState() {

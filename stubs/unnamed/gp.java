@@ -4,12 +4,8 @@ package unnamed;
 import java.util.Arrays;
 
 public final class gp {
-    final byte[] buffer;
+    public byte[] buffer;
     int pos;
-
-    public gp(byte[] buffer) {
-        this.buffer = buffer;
-    }
 
     /** The next tag, or 0 at the end of the input. */
     int readTag() throws ws0 {

@@ -3,13 +3,9 @@ package unnamed;
 
 public final class hp {
     /** The input. */
-    public final Object e;
+    public Object e;
     /** The tag read last. */
     public int b;
-
-    public hp(gp input) {
-        this.e = input;
-    }
 
     /** The field number of the next tag, or Integer.MAX_VALUE at the end of the input. */
     public int c() throws ws0 {
