@@ -1,9 +1,6 @@
-// Stands in for Jetpack Compose's AndroidTextToolbar (ui platform): the floating text toolbar's action mode and its callback.
+// Stands in for Jetpack Compose's AndroidTextToolbar (ui platform), as FloatingToolbar (its action mode) with the floating text toolbar's callback.
 package unnamed;
 
-import android.view.ActionMode;
-
-public class TextToolbar {
+public class TextToolbar extends FloatingToolbar {
     public ToolbarCallback callback;
-    public ActionMode actionMode;
 }
