@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public final class Errors {
+public class Errors {
     public static IllegalArgumentException create(String message) { return new IllegalArgumentException(message); }
     public static void fail(String message) { throw new IllegalStateException(message); }
     public static void failWith(Object value, String message) { throw new IllegalStateException(message + value); }

@@ -1,11 +1,8 @@
-// Static throws of the Kotlin standard library (iterators, when).
+// Static throws of the Kotlin standard library (iterators; when's, as Errors has it).
 package unnamed;
 
 import java.util.NoSuchElementException;
 
-import kotlin.NoWhenBranchMatchedException;
-
-public final class IteratorErrors {
+public final class IteratorErrors extends Errors {
     public static void throwNoSuchElement() { throw new NoSuchElementException(); }
-    public static void noWhenBranchMatched() { throw new NoWhenBranchMatchedException(); }
 }

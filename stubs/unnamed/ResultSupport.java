@@ -1,8 +1,5 @@
-// Stands in for Kotlin's ResultKt.createFailure under another name the app's files call.
+// Stands in for Kotlin's ResultKt.createFailure under another name the app's files call: ResultUtils's, inherited.
 package unnamed;
 
-import kotlin.ResultKt;
-
-public final class ResultSupport {
-    public static Object createFailure(Throwable exception) { return ResultKt.createFailure(exception); }
+public final class ResultSupport extends ResultUtils {
 }

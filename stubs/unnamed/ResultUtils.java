@@ -6,7 +6,7 @@ import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.collections.SetsKt;
 
-public final class ResultUtils {
+public class ResultUtils {
     public static Object createFailure(Throwable exception) { return ResultKt.createFailure(exception); }
     public static Set setOf(Object element) { return SetsKt.setOf(element); }
 

@@ -5,10 +5,12 @@ import java.util.List;
 
 import kotlin.text.StringsKt;
 
-public final class StringUtils {
+public class StringUtils {
     public static boolean isBlank(CharSequence text) { return StringsKt.isBlank(text); }
     public static List<String> split(CharSequence text, char[] delimiters, int mask) { return StringsKt.split(text, delimiters, false, 0); }
     public static CharSequence trim(CharSequence text) { return StringsKt.trim(text); }
+    public static int indexOf(CharSequence text, char c, int start, int mask) { return StringsKt.indexOf(text, c, start, false); }
+    public static int lastIndexOf(CharSequence text, char c) { return StringsKt.lastIndexOf(text, c, StringsKt.getLastIndex(text), false); }
     public static String take(String text, int count) { return StringsKt.take(text, count); }
     public static String firstChars(String text, int count) { return StringsKt.take(text, count); }
     public static String removeSuffix(String text, CharSequence suffix) { return StringsKt.removeSuffix(text, suffix); }
