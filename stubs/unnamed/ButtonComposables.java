@@ -10,14 +10,7 @@ public final class ButtonComposables {
     public static void button(int changed, RestartableLambda content, Function0 onClick, UiComposer composer, Object shape, Modifier modifier, Object colors, boolean enabled) {
         composer.startReplaceableGroup(-1915015032);
         Modifier base = modifier == null ? ModifierCompanion.INSTANCE : modifier;
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode();
-        } else {
-            composer.useNode();
-        }
-        NodeUpdater.set(ComposeNodes.SetMeasurePolicy, composer, buttonRow);
-        NodeUpdater.set(ComposeNodes.SetModifier, composer, enabled ? base.then(new ClickableElement(onClick, null)) : base);
+        NavigationBars.node(buttonRow, enabled ? base.then(new ClickableElement(onClick, null)) : base, composer);
         content.invoke(null, composer, (changed >> 18) & 14);
         composer.endGroup(true);
         composer.endReplaceableGroup(false);
