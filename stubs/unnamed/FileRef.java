@@ -1,4 +1,4 @@
-// Stands in for AndroidX Activity's ManagedActivityResultLauncher with CreateDocument (create) or OpenDocument: launches the document picker for a result through the registry's launcher in its holder; the Activity's onActivityResult hands the result (the picked Uri, or null) to dispatchResult.
+// Stands in for AndroidX Activity's ManagedActivityResultLauncher with CreateDocument (create) or OpenDocument, and rememberLauncherForActivityResult (activity-compose) for them: launches the document picker for a result through the registry's launcher in its holder; the Activity's onActivityResult hands the result (the picked Uri, or null) to dispatchResult.
 package unnamed;
 
 import android.app.Activity;
@@ -23,6 +23,19 @@ public final class FileRef {
         this.create = create;
         this.mimeType = mimeType;
         this.onResult = onResult;
+    }
+
+    /** The group's launcher, registered while the group is in the composition; onResult (the latest given) gets the picked Uri, or null. */
+    public static FileRef rememberDocumentLauncher(boolean create, String mimeType, Function1 onResult, UiComposer composer) {
+        Object launcher = composer.rememberedValue();
+        if (launcher == ComposerSentinels.empty) {
+            launcher = new FileRef((Context) composer.consume(CompositionLocals.LocalContext), create, mimeType, onResult);
+            composer.updateRememberedValue(launcher);
+        }
+        FileRef fileRef = (FileRef) launcher;
+        fileRef.onResult = onResult;
+        Effects.disposableEffect(fileRef, scope -> fileRef.register(), composer);
+        return fileRef;
     }
 
     /** Asks for a new document named input (create), or for an existing one of the MIME types in input (a String[]). */

@@ -29,8 +29,11 @@ public final class AppRoot {
     static final Object[] tabRoutes = {AgendaRoute.INSTANCE, MonthRoute.INSTANCE, CalendarsRoute.INSTANCE, YouRoute.INSTANCE};
     static final int[] tabLabels = {R.string.tab_agenda, R.string.tab_month, R.string.tab_calendars, R.string.tab_you};
     static final String[] tabIcons = {"ViewAgenda", "CalendarMonth", "DateRange", "Person"};
-    /** What a route shows: the parts of its screen that are in the build (none yet; the screens come with their issues). */
-    static final ContentBlock screen = (scope, composer, changed) -> Unit.INSTANCE;
+    /** What a route shows: the parts of its screen that are in the build (RouteScreens); the screens come with their issues. */
+    static final ContentBlock screen = (scope, composer, changed) -> {
+        RouteScreens.show((ScreenScope) scope, (UiComposer) composer);
+        return Unit.INSTANCE;
+    };
     /** Nothing more is started when the permissions are granted: the gate then shows the screens. */
     static final Function0 onGranted = () -> Unit.INSTANCE;
 

@@ -1,7 +1,7 @@
 /*
  * The event screen's composable: it takes EventRoute's event id and the begin and end of the
- * occurrence shown, and TransformBlock runs it again with the same three values. What it shows
- * (the details of ComposeLambda 4, loaded through CalendarEventQuery 1) comes with the screens.
+ * occurrence shown, and TransformBlock runs it again with the same three values. It shows the
+ * event's detail rows (ComposeLambda 4) once loaded; the rest of the screen comes with its issue.
  */
 package unnamed;
 
@@ -10,6 +10,7 @@ import java.lang.invoke.VarHandle;
 public final class cs2 {
     public static void h(long id, long begin, long end, UiComposer composer, int changed) {
         composer.startRestartGroup(-1815430389);
+        RouteScreens.event(id, composer);
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             TransformBlock restarter = new TransformBlock();

@@ -2,7 +2,7 @@
  * The launcher Activity: it shows the app's root composable in the ComposeView host, with the
  * navigator over the nine routes, and opens what another app's intent asks for. The system back
  * goes to its back dispatcher (the NavHost pops its stack there), and the answer to a permission
- * request to the launcher that made it.
+ * request or a document picker's result to the launcher that asked.
  */
 package com.raldevex.datectrl;
 
@@ -33,6 +33,7 @@ import unnamed.ComposeView;
 import unnamed.EditEventRequest;
 import unnamed.EventDefaults;
 import unnamed.EventDraft;
+import unnamed.FileRef;
 import unnamed.InsertEventRequest;
 import unnamed.MainModel;
 import unnamed.Navigator;
@@ -122,6 +123,11 @@ public final class MainActivity extends Activity implements BackPressedOwner {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         PermissionLauncher.dispatchResult(requestCode, permissions, grantResults);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        FileRef.dispatchResult(requestCode, resultCode, data);
     }
 
     @Override

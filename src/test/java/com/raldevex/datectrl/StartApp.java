@@ -33,8 +33,8 @@ import unnamed.CalendarContentProvider;
  * with the calendar provider stand-in registered, prints the route shown and the texts and content
  * descriptions of the screen, and writes it as a PNG. System properties: start.action, start.data
  * and start.type give MainActivity an intent as from another app (VIEW when only data or type is
- * given); start.grant=false leaves the calendar permissions ungranted; start.png is the PNG's path
- * (default target/start.png).
+ * given); start.grant=false leaves the calendar permissions ungranted; start.tab=<label> taps that
+ * tab of the bar once started; start.png is the PNG's path (default target/start.png).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -83,6 +83,15 @@ public class StartApp {
         intent.setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
         Activity activity = start(intent, !"false".equals(System.getProperty("start.grant")));
         View root = activity.getWindow().getDecorView();
+        String tab = System.getProperty("start.tab");
+        if (tab != null) {
+            ((View) MainActivityTest.find(root, tab).getParent()).performClick();
+        }
+        // The screen's reads of the calendar provider run on other threads: their results show on the main Looper.
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
         System.out.println("Route: " + ((MainActivity) activity).navigator.getCurrentEntry().route);
         for (String text : texts(root)) {
             System.out.println(text);

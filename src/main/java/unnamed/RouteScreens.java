@@ -1,0 +1,252 @@
+/*
+ * What each route shows: the first commit's parts of its screen that are in the build and take
+ * their arguments from what the app has (the route, MainModel, the settings, today's date), one
+ * under the other in a column. The rest of each screen comes with its issue: the agenda's list
+ * (its day headers, today's card and empty state need the upcoming events), the month grid, the
+ * import preview (it needs the parse), the editor's fields, the export and the You tab.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.raldevex.datectrl.data.settings.SettingsBackup;
+import com.raldevex.datectrl.ui.nav.CalendarsRoute;
+import com.raldevex.datectrl.ui.nav.EditRoute;
+import com.raldevex.datectrl.ui.nav.EventRoute;
+import com.raldevex.datectrl.ui.nav.ImportRoute;
+import com.raldevex.datectrl.ui.nav.MonthRoute;
+import com.raldevex.datectrl.ui.nav.SettingsRoute;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
+final class RouteScreens {
+    static final ColumnPolicy column = new ColumnPolicy(Alignments.START);
+    static final Object[] once = {};
+
+    /** Blocking work of the model, run off the main thread. */
+    interface IoTask {
+        void run() throws IOException;
+    }
+
+    static void show(ScreenScope scope, UiComposer composer) {
+        Object route = scope.entry.route;
+        Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+        MainModel model = MainModel.of(context);
+        SettingsItems.open(composer, column, SizeModifiersKt.bothFill);
+        if (route instanceof MonthRoute) {
+            month(model, context, composer);
+        } else if (route instanceof SettingsRoute) {
+            settings(model, context, composer);
+        } else if (route instanceof CalendarsRoute) {
+            calendars(model, composer);
+        } else if (route instanceof EventRoute) {
+            EventRoute event = (EventRoute) route;
+            cs2.h(event.id, event.begin, event.end, composer, 0);
+        } else if (route instanceof EditRoute) {
+            edit((EditRoute) route, model, context, composer);
+        } else if (route instanceof ImportRoute) {
+            importTarget(model, context, composer);
+        }
+        composer.endGroup(true);
+    }
+
+    static Object remember(Function0 calculation, UiComposer composer) {
+        return Remember.remember(once, calculation, composer);
+    }
+
+    static void io(IoTask task) {
+        Dispatchers.getIO().dispatch(EmptyCoroutineContext.INSTANCE, () -> {
+            try {
+                task.run();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
+    }
+
+    /** Reads the calendars into the model's state once the screen shows. */
+    static void loadCalendars(MainModel model, UiComposer composer) {
+        Effects.launchedEffect((Function2) (scope, continuation) -> {
+            io(() -> model.calendars.refresh(0L));
+            return Unit.INSTANCE;
+        }, composer, model);
+    }
+
+    /** The calendars that new and imported events may go into. */
+    static ArrayList<CalendarInfo> selectable(MainModel model) {
+        ArrayList<CalendarInfo> calendars = new ArrayList<>();
+        for (CalendarInfo calendar : model.calendars.state.getValue()) {
+            if (calendar.isSelectable()) {
+                calendars.add(calendar);
+            }
+        }
+        return calendars;
+    }
+
+    /** The month title with its date picker, the weekday header, and the selected day's header; today's month and day at first. */
+    static void month(MainModel model, Context context, UiComposer composer) {
+        LocalDate today = CalendarUtils.rememberToday(composer);
+        MutableState shown = (MutableState) remember(() -> StateUtils.mutableStateOf(YearMonth.from(today)), composer);
+        MutableState day = (MutableState) remember(() -> StateUtils.mutableStateOf(today), composer);
+        DateRange picker = (DateRange) remember(() -> new DateRange(today.toEpochDay() * 86400000L, null, null, 0, null, Locale.getDefault()), composer);
+        EventSettingsContent title = new EventSettingsContent((byte) 0);
+        title.subject = (YearMonth) shown.getValue();
+        title.source = model;
+        title.state = shown;
+        title.environment = picker;
+        title.callback = day;
+        title.invoke(null, composer, 0);
+        ComposeLambda weekdays = new ComposeLambda((byte) 5);
+        weekdays.extra = ((CalendarSettings) model.settings.state.getValue()).weekStart;
+        weekdays.holder = model.settings.state;
+        weekdays.invoke(ColumnScope.INSTANCE, composer, 0);
+        ReminderScreenLambda dayHeader = new ReminderScreenLambda((byte) 5);
+        dayHeader.first = model;
+        dayHeader.second = day;
+        dayHeader.third = context;
+        dayHeader.invoke(BoxScope.INSTANCE, composer, 0);
+    }
+
+    /** The defaults, week and reminder sections, whose changes are stored, and the backup rows. */
+    static void settings(MainModel model, Context context, UiComposer composer) {
+        loadCalendars(model, composer);
+        CoroutineScope scope = (CoroutineScope) remember(() -> Effects.createScope(composer), composer);
+        Function1 onChange = (Function1) remember(() -> (Function1) change -> {
+            io(() -> model.settings.update((Function1<CalendarSettings, CalendarSettings>) change));
+            return Unit.INSTANCE;
+        }, composer);
+        CalendarSettings settings = (CalendarSettings) model.settings.state.getValue();
+        EventSettingsContent defaults = new EventSettingsContent((byte) 1);
+        defaults.subject = selectable(model);
+        defaults.source = settings;
+        defaults.callback = onChange;
+        defaults.environment = context;
+        defaults.state = model.calendars.state;
+        defaults.invoke(null, composer, 0);
+        ComposeLambda week = new ComposeLambda((byte) 9);
+        week.extra = settings;
+        week.holder = onChange;
+        week.invoke(RowLayoutScope.INSTANCE, composer, 0);
+        ReminderScreenLambda reminders = new ReminderScreenLambda((byte) 6);
+        reminders.first = settings;
+        reminders.second = onChange;
+        reminders.third = context;
+        reminders.invoke(ColumnScope.INSTANCE, composer, 0);
+        ComposeLambda backup = new ComposeLambda((byte) 2);
+        backup.extra = FileRef.rememberDocumentLauncher(true, "application/json", uri -> {
+            if (uri != null) {
+                io(() -> model.writeText((Uri) uri, new SettingsBackup((CalendarSettings) model.settings.state.getValue()).toText()));
+            }
+            return Unit.INSTANCE;
+        }, composer);
+        backup.holder = FileRef.rememberDocumentLauncher(false, "application/json", uri -> {
+            if (uri != null) {
+                io(() -> restore(model, context, scope, (Uri) uri));
+            }
+            return Unit.INSTANCE;
+        }, composer);
+        backup.invoke(RowLayoutScope.INSTANCE, composer, 0);
+    }
+
+    /** Restores the settings of the backup file at uri; a file that holds none changes nothing. */
+    static void restore(MainModel model, Context context, CoroutineScope scope, Uri uri) {
+        String text = (String) MainModel.run(new SuspendingLambda(context, uri, null, (byte) 2));
+        SettingsBackup backup = text == null ? null : SettingsBackup.parse(text);
+        if (backup != null) {
+            SettingsBackupAction action = new SettingsBackupAction((byte) 1);
+            action.first = scope;
+            // The backup waiting for its restore, which the action clears (no confirmation asks first yet).
+            action.second = StateUtils.mutableStateOf(backup);
+            action.third = model;
+            action.fourth = backup;
+            action.fifth = context;
+            action.invoke();
+        }
+    }
+
+    /** The card of the calendars, with their visibility switches and the delete buttons of the device's own. */
+    static void calendars(MainModel model, UiComposer composer) {
+        loadCalendars(model, composer);
+        ReminderScreenLambda rows = new ReminderScreenLambda((byte) 1);
+        rows.first = model.calendars.state.getValue();
+        rows.second = model;
+        rows.third = remember(() -> StateUtils.mutableStateOf(null), composer);
+        rows.invoke(BoxScope.INSTANCE, composer, 0);
+    }
+
+    /** The event shown by EventRoute: its detail rows once loaded; the "event missing" toast when it is gone. */
+    static void event(long id, UiComposer composer) {
+        Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+        MainModel model = MainModel.of(context);
+        MutableState event = (MutableState) remember(() -> StateUtils.mutableStateOf(null), composer);
+        CoroutineScope scope = (CoroutineScope) remember(() -> Effects.createScope(composer), composer);
+        Effects.launchedEffect((Function2) (effectScope, continuation) -> {
+            io(() -> {
+                EventRecord record = model.calendars.loadEvent(id);
+                if (record != null) {
+                    event.setValue(record);
+                } else {
+                    Function1 onMissing = value -> {
+                        event.setValue(value);
+                        return Unit.INSTANCE;
+                    };
+                    CursorUtils.launch(scope, null, new SuspendingLambda(context, onMissing, null, (byte) 5), 3);
+                }
+            });
+            return Unit.INSTANCE;
+        }, composer, id);
+        EventRecord record = (EventRecord) event.getValue();
+        composer.startGroup(record != null ? -1 : -2);
+        if (record != null) {
+            ComposeLambda rows = new ComposeLambda((byte) 4);
+            rows.holder = record;
+            rows.extra = context;
+            rows.invoke(RowLayoutScope.INSTANCE, composer, 0);
+        }
+        composer.endGroup(false);
+    }
+
+    /** The reminders of the draft the editor loads for the route. */
+    static void edit(EditRoute route, MainModel model, Context context, UiComposer composer) {
+        EventEditorViewModel editor = (EventEditorViewModel) remember(() -> new EventEditorViewModel(model), composer);
+        MutableState choosing = (MutableState) remember(() -> StateUtils.mutableStateOf(false), composer);
+        Effects.launchedEffect((Function2) (scope, continuation) -> editor.load(route.id, route.begin, route.prefill, route.day, (Continuation) continuation),
+                composer, route);
+        boolean loaded = editor.schedule.getValue() instanceof LoadedSchedule;
+        composer.startGroup(loaded ? -1 : -2);
+        if (loaded) {
+            new ReminderScreenLambda(editor.getDraft(), context, choosing).invoke(ColumnScope.INSTANCE, composer, 0);
+        }
+        composer.endGroup(false);
+    }
+
+    /** The import's target calendar picker over the calendars events may go into, its choice kept or made by SuspendingLambda 6. */
+    static void importTarget(MainModel model, Context context, UiComposer composer) {
+        loadCalendars(model, composer);
+        CalendarPickerState picker = (CalendarPickerState) remember(() -> new CalendarPickerState(StateUtils.mutableStateOf(-1L)), composer);
+        List<CalendarInfo> calendars = selectable(model);
+        MutableState shown = StateFactory.remember(calendars, composer);
+        Effects.launchedEffect(new SuspendingLambda(shown, picker.selected, null, (byte) 6), composer, calendars);
+        ReminderScreenLambda target = new ReminderScreenLambda((byte) 3);
+        target.first = calendars;
+        target.second = picker;
+        target.third = context;
+        target.invoke(ColumnScope.INSTANCE, composer, 0);
+    }
+}
