@@ -7,8 +7,14 @@ import android.view.View;
 public final class SpacerPolicy extends MeasurePolicy {
     public static final SpacerPolicy INSTANCE = new SpacerPolicy();
 
+    /** Takes the size its modifier gives, and none where it gives none (a plain View would take all the room offered). */
     @Override
     public View createView(Context context) {
-        return new View(context);
+        return new View(context) {
+            @Override
+            protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+                setMeasuredDimension(resolveSize(getSuggestedMinimumWidth(), widthMeasureSpec), resolveSize(getSuggestedMinimumHeight(), heightMeasureSpec));
+            }
+        };
     }
 }

@@ -85,6 +85,8 @@ public class RouteScreensTest {
                 ZoneId.systemDefault().getId(), Collections.singletonList(10)));
         String month = today.getMonth().getDisplayName(TextStyle.FULL_STANDALONE, Locale.US);
         assertTrue(opens(MonthRoute.INSTANCE, month, "W", "TODAY"));
+        // Below the title, which a spacer of no height once stretched over the whole screen.
+        assertTrue(MainActivityTest.find(activity.getWindow().getDecorView(), "TODAY").getHeight() > 0);
         assertTrue(opens(SettingsRoute.INSTANCE, "Default length", "Week starts on", "Show reminders", "Save backup"));
         assertTrue(opens(CalendarsRoute.INSTANCE, "Home", "Delete calendar"));
         assertTrue(opens(new EventRoute(lunch, 0, 0), "Cafe", "10 minutes before"));
