@@ -6,10 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Writes one byte as two lower-case hex digits (kind 1), for the hash-made UID of an import.
  */
 public final class ByteTransform implements Function1 {
-    public final byte kind;
-
     public ByteTransform(byte kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -7,10 +7,7 @@ import java.util.Comparator;
  * read back from the provider).
  */
 public final class EventComparator implements Comparator {
-    public final byte kind;
-
     public EventComparator(byte kind) {
-        this.kind = kind;
     }
 
     @Override

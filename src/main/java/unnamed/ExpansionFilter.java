@@ -6,10 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Keeps the EXDATE values that could be read (kind 29): RecurrenceMapper gives null for the others.
  */
 public final class ExpansionFilter implements Function1 {
-    public final byte kind;
-
     public ExpansionFilter(byte kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -9,10 +9,7 @@ import kotlin.jvm.functions.Function1;
  * column of an imported series.
  */
 public final class ItemTransform implements Function1 {
-    public final byte kind;
-
     public ItemTransform(byte kind) {
-        this.kind = kind;
     }
 
     @Override

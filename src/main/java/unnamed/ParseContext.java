@@ -5,11 +5,9 @@ package unnamed;
  * TimeZoneParser) and the default zone for floating times (a ZoneId).
  */
 public final class ParseContext {
-    public final byte kind;
     public Object zoneResolver;
     public Object defaultZone;
 
     public ParseContext(byte kind) {
-        this.kind = kind;
     }
 }

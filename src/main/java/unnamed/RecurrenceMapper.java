@@ -16,12 +16,10 @@ import kotlin.jvm.functions.Function1;
  * day, a date excluding from a timed series counts at the series' time of day.
  */
 public final class RecurrenceMapper implements Function1 {
-    public final byte kind;
     public ParseContext context;
     public DateValue start;
 
     public RecurrenceMapper(byte kind) {
-        this.kind = kind;
     }
 
     @Override

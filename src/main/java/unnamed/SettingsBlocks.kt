@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation
 class SettingsBlock(
     private val repository: MainModel,
     private val payload: Any,
-    private val context: Context,
+    context: Context,
     completion: Continuation<*>?,
     private val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {

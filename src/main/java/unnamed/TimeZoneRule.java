@@ -16,7 +16,6 @@ import kotlin.Pair;
  * at the time of day of its DTSTART, until UNTIL; RDATEs add single onsets.
  */
 public final class TimeZoneRule {
-    public final boolean daylight;
     public final LocalDateTime start;
     public final ZoneOffset offsetFrom;
     public final ZoneOffset offsetTo;
@@ -29,7 +28,6 @@ public final class TimeZoneRule {
     public final List rdates;
 
     public TimeZoneRule(boolean daylight, LocalDateTime start, ZoneOffset offsetFrom, ZoneOffset offsetTo, Integer byMonth, Pair byDay, Integer byMonthDay, List byMonthDays, LocalDateTime until, boolean yearly, List rdates) {
-        this.daylight = daylight;
         this.start = start;
         this.offsetFrom = offsetFrom;
         this.offsetTo = offsetTo;

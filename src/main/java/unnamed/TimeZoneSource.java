@@ -11,10 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Lists the region zones (ids with a '/') that a VTIMEZONE's offsets are matched against (kind 4).
  */
 public final class TimeZoneSource implements Function0 {
-    public final byte kind;
-
     public TimeZoneSource(byte kind) {
-        this.kind = kind;
     }
 
     @Override
