@@ -1,13 +1,10 @@
 package unnamed;
 
-import java.time.DayOfWeek;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.util.List;
 import java.util.Map;
-
-import kotlin.Pair;
-import kotlin.collections.MapsKt;
+import java.util.stream.Collectors;
 
 /**
  * A VTIMEZONE read from a file, evaluated from its own rules: the offset at a local time is the
@@ -16,15 +13,8 @@ import kotlin.collections.MapsKt;
  */
 public final class VTimeZoneRules {
     public static final TimeZoneLookup Companion = new TimeZoneLookup();
-    public static final Map DAY_CODES = MapsKt.mapOf(new Pair[]{
-        new Pair("MO", DayOfWeek.MONDAY),
-        new Pair("TU", DayOfWeek.TUESDAY),
-        new Pair("WE", DayOfWeek.WEDNESDAY),
-        new Pair("TH", DayOfWeek.THURSDAY),
-        new Pair("FR", DayOfWeek.FRIDAY),
-        new Pair("SA", DayOfWeek.SATURDAY),
-        new Pair("SU", DayOfWeek.SUNDAY)
-    });
+    /** The weekday of each BYDAY code: ICalendarExporter's WEEKDAY_CODES turned round. */
+    public static final Map DAY_CODES = ICalendarExporter.WEEKDAY_CODES.entrySet().stream().collect(Collectors.toMap(Map.Entry::getValue, Map.Entry::getKey));
     public String location;
     public List rules;
 
