@@ -15,6 +15,8 @@ import android.provider.CalendarContract.CalendarAlerts;
 
 import com.raldevex.datectrl.reminders.ReminderActionReceiver;
 
+import java.util.Objects;
+
 public final class ReminderReceiverTask implements Runnable {
     public Context context;
     public long time;
@@ -37,6 +39,8 @@ public final class ReminderReceiverTask implements Runnable {
     }
 
     void remind(long now) {
+        boolean enabled = CalendarGateway.remindersEnabled(context);
+        boolean canWrite = ObjectUtils.checkSelfPermission(context, "android.permission.WRITE_CALENDAR") == 0;
         try (Cursor rows = context.getContentResolver().query(CalendarAlerts.CONTENT_URI, new String[]{"_id", "event_id", "begin", "end", "alarmTime"},
                 "alarmTime<=? AND state=?", new String[]{String.valueOf(time), String.valueOf(CalendarAlerts.STATE_SCHEDULED)}, null)) {
             while (rows != null && rows.moveToNext()) {
@@ -48,14 +52,15 @@ public final class ReminderReceiverTask implements Runnable {
                     ReminderScheduler.deliver(context, snooze, now);
                     continue;
                 }
-                try (Cursor event = context.getContentResolver().query(ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, eventId),
-                        new String[]{"title", "eventLocation", "allDay"}, "deleted=0", null, null)) {
-                    if (event != null && event.moveToFirst() && CalendarGateway.remindersEnabled(context) && end > now - 3600000L) {
-                        CalendarGateway.showReminder(context, new ReminderEvent(eventId, begin, end, orEmpty(event.getString(0)), orEmpty(event.getString(1)),
-                                event.getInt(2) != 0));
+                // The event is read only for a reminder that shows: reminders on, the event not over for an hour.
+                try (Cursor event = !enabled || end <= now - 3600000L ? null : context.getContentResolver().query(
+                        ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, eventId), new String[]{"title", "eventLocation", "allDay"}, "deleted=0", null, null)) {
+                    if (event != null && event.moveToFirst()) {
+                        CalendarGateway.showReminder(context, new ReminderEvent(eventId, begin, end, Objects.toString(event.getString(0), ""),
+                                Objects.toString(event.getString(1), ""), event.getInt(2) != 0));
                     }
                 }
-                if (ObjectUtils.checkSelfPermission(context, "android.permission.WRITE_CALENDAR") == 0) {
+                if (canWrite) {
                     ContentValues fired = new ContentValues();
                     fired.put("state", CalendarAlerts.STATE_FIRED);
                     fired.put("notifyTime", now);
@@ -64,9 +69,5 @@ public final class ReminderReceiverTask implements Runnable {
                 }
             }
         }
-    }
-
-    static String orEmpty(String text) {
-        return text == null ? "" : text;
     }
 }
