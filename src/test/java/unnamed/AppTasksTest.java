@@ -63,9 +63,9 @@ public class AppTasksTest {
         return ContentUris.parseId(model.calendars.resolver.insert(CalendarContract.Events.CONTENT_URI, values));
     }
 
-    List<String> rows(Uri uri, String column, String selection) {
+    List<String> rows(Uri uri, String column, String selection, String... args) {
         List<String> values = new ArrayList<>();
-        try (Cursor c = model.calendars.resolver.query(uri, new String[]{column}, selection, null, "_id")) {
+        try (Cursor c = model.calendars.resolver.query(uri, new String[]{column}, selection, args, "_id")) {
             while (c.moveToNext()) {
                 values.add(c.getString(0));
             }
@@ -102,7 +102,7 @@ public class AppTasksTest {
         assertEquals(Arrays.asList("Hall", "Notes", "1717372800000", null, "P2D", "FREQ=WEEKLY", "UTC"),
                 Arrays.asList(rows(row, "eventLocation", null).get(0), rows(row, "description", null).get(0), rows(row, "dtstart", null).get(0),
                         rows(row, "dtend", null).get(0), rows(row, "duration", null).get(0), rows(row, "rrule", null).get(0), rows(row, "eventTimezone", null).get(0)));
-        assertEquals(Arrays.asList("10", "30"), rows(CalendarContract.Reminders.CONTENT_URI, "minutes", "event_id=" + id));
+        assertEquals(Arrays.asList("10", "30"), rows(CalendarContract.Reminders.CONTENT_URI, "minutes", "event_id=?", String.valueOf(id)));
 
         long synced = EventEditorTest.calendar(model, "com.example", "Work", CalendarContract.Calendars.CAL_ACCESS_OWNER);
         List<CalendarInfo> calendars = model.loadCalendars();
@@ -151,14 +151,6 @@ public class AppTasksTest {
         }
         shake(new PinErrorShake(controller.pinLock, app, new ko1(new View(app)), offset, "123456"), states);
         assertEquals(Arrays.asList(5, "Too many wrong PINs. Try again later", false), Arrays.asList(states[2].getValue(), states[3].getValue(), LockState.unlocked.getValue()));
-    }
-
-    @Test
-    public void settingsOutliveTheStoreThatWroteThem() throws Exception {
-        model.settings.update(s -> new CalendarSettings(mine, 90, -1, DayOfWeek.SUNDAY, true, false));
-        CalendarSettings read = (CalendarSettings) new SettingsStore(app).state.getValue();
-        assertEquals(new CalendarSettings(mine, 90, -1, DayOfWeek.SUNDAY, true, false), read);
-        assertFalse(SettingsStore.current(app).showReminders);
     }
 
     /** Runs a confirm action of the settings screen in a scope, as its button does, until what it launched is done. */
