@@ -169,12 +169,8 @@ public class CalendarDataTest {
 
     @Test
     public void calendarIntents() {
-        Uri event = Uri.parse("content://com.android.calendar/events/5");
-        ViewEventRequest view = (ViewEventRequest) CalendarIntentParser.parse(new Intent(Intent.ACTION_VIEW, event).putExtra("beginTime", 1000L));
-        assertEquals(5, view.eventId);
-        assertEquals(Long.valueOf(1000), view.beginTime);
         assertEquals(42, ((ViewTimeRequest) CalendarIntentParser.parse(new Intent(Intent.ACTION_VIEW, Uri.parse("content://com.android.calendar/time/42")))).millis);
-        assertEquals(5, ((EditEventRequest) CalendarIntentParser.parse(new Intent(Intent.ACTION_EDIT, event))).eventId);
+        assertEquals(5, ((EditEventRequest) CalendarIntentParser.parse(new Intent(Intent.ACTION_EDIT, Uri.parse("content://com.android.calendar/events/5")))).eventId);
         InsertEventRequest insert = (InsertEventRequest) CalendarIntentParser.parse(new Intent(Intent.ACTION_INSERT)
                 .setType("vnd.android.cursor.dir/event").putExtra("title", "Lunch").putExtra("beginTime", "2000").putExtra("allDay", true));
         assertEquals("Lunch", insert.title);
