@@ -10,7 +10,7 @@ public final class ButtonComposables {
     public static void button(int changed, RestartableLambda content, Function0 onClick, UiComposer composer, Object shape, Modifier modifier, Object colors, boolean enabled) {
         composer.startReplaceableGroup(-1915015032);
         Modifier base = modifier == null ? ModifierCompanion.INSTANCE : modifier;
-        NavigationBars.node(buttonRow, enabled ? base.then(new ClickableElement(onClick, null)) : base, composer);
+        composer.startNode(buttonRow, enabled ? base.then(new ClickableElement(onClick, null)) : base);
         content.invoke(null, composer, (changed >> 18) & 14);
         composer.endGroup(true);
         composer.endReplaceableGroup(false);

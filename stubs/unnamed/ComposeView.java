@@ -21,8 +21,8 @@ import kotlin.jvm.functions.Function2;
  *   ...), bindView writes the node's data into it (UiNode.text, or fields of the policy object
  *   itself, such as a callback), childParams gives the layout params of child views (null: no
  *   children), resetView clears what modifiers set last pass (override it to keep a widget's own
- *   background or listeners). A composable emits the node with startReusableNode, createNode/useNode, sets
- *   UiNode.policy (directly or through ComposeNodes.SetMeasurePolicy) and ends with endGroup(true).
+ *   background or listeners). A composable emits the node with composer.startNode(policy, modifier) and ends it
+ *   with endGroup(true).
  * - A new modifier: a Modifier whose applyTo sets up the view and its layout params.
  * - Views above the content (dialogs, menus): a node whose policy says overlay(); wherever it is
  *   composed, its view is added to this FrameLayout after the root's children, so it draws on top.

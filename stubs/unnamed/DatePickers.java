@@ -11,15 +11,9 @@ import java.time.ZoneOffset;
 
 public final class DatePickers {
     public static void DatePicker(DateRange state, UiComposer composer) {
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode();
-        } else {
-            composer.useNode();
-        }
         Long millis = state.selectedDateMillis.getValue() != null ? state.selectedDateMillis.getValue() : state.displayedMonthMillis.getValue();
         LocalDate shown = millis != null ? Instant.ofEpochMilli(millis).atZone(ZoneOffset.UTC).toLocalDate() : LocalDate.now();
-        NodeUpdater.set(ComposeNodes.SetMeasurePolicy, composer, new PickerPolicy(state, shown));
+        composer.startNode(new PickerPolicy(state, shown), ModifierCompanion.INSTANCE);
         composer.endGroup(true);
     }
 
@@ -41,16 +35,6 @@ public final class DatePickers {
         public void bindView(View view, UiNode node) {
             ((DatePicker) view).init(shown.getYear(), shown.getMonthValue() - 1, shown.getDayOfMonth(), (picker, year, month, day) ->
                     state.selectedDateMillis.setValue(LocalDate.of(year, month + 1, day).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()));
-        }
-
-        @Override
-        public boolean equals(Object other) {
-            return other instanceof PickerPolicy && ((PickerPolicy) other).state == state && ((PickerPolicy) other).shown.equals(shown);
-        }
-
-        @Override
-        public int hashCode() {
-            return shown.hashCode();
         }
     }
 }

@@ -14,14 +14,7 @@ public final class Dialogs {
     public static void show(Function0 onDismiss, Object properties, Object content, UiComposer composer, int changed) {
         composer.startReplaceableGroup(-2032877254);
         BackHandlers.BackHandler(true, onDismiss, composer);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode();
-        } else {
-            composer.useNode();
-        }
-        composer.currentNode().policy = new DialogPolicy(onDismiss);
-        NodeUpdater.set(ComposeNodes.SetModifier, composer, SizeModifiersKt.bothFill);
+        composer.startNode(new DialogPolicy(onDismiss), SizeModifiersKt.bothFill);
         ((Function2) content).invoke(composer, 0);
         composer.endGroup(true);
         composer.endReplaceableGroup(false);

@@ -10,13 +10,7 @@ public class Holder {
     public ListBuffer items;
 
     public void render(ScheduleState state, UiComposer composer, int changed) {
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode();
-        } else {
-            composer.useNode();
-        }
-        NodeUpdater.set(ComposeNodes.SetMeasurePolicy, composer, row);
+        composer.startNode(row, ModifierCompanion.INSTANCE);
         for (Object item : items) {
             ((Function2) item).invoke(composer, 0);
         }

@@ -7,14 +7,7 @@ import android.view.View;
 
 public final class IconViews {
     public static void Icon(VectorIcon icon, String contentDescription, long tint, UiComposer composer, int changed) {
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode();
-        } else {
-            composer.useNode();
-        }
-        NodeUpdater.set(ComposeNodes.SetMeasurePolicy, composer, new IconPolicy(icon.name.startsWith("Outlined."), Colors.toArgb(tint), contentDescription));
-        NodeUpdater.set(ComposeNodes.SetModifier, composer, new SizeElement(24.0F, 24.0F, 24.0F, 24.0F, true));
+        composer.startNode(new IconPolicy(icon.name.startsWith("Outlined."), Colors.toArgb(tint), contentDescription), new SizeElement(24.0F, 24.0F, 24.0F, 24.0F, true));
         composer.endGroup(true);
     }
 
@@ -45,17 +38,6 @@ public final class IconViews {
             }
             view.setBackground(shape);
             view.setContentDescription(contentDescription);
-        }
-
-        @Override
-        public boolean equals(Object other) {
-            return other instanceof IconPolicy && ((IconPolicy) other).outlined == outlined && ((IconPolicy) other).color == color
-                    && ObjectUtils.areEqual(((IconPolicy) other).contentDescription, contentDescription);
-        }
-
-        @Override
-        public int hashCode() {
-            return color;
         }
     }
 }

@@ -7,7 +7,7 @@ public final class LayoutComposables {
     /** Restarts through a LayoutLambda holding the same arguments. */
     public static void layout(RestartableLambda content, long firstColor, long secondColor, float size, RestartableLambda second, UiComposer composer, int changed) {
         composer.startRestartGroup(-1473624101);
-        NavigationBars.node(row, ModifierCompanion.INSTANCE, composer);
+        composer.startNode(row, ModifierCompanion.INSTANCE);
         content.invoke(composer, 0);
         second.invoke(composer, 0);
         composer.endGroup(true);

@@ -8,14 +8,7 @@ public final class LayoutContainer {
 
     public static void SimpleLayout(Modifier modifier, Object content, UiComposer composer, int changed) {
         composer.startReplaceableGroup(1241032154);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode();
-        } else {
-            composer.useNode();
-        }
-        NodeUpdater.set(ComposeNodes.SetMeasurePolicy, composer, box);
-        NodeUpdater.set(ComposeNodes.SetModifier, composer, modifier);
+        composer.startNode(box, modifier);
         ((Function2) content).invoke(composer, 0);
         composer.endGroup(true);
         composer.endReplaceableGroup(false);

@@ -10,14 +10,7 @@ public final class NavHost {
         composer.startRestartGroup(-1435298587);
         ComposeDateUi.NavigationBackHandler(navigator.getBackStack().size() > 1, (Function2) NavHostBack.popOnBack(navigator), composer, 0);
         BackStackEntry entry = navigator.getCurrentEntry();
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode();
-        } else {
-            composer.useNode();
-        }
-        NodeUpdater.set(ComposeNodes.SetMeasurePolicy, composer, box);
-        NodeUpdater.set(ComposeNodes.SetModifier, composer, modifier);
+        composer.startNode(box, modifier);
         entry.destination.content.invoke(entry.scope, composer, 0);
         composer.endGroup(true);
         composer.endRestartGroup();

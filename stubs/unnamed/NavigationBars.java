@@ -13,7 +13,7 @@ public final class NavigationBars {
 
     public static void NavigationBar(Modifier modifier, Function2 content, UiComposer composer, int changed) {
         composer.startReplaceableGroup(-1532462593);
-        node(bar, modifier.then(SizeModifiersKt.horizontalFill).then(new BackgroundElement(container)), composer);
+        composer.startNode(bar, modifier.then(SizeModifiersKt.horizontalFill).then(new BackgroundElement(container)));
         content.invoke(composer, 0);
         composer.endGroup(true);
         composer.endGroup(false);
@@ -21,21 +21,10 @@ public final class NavigationBars {
 
     public static void NavigationBarItem(boolean selected, Function0 onClick, VectorIcon icon, String label, UiComposer composer, int changed) {
         composer.startReplaceableGroup(-663510741);
-        node(item, new WeightElement(1.0F, true).then(new ClickableElement(onClick, null)).then(new PaddingElement(new PaddingValues(0.0F, 12.0F, 0.0F, 16.0F))), composer);
+        composer.startNode(item, new WeightElement(1.0F, true).then(new ClickableElement(onClick, null)).then(new PaddingElement(new PaddingValues(0.0F, 12.0F, 0.0F, 16.0F))));
         IconViews.Icon(icon, null, selected ? selectedColor : color, composer, 0);
         Texts.Text(label, new PaddingElement(new PaddingValues(0.0F, 4.0F, 0.0F, 0.0F)), selected ? selectedColor : color, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
         composer.endGroup(true);
         composer.endGroup(false);
-    }
-
-    static void node(MeasurePolicy policy, Modifier modifier, UiComposer composer) {
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode();
-        } else {
-            composer.useNode();
-        }
-        NodeUpdater.set(ComposeNodes.SetMeasurePolicy, composer, policy);
-        NodeUpdater.set(ComposeNodes.SetModifier, composer, modifier);
     }
 }

@@ -18,15 +18,7 @@ public final class ResourceUi {
 
     /** An empty view sized by modifier. */
     public static void spacerItem(UiComposer composer, Modifier modifier) {
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode();
-        } else {
-            composer.useNode();
-        }
-        UiNode node = composer.currentNode();
-        node.policy = SpacerPolicy.INSTANCE;
-        node.modifier = modifier;
+        composer.startNode(SpacerPolicy.INSTANCE, modifier);
         composer.endGroup(true);
     }
 }

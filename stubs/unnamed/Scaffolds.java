@@ -9,9 +9,9 @@ public final class Scaffolds {
 
     public static void Scaffold(Function2 bottomBar, Function2 content, UiComposer composer, int changed) {
         composer.startReplaceableGroup(-1219521777);
-        NavigationBars.node(column, SizeModifiersKt.bothFill.then(new BackgroundElement(background)), composer);
+        composer.startNode(column, SizeModifiersKt.bothFill.then(new BackgroundElement(background)));
         composer.startReplaceableGroup(1);
-        NavigationBars.node(column, SizeModifiersKt.horizontalFill.then(new WeightElement(1.0F, true)), composer);
+        composer.startNode(column, SizeModifiersKt.horizontalFill.then(new WeightElement(1.0F, true)));
         content.invoke(composer, 0);
         composer.endGroup(true);
         composer.endGroup(false);

@@ -9,14 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class Switches {
     public static void Switch(boolean checked, Function1 onCheckedChange, Modifier modifier, UiComposer composer) {
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode();
-        } else {
-            composer.useNode();
-        }
-        NodeUpdater.set(ComposeNodes.SetMeasurePolicy, composer, new SwitchPolicy(checked, onCheckedChange));
-        NodeUpdater.set(ComposeNodes.SetModifier, composer, modifier);
+        composer.startNode(new SwitchPolicy(checked, onCheckedChange), modifier);
         composer.endGroup(true);
     }
 

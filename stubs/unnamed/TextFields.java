@@ -12,16 +12,7 @@ import kotlin.jvm.functions.Function1;
 public final class TextFields {
     public static void OutlinedTextField(String value, Function1 onValueChange, Modifier modifier, String placeholder, UiComposer composer) {
         composer.startReplaceableGroup(1376523398);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode();
-        } else {
-            composer.useNode();
-        }
-        UiNode node = composer.currentNode();
-        node.policy = new FieldPolicy(onValueChange, placeholder);
-        node.text = value;
-        node.modifier = modifier;
+        composer.startNode(new FieldPolicy(onValueChange, placeholder), modifier).text = value;
         composer.endGroup(true);
         composer.endReplaceableGroup(false);
     }

@@ -6,16 +6,8 @@ public final class Texts {
     public static void Text(String text, Modifier modifier, long color, long fontSize, long letterSpacing, Object fontWeight, Object textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, Object style, UiComposer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(-2055108902);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode();
-        } else {
-            composer.useNode();
-        }
-        UiNode node = composer.currentNode();
-        node.policy = TextPolicy.INSTANCE;
+        UiNode node = composer.startNode(TextPolicy.INSTANCE, (defaults & 2) != 0 ? ModifierCompanion.INSTANCE : modifier);
         node.text = text;
-        node.modifier = (defaults & 2) != 0 ? ModifierCompanion.INSTANCE : modifier;
         node.color = (defaults & 4) != 0 ? 16L : color;
         composer.endGroup(true);
         composer.endRestartGroup();

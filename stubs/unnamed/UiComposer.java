@@ -404,6 +404,16 @@ public class UiComposer {
         useNode();
     }
 
+    /** Starts a node group whose node (new or last pass's) shows policy with modifier; the caller emits its children and ends it with endGroup(true). */
+    public UiNode startNode(MeasurePolicy policy, Modifier modifier) {
+        startReusableNode();
+        useNode();
+        UiNode node = currentNode();
+        node.policy = policy;
+        node.modifier = modifier;
+        return node;
+    }
+
     /** The node of the innermost node group. */
     public UiNode currentNode() {
         for (int i = frames.size() - 1; i >= 0; i--) {

@@ -11,14 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class t61 {
     public static void H(Modifier modifier, Function1 onDraw, UiComposer composer, int changed) {
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode();
-        } else {
-            composer.useNode();
-        }
-        NodeUpdater.set(ComposeNodes.SetMeasurePolicy, composer, new CanvasPolicy(onDraw));
-        NodeUpdater.set(ComposeNodes.SetModifier, composer, modifier);
+        composer.startNode(new CanvasPolicy(onDraw), modifier);
         composer.endGroup(true);
     }
 

@@ -14,14 +14,7 @@ public final class DialogHost {
         composer.startReplaceableGroup(-1716434271);
         Modifier base = (defaults & 8) != 0 ? ModifierCompanion.INSTANCE : modifier;
         Modifier container = base.then(new BackgroundElement(colors.containerColor)).then(new PaddingElement(new PaddingValues(24.0F, 24.0F, 24.0F, 18.0F)));
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode();
-        } else {
-            composer.useNode();
-        }
-        NodeUpdater.set(ComposeNodes.SetMeasurePolicy, composer, dialogColumn);
-        NodeUpdater.set(ComposeNodes.SetModifier, composer, container);
+        composer.startNode(dialogColumn, container);
         Texts.Text(title, new PaddingElement(new PaddingValues(0.0F, 0.0F, 0.0F, 16.0F)), colors.titleColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
         Texts.Text(body, new PaddingElement(new PaddingValues(0.0F, 0.0F, 0.0F, 24.0F)), colors.textColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
         Texts.Text(confirmLabel, new ClickableElement(onConfirm, null).then(new PaddingElement(new PaddingValues(12.0F, 10.0F, 12.0F, 10.0F))), colors.buttonColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);

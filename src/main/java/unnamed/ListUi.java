@@ -15,7 +15,7 @@ public final class ListUi {
             int changed, int defaults) {
         composer.startReplaceableGroup(1163271506);
         ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
-        SettingsItems.open(composer, centred, ModifierExt.paddingSides(SizeModifiersKt.fillMaxWidth(modifier), 32.0F, 32.0F, 32.0F, 32.0F));
+        composer.startNode(centred, ModifierExt.paddingSides(SizeModifiersKt.fillMaxWidth(modifier), 32.0F, 32.0F, 32.0F, 32.0F));
         IconViews.Icon(icon, null, icon.placeholderColor(), composer, 0);
         SettingsItems.text(title, colors.onSurface, ModifierCompanion.INSTANCE, composer);
         SettingsItems.text(body, colors.onSurfaceVariant, ModifierCompanion.INSTANCE, composer);

@@ -17,7 +17,7 @@ public final class MaterialComponents {
         if ((defaults & 64) != 0 || enabled) {
             base = base.then(new ClickableElement(onClick, contentDescription));
         }
-        SettingsItems.open(composer, button, base.then(new SizeElement(size, size, Float.NaN, Float.NaN, true)));
+        composer.startNode(button, base.then(new SizeElement(size, size, Float.NaN, Float.NaN, true)));
         IconViews.Icon(icon, null, tint, composer, 0);
         SettingsItems.text(contentDescription, tint, ModifierCompanion.INSTANCE, composer);
         composer.endGroup(true);

@@ -35,7 +35,7 @@ public final class ParserContentLambda implements Function2 {
     public Object invoke(Object composerArg, Object changed) {
         UiComposer composer = (UiComposer) composerArg;
         DialogConfig colors = MaterialDefaults.dialogColors();
-        startNode(column, new BackgroundElement(colors.containerColor).then(new PaddingElement(new PaddingValues(24.0F, 24.0F, 24.0F, 18.0F))), composer);
+        composer.startNode(column, new BackgroundElement(colors.containerColor).then(new PaddingElement(new PaddingValues(24.0F, 24.0F, 24.0F, 18.0F))));
         text(ResourceUi.stringResource(R.string.quick_add, composer), colors.titleColor, ModifierCompanion.INSTANCE, composer);
         TextFields.OutlinedTextField((String) textState.getValue(), value -> {
             textState.setValue(value);
@@ -44,7 +44,7 @@ public final class ParserContentLambda implements Function2 {
         if (parsed != null) {
             text(preview(parsed, context), colors.textColor, ModifierCompanion.INSTANCE, composer);
         }
-        startNode(row, ModifierCompanion.INSTANCE, composer);
+        composer.startNode(row, ModifierCompanion.INSTANCE);
         Modifier buttonPadding = new PaddingElement(new PaddingValues(12.0F, 10.0F, 12.0F, 10.0F));
         text(ResourceUi.stringResource(R.string.cancel, composer), colors.buttonColor, new ClickableElement(onDismiss, null).then(buttonPadding), composer);
         text(ResourceUi.stringResource(R.string.quick_add_confirm, composer), colors.buttonColor, new ClickableElement(() -> {
@@ -65,17 +65,6 @@ public final class ParserContentLambda implements Function2 {
         String time = parsed.startTime == null ? context.getString(R.string.all_day)
                 : parsed.endTime == null ? parsed.startTime.toString() : parsed.startTime + "\u2013" + parsed.endTime;
         return title + "\n" + day + ", " + time;
-    }
-
-    static void startNode(MeasurePolicy policy, Modifier modifier, UiComposer composer) {
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode();
-        } else {
-            composer.useNode();
-        }
-        NodeUpdater.set(ComposeNodes.SetMeasurePolicy, composer, policy);
-        NodeUpdater.set(ComposeNodes.SetModifier, composer, modifier);
     }
 
     static void text(String text, long color, Modifier modifier, UiComposer composer) {

@@ -48,7 +48,7 @@ final class RouteScreens {
         Object route = scope.entry.route;
         Context context = (Context) composer.consume(CompositionLocals.LocalContext);
         MainModel model = MainModel.of(context);
-        SettingsItems.open(composer, column, SizeModifiersKt.bothFill);
+        composer.startNode(column, SizeModifiersKt.bothFill);
         if (route instanceof MonthRoute) {
             month(model, context, composer);
         } else if (route instanceof SettingsRoute) {

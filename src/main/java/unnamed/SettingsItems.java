@@ -30,12 +30,12 @@ public final class SettingsItems {
         if ((defaults & 128) == 0 && onClick != null) {
             modifier = modifier.then(new ClickableElement(onClick, null));
         }
-        open(composer, row, modifier);
+        composer.startNode(row, modifier);
         if (icon != null) {
             IconViews.Icon(icon, null, (defaults & 8) == 0 ? iconTint : icon.placeholderColor(), composer, 0);
             ResourceUi.spacerItem(composer, SizeModifiersKt.requiredSizeElement(16.0F));
         }
-        open(composer, column, new WeightElement(1.0F, true));
+        composer.startNode(column, new WeightElement(1.0F, true));
         text(title, (defaults & 16) == 0 ? titleColor : colors.onSurface, ModifierCompanion.INSTANCE, composer);
         if ((defaults & 2) == 0 && subtitle != null) {
             text(subtitle, colors.onSurfaceVariant, ModifierCompanion.INSTANCE, composer);
@@ -80,7 +80,7 @@ public final class SettingsItems {
         }, null, composer, 0, 376);
         if (Boolean.TRUE.equals(expanded.getValue())) {
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
-            open(composer, column, ModifierExt.paddingSides(SizeModifiersKt.fillMaxWidth(ModifierCompanion.INSTANCE), ThemeLocals.spacing + 40.0F, 0.0F, 0.0F, 8.0F));
+            composer.startNode(column, ModifierExt.paddingSides(SizeModifiersKt.fillMaxWidth(ModifierCompanion.INSTANCE), ThemeLocals.spacing + 40.0F, 0.0F, 0.0F, 8.0F));
             for (Object option : options) {
                 Pair pair = (Pair) option;
                 boolean chosen = ObjectUtils.areEqual(pair.getFirst(), selected);
@@ -105,18 +105,6 @@ public final class SettingsItems {
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 248);
         composer.endReplaceableGroup(false);
-    }
-
-    /** Opens a layout node of policy; the caller emits its children and closes it with endGroup(true). */
-    static void open(UiComposer composer, MeasurePolicy policy, Modifier modifier) {
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode();
-        } else {
-            composer.useNode();
-        }
-        NodeUpdater.set(ComposeNodes.SetMeasurePolicy, composer, policy);
-        NodeUpdater.set(ComposeNodes.SetModifier, composer, modifier);
     }
 
     static void text(String text, long color, Modifier modifier, UiComposer composer) {
