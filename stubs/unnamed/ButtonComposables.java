@@ -4,13 +4,11 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class ButtonComposables {
-    static final RowPolicy buttonRow = new RowPolicy(Alignments.CENTER_VERTICAL);
-
     /** Bits 19 and 20 of changed are content's; shape and colors are not drawn. */
     public static void button(int changed, RestartableLambda content, Function0 onClick, UiComposer composer, Object shape, Modifier modifier, Object colors, boolean enabled) {
         composer.startReplaceableGroup(-1915015032);
         Modifier base = modifier == null ? ModifierCompanion.INSTANCE : modifier;
-        composer.startNode(buttonRow, enabled ? base.then(new ClickableElement(onClick, null)) : base);
+        composer.startNode(RowPolicy.CENTER_VERTICAL, enabled ? base.then(new ClickableElement(onClick, null)) : base);
         content.invoke(null, composer, (changed >> 18) & 14);
         composer.endGroup(true);
         composer.endReplaceableGroup(false);

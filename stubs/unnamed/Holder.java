@@ -4,13 +4,11 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public class Holder {
-    static final RowPolicy row = new RowPolicy(Alignments.CENTER_VERTICAL);
-
     /** The items: composable lambdas, each invoked with the composer and 0. */
     public ListBuffer items;
 
     public void render(ScheduleState state, UiComposer composer, int changed) {
-        composer.startNode(row, ModifierCompanion.INSTANCE);
+        composer.startNode(RowPolicy.CENTER_VERTICAL, ModifierCompanion.INSTANCE);
         for (Object item : items) {
             ((Function2) item).invoke(composer, 0);
         }

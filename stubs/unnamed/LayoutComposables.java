@@ -2,12 +2,10 @@
 package unnamed;
 
 public final class LayoutComposables {
-    static final RowPolicy row = new RowPolicy(Alignments.CENTER_VERTICAL);
-
     /** Restarts through a LayoutLambda holding the same arguments. */
     public static void layout(RestartableLambda content, long firstColor, long secondColor, float size, RestartableLambda second, UiComposer composer, int changed) {
         composer.startRestartGroup(-1473624101);
-        composer.startNode(row, ModifierCompanion.INSTANCE);
+        composer.startNode(RowPolicy.CENTER_VERTICAL, ModifierCompanion.INSTANCE);
         content.invoke(composer, 0);
         second.invoke(composer, 0);
         composer.endGroup(true);

@@ -5,15 +5,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class NavigationBars {
-    static final RowPolicy bar = new RowPolicy(Alignments.CENTER_VERTICAL);
-    static final ColumnPolicy item = new ColumnPolicy(Alignments.CENTER_HORIZONTAL);
     static final long container = Checks.colorOf(0xFFF3EDF7);
     static final long selectedColor = Checks.colorOf(0xFF4A4458);
     static final long color = Checks.colorOf(0xFF49454F);
 
     public static void NavigationBar(Modifier modifier, Function2 content, UiComposer composer, int changed) {
         composer.startReplaceableGroup(-1532462593);
-        composer.startNode(bar, modifier.then(SizeModifiersKt.horizontalFill).then(new BackgroundElement(container)));
+        composer.startNode(RowPolicy.CENTER_VERTICAL, modifier.then(SizeModifiersKt.horizontalFill).then(new BackgroundElement(container)));
         content.invoke(composer, 0);
         composer.endGroup(true);
         composer.endGroup(false);
@@ -21,7 +19,7 @@ public final class NavigationBars {
 
     public static void NavigationBarItem(boolean selected, Function0 onClick, VectorIcon icon, String label, UiComposer composer, int changed) {
         composer.startReplaceableGroup(-663510741);
-        composer.startNode(item, new WeightElement(1.0F, true).then(new ClickableElement(onClick, null)).then(new PaddingElement(new PaddingValues(0.0F, 12.0F, 0.0F, 16.0F))));
+        composer.startNode(ColumnPolicy.CENTER_HORIZONTAL, new WeightElement(1.0F, true).then(new ClickableElement(onClick, null)).then(new PaddingElement(new PaddingValues(0.0F, 12.0F, 0.0F, 16.0F))));
         IconViews.Icon(icon, null, selected ? selectedColor : color, composer, 0);
         Texts.Text(label, new PaddingElement(new PaddingValues(0.0F, 4.0F, 0.0F, 0.0F)), selected ? selectedColor : color, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
         composer.endGroup(true);

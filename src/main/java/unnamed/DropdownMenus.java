@@ -23,12 +23,12 @@ public final class DropdownMenus {
         MutableState open = (MutableState) remembered;
         boolean clickable = (defaults & 8) != 0 || enabled;
         ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
-        composer.startNode(SettingsItems.column, (defaults & 2) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier);
+        composer.startNode(ColumnPolicy.START, (defaults & 2) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier);
         Modifier titleRow = clickable ? new ClickableElement(() -> {
             open.setValue(!Boolean.TRUE.equals(open.getValue()));
             return kotlin.Unit.INSTANCE;
         }, null) : ModifierCompanion.INSTANCE;
-        composer.startNode(SettingsItems.row, titleRow);
+        composer.startNode(RowPolicy.CENTER_VERTICAL, titleRow);
         SettingsItems.text(title, colors.onSurface, ModifierCompanion.INSTANCE, composer);
         ResourceUi.spacerItem(composer, SizeModifiersKt.requiredSizeElement(8.0F));
         SettingsItems.text(subtitle, colors.onSurfaceVariant, ModifierCompanion.INSTANCE, composer);

@@ -8,11 +8,11 @@ public final class HeroCards {
     public static void HeroCard(String dateLabel, String title, float progress, Modifier modifier, String subtitle, UiComposer composer, int changed) {
         composer.startReplaceableGroup(1416231935);
         ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
-        composer.startNode(SettingsItems.column, SizeModifiersKt.fillMaxWidth(modifier).then(new BorderElement(1.0F, colors.outline, CornerShapes.rounded))
+        composer.startNode(ColumnPolicy.START, SizeModifiersKt.fillMaxWidth(modifier).then(new BorderElement(1.0F, colors.outline, CornerShapes.rounded))
                 .then(new PaddingElement(new PaddingValues(16.0F, 16.0F, 16.0F, 16.0F))));
         SettingsItems.text(title, colors.primary, ModifierCompanion.INSTANCE, composer);
         SettingsItems.text(dateLabel, colors.onSurface, ModifierCompanion.INSTANCE, composer);
-        composer.startNode(SettingsItems.row, SizeModifiersKt.fillMaxWidth(ModifierCompanion.INSTANCE).then(new SizeElement(Float.NaN, 4.0F, Float.NaN, 4.0F, true)));
+        composer.startNode(RowPolicy.CENTER_VERTICAL, SizeModifiersKt.fillMaxWidth(ModifierCompanion.INSTANCE).then(new SizeElement(Float.NaN, 4.0F, Float.NaN, 4.0F, true)));
         ResourceUi.spacerItem(composer, new WeightElement(Math.max(progress, 0.001F), true).then(new SizeElement(Float.NaN, 4.0F, Float.NaN, 4.0F, true))
                 .then(new BackgroundElement(colors.primary)));
         ResourceUi.spacerItem(composer, new WeightElement(Math.max(1.0F - progress, 0.001F), true).then(new SizeElement(Float.NaN, 4.0F, Float.NaN, 4.0F, true))

@@ -8,14 +8,12 @@ import kotlin.jvm.functions.Function3;
  * What an empty list shows instead: an icon, a title, a line of text and, when given, a button.
  */
 public final class ListUi {
-    static final ColumnPolicy centred = new ColumnPolicy(Alignments.CENTER_HORIZONTAL);
-
     /** Bit 16 of defaults leaves out the button's label and bit 32 its action; the button shows when both are there. */
     public static void emptyState(VectorIcon icon, String title, String body, Modifier modifier, String actionLabel, Function0 onAction, UiComposer composer,
             int changed, int defaults) {
         composer.startReplaceableGroup(1163271506);
         ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
-        composer.startNode(centred, ModifierExt.paddingSides(SizeModifiersKt.fillMaxWidth(modifier), 32.0F, 32.0F, 32.0F, 32.0F));
+        composer.startNode(ColumnPolicy.CENTER_HORIZONTAL, ModifierExt.paddingSides(SizeModifiersKt.fillMaxWidth(modifier), 32.0F, 32.0F, 32.0F, 32.0F));
         IconViews.Icon(icon, null, icon.placeholderColor(), composer, 0);
         SettingsItems.text(title, colors.onSurface, ModifierCompanion.INSTANCE, composer);
         SettingsItems.text(body, colors.onSurfaceVariant, ModifierCompanion.INSTANCE, composer);

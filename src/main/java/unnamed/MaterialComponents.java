@@ -7,8 +7,6 @@ import kotlin.jvm.functions.Function0;
  * beside it (the placeholder icon shows no picture, so the word tells the button).
  */
 public final class MaterialComponents {
-    static final RowPolicy button = new RowPolicy(Alignments.CENTER_VERTICAL);
-
     /** Bit 8 of defaults leaves modifier at the empty one, bit 64 leaves enabled at true; a button that is not enabled takes no clicks. */
     public static void iconButton(VectorIcon icon, String contentDescription, Function0 onClick, Modifier modifier, float size, long tint, boolean enabled,
             UiComposer composer, int changed, int defaults) {
@@ -17,7 +15,7 @@ public final class MaterialComponents {
         if ((defaults & 64) != 0 || enabled) {
             base = base.then(new ClickableElement(onClick, contentDescription));
         }
-        composer.startNode(button, base.then(new SizeElement(size, size, Float.NaN, Float.NaN, true)));
+        composer.startNode(RowPolicy.CENTER_VERTICAL, base.then(new SizeElement(size, size, Float.NaN, Float.NaN, true)));
         IconViews.Icon(icon, null, tint, composer, 0);
         SettingsItems.text(contentDescription, tint, ModifierCompanion.INSTANCE, composer);
         composer.endGroup(true);

@@ -18,8 +18,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ParserContentLambda implements Function2 {
-    static final ColumnPolicy column = new ColumnPolicy(Alignments.START);
-    static final RowPolicy row = new RowPolicy(Alignments.CENTER_VERTICAL);
     public ParsedEvent parsed;
     public MainModel mainModel;
     public Function0 onDismiss;
@@ -35,7 +33,7 @@ public final class ParserContentLambda implements Function2 {
     public Object invoke(Object composerArg, Object changed) {
         UiComposer composer = (UiComposer) composerArg;
         DialogConfig colors = MaterialDefaults.dialogColors();
-        composer.startNode(column, new BackgroundElement(colors.containerColor).then(new PaddingElement(new PaddingValues(24.0F, 24.0F, 24.0F, 18.0F))));
+        composer.startNode(ColumnPolicy.START, new BackgroundElement(colors.containerColor).then(new PaddingElement(new PaddingValues(24.0F, 24.0F, 24.0F, 18.0F))));
         text(ResourceUi.stringResource(R.string.quick_add, composer), colors.titleColor, ModifierCompanion.INSTANCE, composer);
         TextFields.OutlinedTextField((String) textState.getValue(), value -> {
             textState.setValue(value);
@@ -44,7 +42,7 @@ public final class ParserContentLambda implements Function2 {
         if (parsed != null) {
             text(preview(parsed, context), colors.textColor, ModifierCompanion.INSTANCE, composer);
         }
-        composer.startNode(row, ModifierCompanion.INSTANCE);
+        composer.startNode(RowPolicy.CENTER_VERTICAL, ModifierCompanion.INSTANCE);
         Modifier buttonPadding = new PaddingElement(new PaddingValues(12.0F, 10.0F, 12.0F, 10.0F));
         text(ResourceUi.stringResource(R.string.cancel, composer), colors.buttonColor, new ClickableElement(onDismiss, null).then(buttonPadding), composer);
         text(ResourceUi.stringResource(R.string.quick_add_confirm, composer), colors.buttonColor, new ClickableElement(() -> {

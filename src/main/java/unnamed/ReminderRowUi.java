@@ -18,10 +18,10 @@ public final class ReminderRowUi {
             ResourceUi.spacerItem(composer, SizeModifiersKt.fillMaxWidth(ModifierCompanion.INSTANCE).then(new SizeElement(Float.NaN, 1.0F, Float.NaN, 1.0F, true))
                     .then(new BackgroundElement(colors.outline)));
         }
-        composer.startNode(SettingsItems.row, ModifierExt.paddingSides(SizeModifiersKt.fillMaxWidth(ModifierCompanion.INSTANCE), 16.0F, 8.0F, 8.0F, 8.0F));
+        composer.startNode(RowPolicy.CENTER_VERTICAL, ModifierExt.paddingSides(SizeModifiersKt.fillMaxWidth(ModifierCompanion.INSTANCE), 16.0F, 8.0F, 8.0F, 8.0F));
         IconViews.Icon(new VectorIcon("Filled.Circle"), null, Checks.colorOf(calendar.color), composer, 0);
         ResourceUi.spacerItem(composer, SizeModifiersKt.requiredSizeElement(16.0F));
-        composer.startNode(SettingsItems.column, new WeightElement(1.0F, true));
+        composer.startNode(ColumnPolicy.START, new WeightElement(1.0F, true));
         SettingsItems.text(NameFormatter.displayName((android.content.Context) composer.consume(CompositionLocals.LocalContext), calendar), colors.onSurface,
                 ModifierCompanion.INSTANCE, composer);
         SettingsItems.text(calendar.accountName, colors.onSurfaceVariant, ModifierCompanion.INSTANCE, composer);

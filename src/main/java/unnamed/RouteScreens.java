@@ -36,7 +36,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
 final class RouteScreens {
-    static final ColumnPolicy column = new ColumnPolicy(Alignments.START);
     static final Object[] once = {};
 
     /** Blocking work of the model, run off the main thread. */
@@ -48,7 +47,7 @@ final class RouteScreens {
         Object route = scope.entry.route;
         Context context = (Context) composer.consume(CompositionLocals.LocalContext);
         MainModel model = MainModel.of(context);
-        composer.startNode(column, SizeModifiersKt.bothFill);
+        composer.startNode(ColumnPolicy.START, SizeModifiersKt.bothFill);
         if (route instanceof MonthRoute) {
             month(model, context, composer);
         } else if (route instanceof SettingsRoute) {

@@ -13,9 +13,6 @@ import kotlin.jvm.functions.Function2;
  * (1 << its index) is set in defaults takes its default.
  */
 public final class SettingsItems {
-    static final RowPolicy row = new RowPolicy(Alignments.CENTER_VERTICAL);
-    static final ColumnPolicy column = new ColumnPolicy(Alignments.START);
-
     /**
      * An icon, the title with the subtitle below it, then the trailing text, a mark for rows that
      * open another app (external) and the trailing content; clickable when onClick is given.
@@ -30,12 +27,12 @@ public final class SettingsItems {
         if ((defaults & 128) == 0 && onClick != null) {
             modifier = modifier.then(new ClickableElement(onClick, null));
         }
-        composer.startNode(row, modifier);
+        composer.startNode(RowPolicy.CENTER_VERTICAL, modifier);
         if (icon != null) {
             IconViews.Icon(icon, null, (defaults & 8) == 0 ? iconTint : icon.placeholderColor(), composer, 0);
             ResourceUi.spacerItem(composer, SizeModifiersKt.requiredSizeElement(16.0F));
         }
-        composer.startNode(column, new WeightElement(1.0F, true));
+        composer.startNode(ColumnPolicy.START, new WeightElement(1.0F, true));
         text(title, (defaults & 16) == 0 ? titleColor : colors.onSurface, ModifierCompanion.INSTANCE, composer);
         if ((defaults & 2) == 0 && subtitle != null) {
             text(subtitle, colors.onSurfaceVariant, ModifierCompanion.INSTANCE, composer);
@@ -80,7 +77,7 @@ public final class SettingsItems {
         }, null, composer, 0, 376);
         if (Boolean.TRUE.equals(expanded.getValue())) {
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
-            composer.startNode(column, ModifierExt.paddingSides(SizeModifiersKt.fillMaxWidth(ModifierCompanion.INSTANCE), ThemeLocals.spacing + 40.0F, 0.0F, 0.0F, 8.0F));
+            composer.startNode(ColumnPolicy.START, ModifierExt.paddingSides(SizeModifiersKt.fillMaxWidth(ModifierCompanion.INSTANCE), ThemeLocals.spacing + 40.0F, 0.0F, 0.0F, 8.0F));
             for (Object option : options) {
                 Pair pair = (Pair) option;
                 boolean chosen = ObjectUtils.areEqual(pair.getFirst(), selected);

@@ -1,0 +1,31 @@
+// Stands in for Jetpack Compose's RowColumnMeasurePolicy (foundation), which Row's and Column's policies share: a LinearLayout of one orientation whose children take the cross-axis alignment as gravity.
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+public class RowColumnPolicy extends MeasurePolicy {
+    final int orientation;
+    final int gravity;
+
+    RowColumnPolicy(int orientation, Alignment alignment) {
+        this.orientation = orientation;
+        this.gravity = alignment.gravity;
+    }
+
+    @Override
+    public View createView(Context context) {
+        LinearLayout layout = new LinearLayout(context);
+        layout.setOrientation(orientation);
+        return layout;
+    }
+
+    @Override
+    public ViewGroup.LayoutParams childParams() {
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        params.gravity = gravity;
+        return params;
+    }
+}
