@@ -21,7 +21,7 @@ public final class NavigationBars {
         composer.startReplaceableGroup(-663510741);
         composer.startNode(ColumnPolicy.CENTER_HORIZONTAL, new WeightElement(1.0F, true).then(new ClickableElement(onClick, null)).then(new PaddingElement(new PaddingValues(0.0F, 12.0F, 0.0F, 16.0F))));
         IconViews.Icon(icon, null, selected ? selectedColor : color, composer, 0);
-        Texts.Text(label, new PaddingElement(new PaddingValues(0.0F, 4.0F, 0.0F, 0.0F)), selected ? selectedColor : color, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
+        Texts.Text(label, new PaddingElement(new PaddingValues(0.0F, 4.0F, 0.0F, 0.0F)), selected ? selectedColor : color, composer);
         composer.endGroup(true);
         composer.endGroup(false);
     }

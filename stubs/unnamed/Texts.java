@@ -12,4 +12,9 @@ public final class Texts {
         composer.endGroup(true);
         composer.endRestartGroup();
     }
+
+    /** Text(text, modifier, color), the rest left at their defaults. */
+    public static void Text(String text, Modifier modifier, long color, UiComposer composer) {
+        Text(text, modifier, color, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+    }
 }

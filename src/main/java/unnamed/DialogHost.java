@@ -13,9 +13,9 @@ public final class DialogHost {
         Modifier base = (defaults & 8) != 0 ? ModifierCompanion.INSTANCE : modifier;
         Modifier container = base.then(new BackgroundElement(colors.containerColor)).then(new PaddingElement(new PaddingValues(24.0F, 24.0F, 24.0F, 18.0F)));
         composer.startNode(ColumnPolicy.START, container);
-        Texts.Text(title, new PaddingElement(new PaddingValues(0.0F, 0.0F, 0.0F, 16.0F)), colors.titleColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
-        Texts.Text(body, new PaddingElement(new PaddingValues(0.0F, 0.0F, 0.0F, 24.0F)), colors.textColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
-        Texts.Text(confirmLabel, new ClickableElement(onConfirm, null).then(new PaddingElement(new PaddingValues(12.0F, 10.0F, 12.0F, 10.0F))), colors.buttonColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
+        Texts.Text(title, new PaddingElement(new PaddingValues(0.0F, 0.0F, 0.0F, 16.0F)), colors.titleColor, composer);
+        Texts.Text(body, new PaddingElement(new PaddingValues(0.0F, 0.0F, 0.0F, 24.0F)), colors.textColor, composer);
+        Texts.Text(confirmLabel, new ClickableElement(onConfirm, null).then(new PaddingElement(new PaddingValues(12.0F, 10.0F, 12.0F, 10.0F))), colors.buttonColor, composer);
         composer.endGroup(true);
         composer.endReplaceableGroup(false);
     }

@@ -29,9 +29,9 @@ public final class DropdownMenus {
             return kotlin.Unit.INSTANCE;
         }, null) : ModifierCompanion.INSTANCE;
         composer.startNode(RowPolicy.CENTER_VERTICAL, titleRow);
-        SettingsItems.text(title, colors.onSurface, ModifierCompanion.INSTANCE, composer);
+        Texts.Text(title, ModifierCompanion.INSTANCE, colors.onSurface, composer);
         ResourceUi.spacerItem(composer, SizeModifiersKt.requiredSizeElement(8.0F));
-        SettingsItems.text(subtitle, colors.onSurfaceVariant, ModifierCompanion.INSTANCE, composer);
+        Texts.Text(subtitle, ModifierCompanion.INSTANCE, colors.onSurfaceVariant, composer);
         IconViews.Icon(new VectorIcon(Boolean.TRUE.equals(open.getValue()) ? "Filled.ArrowDropUp" : "Filled.ArrowDropDown"), null, colors.onSurfaceVariant, composer, 0);
         composer.endGroup(true);
         if (Boolean.TRUE.equals(open.getValue())) {

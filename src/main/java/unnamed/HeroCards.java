@@ -10,15 +10,15 @@ public final class HeroCards {
         ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
         composer.startNode(ColumnPolicy.START, SizeModifiersKt.fillMaxWidth(modifier).then(new BorderElement(1.0F, colors.outline, CornerShapes.rounded))
                 .then(new PaddingElement(new PaddingValues(16.0F, 16.0F, 16.0F, 16.0F))));
-        SettingsItems.text(title, colors.primary, ModifierCompanion.INSTANCE, composer);
-        SettingsItems.text(dateLabel, colors.onSurface, ModifierCompanion.INSTANCE, composer);
+        Texts.Text(title, ModifierCompanion.INSTANCE, colors.primary, composer);
+        Texts.Text(dateLabel, ModifierCompanion.INSTANCE, colors.onSurface, composer);
         composer.startNode(RowPolicy.CENTER_VERTICAL, SizeModifiersKt.fillMaxWidth(ModifierCompanion.INSTANCE).then(new SizeElement(Float.NaN, 4.0F, Float.NaN, 4.0F, true)));
         ResourceUi.spacerItem(composer, new WeightElement(Math.max(progress, 0.001F), true).then(new SizeElement(Float.NaN, 4.0F, Float.NaN, 4.0F, true))
                 .then(new BackgroundElement(colors.primary)));
         ResourceUi.spacerItem(composer, new WeightElement(Math.max(1.0F - progress, 0.001F), true).then(new SizeElement(Float.NaN, 4.0F, Float.NaN, 4.0F, true))
                 .then(new BackgroundElement(colors.outline)));
         composer.endGroup(true);
-        SettingsItems.text(subtitle, colors.onSurfaceVariant, ModifierCompanion.INSTANCE, composer);
+        Texts.Text(subtitle, ModifierCompanion.INSTANCE, colors.onSurfaceVariant, composer);
         composer.endGroup(true);
         composer.endReplaceableGroup(false);
     }

@@ -15,14 +15,14 @@ public final class ListUi {
         ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
         composer.startNode(ColumnPolicy.CENTER_HORIZONTAL, ModifierExt.paddingSides(SizeModifiersKt.fillMaxWidth(modifier), 32.0F, 32.0F, 32.0F, 32.0F));
         IconViews.Icon(icon, null, icon.placeholderColor(), composer, 0);
-        SettingsItems.text(title, colors.onSurface, ModifierCompanion.INSTANCE, composer);
-        SettingsItems.text(body, colors.onSurfaceVariant, ModifierCompanion.INSTANCE, composer);
+        Texts.Text(title, ModifierCompanion.INSTANCE, colors.onSurface, composer);
+        Texts.Text(body, ModifierCompanion.INSTANCE, colors.onSurfaceVariant, composer);
         String label = (defaults & 16) != 0 ? null : actionLabel;
         Function0 action = (defaults & 32) != 0 ? null : onAction;
         if (label != null && action != null) {
             composer.startReplaceableGroup(-1981447297);
             RestartableLambda content = AppIcons.rememberComposableLambda(-1981447296, (Function3) (scope, labelComposer, labelChanged) -> {
-                SettingsItems.text(label, colors.primary, ModifierCompanion.INSTANCE, (UiComposer) labelComposer);
+                Texts.Text(label, ModifierCompanion.INSTANCE, colors.primary, (UiComposer) labelComposer);
                 return Unit.INSTANCE;
             }, composer);
             ButtonComposables.button(0, content, action, composer, null, ModifierExt.paddingSides(ModifierCompanion.INSTANCE, 0.0F, 16.0F, 0.0F, 0.0F), null, true);

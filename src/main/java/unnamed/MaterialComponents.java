@@ -17,7 +17,7 @@ public final class MaterialComponents {
         }
         composer.startNode(RowPolicy.CENTER_VERTICAL, base.then(new SizeElement(size, size, Float.NaN, Float.NaN, true)));
         IconViews.Icon(icon, null, tint, composer, 0);
-        SettingsItems.text(contentDescription, tint, ModifierCompanion.INSTANCE, composer);
+        Texts.Text(contentDescription, ModifierCompanion.INSTANCE, tint, composer);
         composer.endGroup(true);
         composer.endReplaceableGroup(false);
     }

@@ -32,7 +32,7 @@ public final class MonthContent implements Function3 {
         UiComposer c = (UiComposer) composer;
         DatePickers.DatePicker(picker, c);
         ThemeColors colors = (ThemeColors) c.consume(ThemeLocals.colors);
-        SettingsItems.text(ResourceUi.stringResource(R.string.go_to_date, c), colors.primary, ModifierExt.paddingSides(ModifierCompanion.INSTANCE, 16.0F, 8.0F, 16.0F, 8.0F)
+        Texts.Text(ResourceUi.stringResource(R.string.go_to_date, c), ModifierExt.paddingSides(ModifierCompanion.INSTANCE, 16.0F, 8.0F, 16.0F, 8.0F)
                 .then(new ClickableElement(() -> {
                     Long millis = picker.selectedDateMillis.getValue();
                     if (millis != null) {
@@ -42,7 +42,7 @@ public final class MonthContent implements Function3 {
                     }
                     ((MutableState) open).setValue(false);
                     return Unit.INSTANCE;
-                }, null)), c);
+                }, null)), colors.primary, c);
         return Unit.INSTANCE;
     }
 }

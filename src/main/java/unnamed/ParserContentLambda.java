@@ -34,21 +34,21 @@ public final class ParserContentLambda implements Function2 {
         UiComposer composer = (UiComposer) composerArg;
         DialogConfig colors = MaterialDefaults.dialogColors();
         composer.startNode(ColumnPolicy.START, new BackgroundElement(colors.containerColor).then(new PaddingElement(new PaddingValues(24.0F, 24.0F, 24.0F, 18.0F))));
-        text(ResourceUi.stringResource(R.string.quick_add, composer), colors.titleColor, ModifierCompanion.INSTANCE, composer);
+        Texts.Text(ResourceUi.stringResource(R.string.quick_add, composer), ModifierCompanion.INSTANCE, colors.titleColor, composer);
         TextFields.OutlinedTextField((String) textState.getValue(), value -> {
             textState.setValue(value);
             return Unit.INSTANCE;
         }, FocusTarget.focusRequester(SizeModifiersKt.horizontalFill, focusTarget), ResourceUi.stringResource(R.string.quick_add_hint, composer), composer);
         if (parsed != null) {
-            text(preview(parsed, context), colors.textColor, ModifierCompanion.INSTANCE, composer);
+            Texts.Text(preview(parsed, context), ModifierCompanion.INSTANCE, colors.textColor, composer);
         }
         composer.startNode(RowPolicy.CENTER_VERTICAL, ModifierCompanion.INSTANCE);
         Modifier buttonPadding = new PaddingElement(new PaddingValues(12.0F, 10.0F, 12.0F, 10.0F));
-        text(ResourceUi.stringResource(R.string.cancel, composer), colors.buttonColor, new ClickableElement(onDismiss, null).then(buttonPadding), composer);
-        text(ResourceUi.stringResource(R.string.quick_add_confirm, composer), colors.buttonColor, new ClickableElement(() -> {
+        Texts.Text(ResourceUi.stringResource(R.string.cancel, composer), new ClickableElement(onDismiss, null).then(buttonPadding), colors.buttonColor, composer);
+        Texts.Text(ResourceUi.stringResource(R.string.quick_add_confirm, composer), new ClickableElement(() -> {
             ComposeDateUi.applyParsedEvent(parsed, mainModel, onDismiss, navigator);
             return Unit.INSTANCE;
-        }, null).then(buttonPadding), composer);
+        }, null).then(buttonPadding), colors.buttonColor, composer);
         composer.endGroup(true);
         composer.endGroup(true);
         return Unit.INSTANCE;
@@ -63,9 +63,5 @@ public final class ParserContentLambda implements Function2 {
         String time = parsed.startTime == null ? context.getString(R.string.all_day)
                 : parsed.endTime == null ? parsed.startTime.toString() : parsed.startTime + "\u2013" + parsed.endTime;
         return title + "\n" + day + ", " + time;
-    }
-
-    static void text(String text, long color, Modifier modifier, UiComposer composer) {
-        Texts.Text(text, modifier, color, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
     }
 }

@@ -22,9 +22,9 @@ public final class ReminderRowUi {
         IconViews.Icon(new VectorIcon("Filled.Circle"), null, Checks.colorOf(calendar.color), composer, 0);
         ResourceUi.spacerItem(composer, SizeModifiersKt.requiredSizeElement(16.0F));
         composer.startNode(ColumnPolicy.START, new WeightElement(1.0F, true));
-        SettingsItems.text(NameFormatter.displayName((android.content.Context) composer.consume(CompositionLocals.LocalContext), calendar), colors.onSurface,
-                ModifierCompanion.INSTANCE, composer);
-        SettingsItems.text(calendar.accountName, colors.onSurfaceVariant, ModifierCompanion.INSTANCE, composer);
+        Texts.Text(NameFormatter.displayName((android.content.Context) composer.consume(CompositionLocals.LocalContext), calendar), ModifierCompanion.INSTANCE,
+                colors.onSurface, composer);
+        Texts.Text(calendar.accountName, ModifierCompanion.INSTANCE, colors.onSurfaceVariant, composer);
         composer.endGroup(true);
         Switches.Switch(calendar.visible, onVisibleChange, ModifierCompanion.INSTANCE, composer);
         if (onDelete != null) {

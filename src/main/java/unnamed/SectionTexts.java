@@ -7,6 +7,6 @@ package unnamed;
 public final class SectionTexts {
     public static void header(String text, Modifier modifier, long color, UiComposer composer, int changed, int defaults) {
         ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
-        SettingsItems.text(text, (defaults & 4) != 0 ? colors.primary : color, (defaults & 2) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier, composer);
+        Texts.Text(text, (defaults & 2) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier, (defaults & 4) != 0 ? colors.primary : color, composer);
     }
 }

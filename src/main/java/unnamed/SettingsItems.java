@@ -33,13 +33,13 @@ public final class SettingsItems {
             ResourceUi.spacerItem(composer, SizeModifiersKt.requiredSizeElement(16.0F));
         }
         composer.startNode(ColumnPolicy.START, new WeightElement(1.0F, true));
-        text(title, (defaults & 16) == 0 ? titleColor : colors.onSurface, ModifierCompanion.INSTANCE, composer);
+        Texts.Text(title, ModifierCompanion.INSTANCE, (defaults & 16) == 0 ? titleColor : colors.onSurface, composer);
         if ((defaults & 2) == 0 && subtitle != null) {
-            text(subtitle, colors.onSurfaceVariant, ModifierCompanion.INSTANCE, composer);
+            Texts.Text(subtitle, ModifierCompanion.INSTANCE, colors.onSurfaceVariant, composer);
         }
         composer.endGroup(true);
         if ((defaults & 64) == 0 && trailingText != null) {
-            text(trailingText, colors.onSurfaceVariant, ModifierCompanion.INSTANCE, composer);
+            Texts.Text(trailingText, ModifierCompanion.INSTANCE, colors.onSurfaceVariant, composer);
         }
         if ((defaults & 32) == 0 && external) {
             IconViews.Icon(new VectorIcon("AutoMirrored.Outlined.OpenInNew"), null, colors.onSurfaceVariant, composer, 0);
@@ -81,12 +81,12 @@ public final class SettingsItems {
             for (Object option : options) {
                 Pair pair = (Pair) option;
                 boolean chosen = ObjectUtils.areEqual(pair.getFirst(), selected);
-                text((String) pair.getSecond(), chosen ? colors.primary : colors.onSurface, ModifierExt.paddingSides(SizeModifiersKt.fillMaxWidth(ModifierCompanion.INSTANCE), 0.0F, 8.0F, 0.0F, 8.0F)
+                Texts.Text((String) pair.getSecond(), ModifierExt.paddingSides(SizeModifiersKt.fillMaxWidth(ModifierCompanion.INSTANCE), 0.0F, 8.0F, 0.0F, 8.0F)
                         .then(new ClickableElement(() -> {
                             expanded.setValue(false);
                             onSelect.invoke(pair.getFirst());
                             return kotlin.Unit.INSTANCE;
-                        }, null)), composer);
+                        }, null)), chosen ? colors.primary : colors.onSurface, composer);
             }
             composer.endGroup(true);
         }
@@ -102,9 +102,5 @@ public final class SettingsItems {
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 248);
         composer.endReplaceableGroup(false);
-    }
-
-    static void text(String text, long color, Modifier modifier, UiComposer composer) {
-        Texts.Text(text, modifier, color, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
     }
 }
