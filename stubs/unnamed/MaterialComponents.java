@@ -1,11 +1,8 @@
+// Stands in for Jetpack Compose Material3's IconButton holding an Icon: the icon in a square of size dp, in the tint, with its description beside it (the placeholder icon shows no picture, so the word tells the button).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/**
- * The app's icon button: the icon in a square of size dp, in the tint, with its description
- * beside it (the placeholder icon shows no picture, so the word tells the button).
- */
 public final class MaterialComponents {
     /** Bit 8 of defaults leaves modifier at the empty one, bit 64 leaves enabled at true; a button that is not enabled takes no clicks. */
     public static void iconButton(VectorIcon icon, String contentDescription, Function0 onClick, Modifier modifier, float size, long tint, boolean enabled,
