@@ -1,11 +1,14 @@
 // Stands in for Jetpack Compose's snapshot MutableState (runtime): a write that changes the value schedules one new pass of the compositions that read it.
 package unnamed;
 
-public final class MutableValueHolder implements MutableState {
+public class MutableValueHolder implements MutableState {
+    /** Set under neverEqualPolicy (KeyedPolicy): every write counts as a change. */
+    private final boolean neverEqual;
     private volatile Object value;
 
-    MutableValueHolder(Object value) {
+    MutableValueHolder(Object value, boolean neverEqual) {
         this.value = value;
+        this.neverEqual = neverEqual;
     }
 
     @Override
@@ -16,7 +19,7 @@ public final class MutableValueHolder implements MutableState {
 
     @Override
     public void setValue(Object value) {
-        if (!ObjectUtils.areEqual(this.value, value)) {
+        if (neverEqual || !ObjectUtils.areEqual(this.value, value)) {
             this.value = value;
             UiComposer.written(this);
         }

@@ -8,7 +8,7 @@ import java.util.List;
 
 public final class StateUtils {
     public static MutableValueHolder mutableStateOf(Object value) {
-        return new MutableValueHolder(value);
+        return new MutableValueHolder(value, false);
     }
 
     /** Stands in for AndroidX savedstate's putStringList. */
