@@ -27,15 +27,6 @@ public class Snapshot {
     public void dispose() {
     }
 
-    /** Makes snapshot current with no read observer; gives what is current afterwards. */
-    public static Snapshot makeCurrentNonObservable(Snapshot snapshot) {
-        return snapshot;
-    }
-
-    /** Undoes makeCurrentNonObservable. */
-    public static void restoreNonObservable(Snapshot previous, Snapshot current, Function1 readObserver) {
-    }
-
     public Function1 getReadObserver() {
         return null;
     }

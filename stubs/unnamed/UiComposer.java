@@ -474,18 +474,6 @@ public class UiComposer {
         return false;
     }
 
-    public boolean changed(boolean value) {
-        return changed((Object) value);
-    }
-
-    public boolean changed(long value) {
-        return changed((Object) value);
-    }
-
-    public boolean changed(float value) {
-        return changed((Object) value);
-    }
-
     public boolean changedInt(int value) {
         return changed((Object) value);
     }
