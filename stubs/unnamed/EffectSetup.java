@@ -4,12 +4,10 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class EffectSetup implements Function1 {
-    public final byte kind;
     public Object first;
     public Object second;
 
     public EffectSetup(byte kind) {
-        this.kind = kind;
     }
 
     @Override

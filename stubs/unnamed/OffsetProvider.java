@@ -4,11 +4,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class OffsetProvider implements Function0 {
-    public final byte kind;
     public AnimState state;
 
     public OffsetProvider(byte kind) {
-        this.kind = kind;
     }
 
     @Override

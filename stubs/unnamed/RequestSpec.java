@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class RequestSpec {
-    public final byte kind;
-
     public RequestSpec(byte kind) {
-        this.kind = kind;
     }
 }

@@ -6,11 +6,9 @@ import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
 
 public final class TypefaceHolder extends MetricAffectingSpan {
-    public final byte kind;
     public Typeface typeface;
 
     public TypefaceHolder(byte kind) {
-        this.kind = kind;
     }
 
     @Override

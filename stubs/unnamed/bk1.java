@@ -5,10 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class bk1 implements Function1 {
-    public final byte kind;
-
     public bk1(byte kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -8,11 +8,9 @@ import kotlin.jvm.functions.Function0;
  * is first.
  */
 public final class AddReminderAction implements Function0 {
-    public final byte kind;
     public Object first;
 
     public AddReminderAction(byte kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -8,11 +8,9 @@ import kotlin.jvm.functions.Function2;
  * event.
  */
 public final class ComposableLambdaHolder implements Function2 {
-    public final byte kind;
     public EventRecord event;
 
     public ComposableLambdaHolder(byte kind) {
-        this.kind = kind;
     }
 
     @Override

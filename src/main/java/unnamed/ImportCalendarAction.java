@@ -7,11 +7,9 @@ import kotlin.jvm.functions.Function1;
  * The import's calendar choice (kind 3): the picked calendar id becomes the picker's selection.
  */
 public final class ImportCalendarAction implements Function1 {
-    public final byte kind;
     public Object first;
 
     public ImportCalendarAction(byte kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -9,11 +9,9 @@ import kotlin.jvm.functions.Function1;
  * CalendarUtils.formatReminderOffset gives them in the Context target.
  */
 public final class ListFormatter implements Function1 {
-    public final byte kind;
     public Object target;
 
     public ListFormatter(byte kind) {
-        this.kind = kind;
     }
 
     @Override

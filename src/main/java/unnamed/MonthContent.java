@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function3;
  * LocalDate state) and closes the dropdown (the open state it is invoked with).
  */
 public final class MonthContent implements Function3 {
-    public final byte kind;
     /** The month screen's model; the picker does not use it. */
     public Object closeAction;
     public MutableState changeState;
@@ -24,7 +23,6 @@ public final class MonthContent implements Function3 {
     public MutableState formState;
 
     public MonthContent(byte kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -10,11 +10,9 @@ import kotlin.jvm.functions.Function0;
  * of today, with the settings' defaults.
  */
 public final class NavigateToNewEvent implements Function0 {
-    public final byte kind;
     public Object first;
 
     public NavigateToNewEvent(byte kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -12,12 +12,10 @@ import kotlin.jvm.functions.Function0;
  * app, through the Context first.
  */
 public final class PairAction implements Function0 {
-    public final byte kind;
     public Object first;
     public Object second;
 
     public PairAction(byte kind) {
-        this.kind = kind;
     }
 
     @Override

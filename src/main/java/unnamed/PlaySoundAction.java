@@ -12,11 +12,9 @@ import kotlin.jvm.functions.Function0;
  * channel, where its sound is chosen.
  */
 public final class PlaySoundAction implements Function0 {
-    public final byte kind;
     public Object first;
 
     public PlaySoundAction(byte kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -9,10 +9,8 @@ import kotlin.jvm.functions.Function2;
 public final class ProvidedContentLambda implements Function2 {
     public ContentBlock content;
     public ScreenScope scope;
-    public final byte kind;
 
     public ProvidedContentLambda(byte kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -8,12 +8,10 @@ import kotlin.jvm.functions.Function0;
  * confirmation, which asks before anything is removed.
  */
 public final class ReminderIconAction implements Function0 {
-    public final byte kind;
     public Object first;
     public Object second;
 
     public ReminderIconAction(byte kind) {
-        this.kind = kind;
     }
 
     @Override

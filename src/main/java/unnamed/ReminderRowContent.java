@@ -10,12 +10,10 @@ import kotlinx.coroutines.Dispatchers;
  * off the main thread.
  */
 public final class ReminderRowContent implements Function1 {
-    public final byte kind;
     public Object first;
     public Object second;
 
     public ReminderRowContent(byte kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -8,12 +8,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class SlotLambda implements Function3 {
-    public final byte kind;
     public ConfigValue config;
     public String label;
 
     public SlotLambda(byte kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -13,12 +13,10 @@ import kotlin.jvm.functions.Function2;
  * reminder (first, its minutes) from the draft in the state second.
  */
 public final class SnoozeChipContent implements Function2 {
-    public final byte kind;
     public Object first;
     public Object second;
 
     public SnoozeChipContent(byte kind) {
-        this.kind = kind;
     }
 
     @Override

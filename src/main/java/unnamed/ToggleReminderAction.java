@@ -7,11 +7,9 @@ import kotlin.jvm.functions.Function1;
  * other settings rows do (ChangeHandler).
  */
 public final class ToggleReminderAction implements Function1 {
-    public final byte kind;
     public Object first;
 
     public ToggleReminderAction(byte kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -12,11 +12,9 @@ import kotlin.jvm.functions.Function1;
  * out as the day's full name.
  */
 public final class WeekdayClick implements Function1 {
-    public final byte kind;
     public DayOfWeek day;
 
     public WeekdayClick(byte kind) {
-        this.kind = kind;
     }
 
     @Override
