@@ -9,10 +9,6 @@ public class BackStackEntry {
     /** The scope its destination's content runs in. */
     public final ScreenScope scope = new ScreenScope(this);
 
-    public BackStackEntry(String id) {
-        this(id, null, null);
-    }
-
     BackStackEntry(String id, wc1 destination, Object route) {
         this.id = id;
         this.destination = destination;

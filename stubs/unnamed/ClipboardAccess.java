@@ -1,14 +1,7 @@
-// Stands in for Jetpack Compose's Clipboard (ui): the text last copied, kept here.
+// Stands in for Jetpack Compose's Clipboard (ui): a copy goes nowhere, as nothing here reads the clipboard back.
 package unnamed;
 
 public final class ClipboardAccess {
-    String text;
-
     public void setText(String text) {
-        this.text = text;
-    }
-
-    public String getText() {
-        return text;
     }
 }

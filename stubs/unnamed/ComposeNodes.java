@@ -10,10 +10,8 @@ public final class ComposeNodes {
         ((UiNode) node).policy = (MeasurePolicy) value;
         return Unit.INSTANCE;
     };
-    public static final NodeSetter SetCompositionLocalMap = (node, value) -> {
-        ((UiNode) node).locals = (LocalValueMap) value;
-        return Unit.INSTANCE;
-    };
+    /** The locals stay with the composer's groups, not the node. */
+    public static final NodeSetter SetCompositionLocalMap = (node, value) -> Unit.INSTANCE;
     public static final NodeSetter SetCompositeKeyHash = (node, value) -> {
         ((UiNode) node).keyHash = (Integer) value;
         return Unit.INSTANCE;

@@ -1,7 +1,5 @@
-// Stands in for the drag offsets that Jetpack Compose's SelectionManager keeps (foundation): where a handle drag began and how far it went.
+// Stands in for the drag offsets that Jetpack Compose's SelectionManager keeps (foundation): where a handle drag began and how far it went, not kept: no handle is dragged here.
 package unnamed;
 
 public final class DragTracker {
-    public long startPosition;
-    public long totalDistance;
 }

@@ -5,7 +5,6 @@ import kotlin.Pair;
 import kotlin.Triple;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -61,7 +60,6 @@ public final class Effects {
     static final class LaunchedTask implements RememberObserver {
         final Function2 block;
         final CompositionScope scope = new CompositionScope();
-        Job job;
 
         LaunchedTask(Function2 block) {
             this.block = block;
@@ -69,7 +67,7 @@ public final class Effects {
 
         @Override
         public void onRemembered() {
-            job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
         }
 
         @Override

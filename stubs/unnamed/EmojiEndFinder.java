@@ -2,10 +2,8 @@
 package unnamed;
 
 public final class EmojiEndFinder {
-    public final int offset;
     public int end = -1;
 
     public EmojiEndFinder(int offset) {
-        this.offset = offset;
     }
 }

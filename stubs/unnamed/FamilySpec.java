@@ -1,10 +1,5 @@
-// Stands in for Jetpack Compose's FontFamily (ui text): a family known by its name.
+// Stands in for Jetpack Compose's FontFamily (ui text): a type only (nothing here makes a family or reads its name).
 package unnamed;
 
 public final class FamilySpec {
-    public final String name;
-
-    public FamilySpec(String name) {
-        this.name = name;
-    }
 }

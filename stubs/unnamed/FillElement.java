@@ -6,11 +6,10 @@ import android.view.ViewGroup;
 
 public final class FillElement implements Modifier {
     final FillDirection direction;
-    final float fraction;
 
+    /** fraction is taken as 1: the fill is MATCH_PARENT. */
     public FillElement(FillDirection direction, float fraction) {
         this.direction = direction;
-        this.fraction = fraction;
     }
 
     @Override

@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class FormatOptions {
-    public final int width;
-
-    public FormatOptions(int width) {
-        this.width = width;
-    }
+    public int width;
 }

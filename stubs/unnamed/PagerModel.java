@@ -2,17 +2,11 @@
 package unnamed;
 
 public final class PagerModel {
-    public final c40 density;
-    final LayoutInfo layoutInfo;
-    final int pageSpacing;
+    public c40 density;
+    LayoutInfo layoutInfo;
+    int pageSpacing;
     /** The px the current drag has moved the pages, negative toward the next page. */
     public float dragDelta;
-
-    public PagerModel(c40 density, ScrollAxis orientation, int pageSize, int pageSpacing) {
-        this.density = density;
-        this.layoutInfo = new LayoutInfo(orientation, pageSize);
-        this.pageSpacing = pageSpacing;
-    }
 
     public LayoutInfo layoutInfo() {
         return layoutInfo;
@@ -24,12 +18,7 @@ public final class PagerModel {
 
     /** Stands in for PagerLayoutInfo. */
     public static final class LayoutInfo {
-        public final ScrollAxis orientation;
-        public final int pageSize;
-
-        LayoutInfo(ScrollAxis orientation, int pageSize) {
-            this.orientation = orientation;
-            this.pageSize = pageSize;
-        }
+        public ScrollAxis orientation;
+        public int pageSize;
     }
 }

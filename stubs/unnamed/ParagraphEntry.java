@@ -2,13 +2,8 @@
 package unnamed;
 
 public final class ParagraphEntry {
-    public final ParagraphLayout paragraph;
-    public final int startIndex;
-
-    public ParagraphEntry(ParagraphLayout paragraph, int startIndex) {
-        this.paragraph = paragraph;
-        this.startIndex = startIndex;
-    }
+    public ParagraphLayout paragraph;
+    public int startIndex;
 
     public int toLocalIndex(int index) {
         return index - startIndex;

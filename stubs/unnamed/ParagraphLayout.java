@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class ParagraphLayout {
-    public final LineLayout layout;
-
-    public ParagraphLayout(LineLayout layout) {
-        this.layout = layout;
-    }
+    public LineLayout layout;
 }

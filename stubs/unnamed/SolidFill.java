@@ -1,10 +1,7 @@
-// Stands in for Jetpack Compose's SolidColor brush (ui-graphics): one packed colour.
+// Stands in for Jetpack Compose's SolidColor brush (ui-graphics): one packed colour (not kept: brushes are not drawn here).
 package unnamed;
 
 public final class SolidFill {
-    public final long color;
-
     public SolidFill(long color) {
-        this.color = color;
     }
 }

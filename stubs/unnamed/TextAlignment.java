@@ -2,13 +2,7 @@
 package unnamed;
 
 public final class TextAlignment {
-    public final int value;
-
-    TextAlignment(int value) {
-        this.value = value;
-    }
-
     public static TextAlignment of(int value) {
-        return new TextAlignment(value);
+        return new TextAlignment();
     }
 }

@@ -2,11 +2,7 @@
 package unnamed;
 
 public final class TransformedTextValue {
-    public final OffsetMapping offsetMapping;
-
-    public TransformedTextValue(OffsetMapping offsetMapping) {
-        this.offsetMapping = offsetMapping;
-    }
+    public OffsetMapping offsetMapping;
 
     /** Stands in for OffsetMapping.originalToTransformed. */
     public interface OffsetMapping {

@@ -4,13 +4,11 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class TransparentMutableSnapshot extends MutableSnapshotBase {
-    public final MutableSnapshotBase parent;
     public Function1 readObserver;
     public Function1 writeObserver;
     public final long threadId = ThreadIds.currentId();
 
     public TransparentMutableSnapshot(MutableSnapshotBase parent, Function1 readObserver, Function1 writeObserver, boolean mergeParentObservers, boolean ownsParent) {
-        this.parent = parent;
         this.readObserver = readObserver;
         this.writeObserver = writeObserver;
     }

@@ -4,12 +4,10 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class TransparentSnapshot extends Snapshot {
-    public final Snapshot parent;
     public Function1 readObserver;
     public final long threadId = ThreadIds.currentId();
 
     public TransparentSnapshot(Snapshot parent, Function1 readObserver) {
-        this.parent = parent;
         this.readObserver = readObserver;
     }
 

@@ -10,7 +10,6 @@ public class UiNode {
     /** What view the node becomes (column, row, box, text, ...). */
     public MeasurePolicy policy;
     public Modifier modifier = ModifierCompanion.INSTANCE;
-    public LocalValueMap locals;
     public int keyHash;
     /** Text of a text node, and its colour (a packed Compose colour; 16 is unspecified). */
     public CharSequence text;

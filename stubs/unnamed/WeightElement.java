@@ -7,11 +7,10 @@ import android.widget.LinearLayout;
 
 public final class WeightElement implements Modifier {
     final float weight;
-    final boolean fill;
 
+    /** fill is not read: a weighted view takes its whole share. */
     public WeightElement(float weight, boolean fill) {
         this.weight = weight;
-        this.fill = fill;
     }
 
     @Override

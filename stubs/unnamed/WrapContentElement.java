@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class WrapContentElement implements Modifier {
-    final Alignment alignment;
-
     WrapContentElement(Alignment alignment) {
-        this.alignment = alignment;
     }
 }

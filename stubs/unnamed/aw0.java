@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose's KeyframesSpec.KeyframesSpecConfig (animation-core): duration, easing and keyframes (value at time, with its easing).
+// Stands in for Jetpack Compose's KeyframesSpec.KeyframesSpecConfig (animation-core): duration, easing and keyframes (each with its easing; their values and times are not kept: animations jump to their target here).
 package unnamed;
 
 import java.util.ArrayList;
@@ -11,20 +11,13 @@ public final class aw0 {
 
     /** value at timeMillis. */
     public Keyframe a(float value, int timeMillis) {
-        Keyframe keyframe = new Keyframe(value, timeMillis);
+        Keyframe keyframe = new Keyframe();
         keyframes.add(keyframe);
         return keyframe;
     }
 
     public static final class Keyframe {
-        public final float value;
-        public final int timeMillis;
         /** The easing from this keyframe on. */
         public cy b;
-
-        Keyframe(float value, int timeMillis) {
-            this.value = value;
-            this.timeMillis = timeMillis;
-        }
     }
 }

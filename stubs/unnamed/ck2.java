@@ -2,15 +2,9 @@
 package unnamed;
 
 public final class ck2 {
-    public final int durationMillis;
-
-    private ck2(int durationMillis) {
-        this.durationMillis = durationMillis;
-    }
-
-    /** tween with its defaults: a spec of that duration. */
+    /** tween with its defaults: a spec (its duration not kept: animations jump to their target here). */
     public static ck2 t0(int durationMillis, int mask, Object easing) {
-        return new ck2(durationMillis);
+        return new ck2();
     }
 
     public static Object X(Object spec) {

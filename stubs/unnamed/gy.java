@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class gy implements d92 {
-    public final int a;
-
-    public gy(int a) {
-        this.a = a;
-    }
+    public int a;
 }

@@ -4,11 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class ri0 {
-    private final Function0 block;
-
-    public ri0(Function0 block) {
-        this.block = block;
-    }
+    Function0 block;
 
     public void a() {
         block.invoke();

@@ -1,10 +1,7 @@
-// Stands in for Jetpack Compose's MutableVector (runtime) of an infinite transition's animations.
+// Stands in for Jetpack Compose's MutableVector (runtime) of an infinite transition's animations (not kept: animations jump to their target here).
 package unnamed;
 
 public final class sb1 {
-    public final kp0[] content;
-
     public sb1(kp0[] content) {
-        this.content = content;
     }
 }

@@ -5,12 +5,7 @@ import android.content.Context;
 import android.view.textclassifier.TextClassifier;
 
 public final class vo1 {
-    public final Context b;
-    public final y02 c;
+    public Context b;
+    public y02 c;
     public TextClassifier f;
-
-    public vo1(Context b, y02 c) {
-        this.b = b;
-        this.c = c;
-    }
 }
