@@ -11,17 +11,8 @@ import kotlinx.coroutines.channels.ChannelKt;
 public final class ChannelFactory {
     public static Channel createChannel(int capacity, int mask, BufferOverflow onBufferOverflow) { return ChannelKt.Channel(capacity, onBufferOverflow, null); }
 
-    /** The group's launcher, registered while the group is in the composition; onResult (the latest given) gets the Map of permission to Boolean. */
+    /** The group's launcher; onResult gets the Map of permission to Boolean. */
     public static PermissionLauncher rememberPermissionLauncher(RequestSpec contract, Function1 onResult, UiComposer composer) {
-        Context context = (Context) composer.consume(CompositionLocals.LocalContext);
-        Object launcher = composer.rememberedValue();
-        if (launcher == ComposerSentinels.empty) {
-            launcher = new PermissionLauncher(context);
-            composer.updateRememberedValue(launcher);
-        }
-        PermissionLauncher permissionLauncher = (PermissionLauncher) launcher;
-        permissionLauncher.onResult = onResult;
-        Effects.disposableEffect(permissionLauncher, scope -> permissionLauncher.register(), composer);
-        return permissionLauncher;
+        return (PermissionLauncher) ManagedLauncher.remember(context -> new PermissionLauncher((Context) context), onResult, composer);
     }
 }
