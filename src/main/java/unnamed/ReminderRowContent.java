@@ -3,8 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.Dispatchers;
-
 /**
  * A calendar row's switch (kind 13): shows (true) or hides (false) the calendar's events, written
  * off the main thread.
@@ -20,7 +18,7 @@ public final class ReminderRowContent implements Function1 {
     public Object invoke(Object visible) {
         MainModel model = (MainModel) first;
         CalendarInfo calendar = (CalendarInfo) second;
-        Dispatchers.getIO().dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, () -> model.setCalendarVisible(calendar, (Boolean) visible));
+        RouteScreens.io(() -> model.setCalendarVisible(calendar, (Boolean) visible));
         return Unit.INSTANCE;
     }
 }
