@@ -1,15 +1,12 @@
-// Stands in for Kotlin's Intrinsics.areEqual and for Jetpack Compose's onGloballyPositioned and onFocusChanged modifiers (ui), which give their callbacks the view and its focus.
+// Stands in for Kotlin's Intrinsics.areEqual (ObjectUtils's, inherited) and for Jetpack Compose's onGloballyPositioned and onFocusChanged modifiers (ui), which give their callbacks the view and its focus.
 package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
-public final class ComposeUtils {
-    public static boolean areEqual(Object first, Object second) { return Intrinsics.areEqual(first, second); }
-
+public final class ComposeUtils extends ObjectUtils {
     /** onGloballyPositioned: onPositioned gets the view once it is laid out. */
     public static Modifier withFocusCallback(Modifier modifier, Function1 onPositioned) {
         return modifier.then(new Modifier() {

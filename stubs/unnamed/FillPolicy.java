@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 public final class FillPolicy extends MeasurePolicy {
+    /** A box whose content sits at the top start. */
+    public static final FillPolicy TOP_START = new FillPolicy(ComposeNodes.contentAlignment);
     final BoxAlignment alignment;
 
     public FillPolicy(BoxAlignment alignment) {

@@ -4,11 +4,9 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class LayoutContainer {
-    static final FillPolicy box = new FillPolicy(ComposeNodes.contentAlignment);
-
     public static void SimpleLayout(Modifier modifier, Object content, UiComposer composer, int changed) {
         composer.startReplaceableGroup(1241032154);
-        composer.startNode(box, modifier);
+        composer.startNode(FillPolicy.TOP_START, modifier);
         ((Function2) content).invoke(composer, 0);
         composer.endGroup(true);
         composer.endReplaceableGroup(false);

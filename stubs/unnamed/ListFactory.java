@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-public final class ListFactory {
+public class ListFactory {
     public static List listOf(Object[] items) { return CollectionsKt.listOf(items); }
     public static List listOf(Object item) { return CollectionsKt.listOf(item); }
     public static List fromArray(Object[] items) { return CollectionsKt.listOf(items); }

@@ -4,13 +4,11 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class NavHost {
-    static final FillPolicy box = new FillPolicy(ComposeNodes.contentAlignment);
-
     public static void NavHost(Navigator navigator, Modifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(-1435298587);
         ComposeDateUi.NavigationBackHandler(navigator.getBackStack().size() > 1, (Function2) NavHostBack.popOnBack(navigator), composer, 0);
         BackStackEntry entry = navigator.getCurrentEntry();
-        composer.startNode(box, modifier);
+        composer.startNode(FillPolicy.TOP_START, modifier);
         entry.destination.content.invoke(entry.scope, composer, 0);
         composer.endGroup(true);
         composer.endRestartGroup();

@@ -11,7 +11,7 @@ import java.io.Serializable;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ObjectUtils {
+public class ObjectUtils {
     public static boolean areEqual(Object first, Object second) { return Intrinsics.areEqual(first, second); }
     public static boolean matches(Object value, int number) { return Intrinsics.areEqual(value, Integer.valueOf(number)); }
     public static int checkSelfPermission(Context context, String permission) { return context.checkPermission(permission, Process.myPid(), Process.myUid()); }

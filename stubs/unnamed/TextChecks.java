@@ -1,8 +1,5 @@
-// Stands in for Kotlin's StringsKt.isBlank under the name the app's files call.
+// Stands in for Kotlin's StringsKt.isBlank under the name the app's files call: StringUtils's, inherited.
 package unnamed;
 
-import kotlin.text.StringsKt;
-
-public final class TextChecks {
-    public static boolean isBlank(CharSequence text) { return StringsKt.isBlank(text); }
+public final class TextChecks extends StringUtils {
 }
