@@ -1,9 +1,9 @@
-// Stands in for Jetpack Compose's PathBuilder (ui vector): collects a path's commands as PathNodes; they are not drawn.
+// Stands in for Jetpack Compose's PathBuilder (ui vector): collects a path's commands as PathNodes (PathCommands is the same under the other name its callers use); they are not drawn.
 package unnamed;
 
 import java.util.ArrayList;
 
-public final class IconPathBuilder {
+public class IconPathBuilder {
     public final ArrayList nodes = new ArrayList<>(32);
 
     /** kind is the merged-lambda tag the callers pass; it does not change the builder. */
@@ -19,6 +19,7 @@ public final class IconPathBuilder {
     public void verticalLineToRelative(float dy) { nodes.add(new PathNode('v', dy)); }
     public void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) { nodes.add(new PathNode('C', x1, y1, x2, y2, x3, y3)); }
     public void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) { nodes.add(new PathNode('c', dx1, dy1, dx2, dy2, dx3, dy3)); }
+    public void reflectiveCurveTo(float x1, float y1, float x2, float y2) { nodes.add(new PathNode('S', x1, y1, x2, y2)); }
     public void reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) { nodes.add(new PathNode('s', dx1, dy1, dx2, dy2)); }
     public void close() { nodes.add(PathNodes.close); }
 }

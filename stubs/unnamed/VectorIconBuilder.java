@@ -1,12 +1,10 @@
-// Stands in for Jetpack Compose's ImageVector.Builder (ui): builds an icon known by its name; its paths are kept, not drawn.
+// Stands in for Jetpack Compose's ImageVector.Builder (ui): builds an icon known by its name; its paths are not kept, as they are not drawn.
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public final class VectorIconBuilder {
     final String name;
-    final List<List<PathNode>> paths = new ArrayList<>();
 
     /** The sizes, tint, blend mode and auto-mirroring of the icon are not drawn. */
     public VectorIconBuilder(String name, float width, float height, float viewportWidth, float viewportHeight, long tint, int blendMode, boolean autoMirror,
@@ -15,7 +13,6 @@ public final class VectorIconBuilder {
     }
 
     public static VectorIconBuilder addPath(VectorIconBuilder builder, List nodes, SolidFill fill) {
-        builder.paths.add(nodes);
         return builder;
     }
 
