@@ -2,23 +2,19 @@
 package unnamed;
 
 public final class EmojiSupport {
-    static EmojiSupport instance;
     public final Metadata metadata = new Metadata();
-    int loadState;
 
     public static boolean isConfigured() {
-        return instance != null;
+        return false;
     }
 
     public static EmojiSupport get() {
-        if (instance == null) {
-            throw new IllegalStateException("EmojiCompat is not initialized.");
-        }
-        return instance;
+        throw new IllegalStateException("EmojiCompat is not initialized.");
     }
 
+    /** LOAD_STATE_DEFAULT: nothing is loaded here. */
     public int getLoadState() {
-        return loadState;
+        return 0;
     }
 
     /** The start of the emoji that covers offset; -1 as no emoji metadata is loaded here. */
