@@ -331,29 +331,19 @@ public class UiComposer {
         return null;
     }
 
-    public void startDefaults() {
+    /** startDefaults. */
+    public void U() {
         start(-127, false, null);
     }
 
-    public void U() {
-        startDefaults();
-    }
-
-    public void endDefaults() {
+    /** endDefaults. */
+    public void q() {
         end();
     }
 
-    public void q() {
-        endDefaults();
-    }
-
-    /** Defaults are computed again on every pass. */
-    public boolean getDefaultsInvalid() {
-        return true;
-    }
-
+    /** getDefaultsInvalid: defaults are computed again on every pass. */
     public boolean z() {
-        return getDefaultsInvalid();
+        return true;
     }
 
     /** Every body runs on every pass. */

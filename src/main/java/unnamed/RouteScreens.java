@@ -111,15 +111,8 @@ final class RouteScreens {
         title.environment = picker;
         title.callback = day;
         title.invoke(null, composer, 0);
-        ComposeLambda weekdays = new ComposeLambda((byte) 5);
-        weekdays.extra = ((CalendarSettings) model.settings.state.getValue()).weekStart;
-        weekdays.holder = model.settings.state;
-        weekdays.invoke(ColumnScope.INSTANCE, composer, 0);
-        ReminderScreenLambda dayHeader = new ReminderScreenLambda((byte) 5);
-        dayHeader.first = model;
-        dayHeader.second = day;
-        dayHeader.third = context;
-        dayHeader.invoke(BoxScope.INSTANCE, composer, 0);
+        composeLambda(5, ((CalendarSettings) model.settings.state.getValue()).weekStart, model.settings.state, ColumnScope.INSTANCE, composer);
+        reminderScreenLambda(5, model, day, context, BoxScope.INSTANCE, composer);
     }
 
     /** The defaults, week and reminder sections, whose changes are stored, and the backup rows. */
@@ -138,29 +131,21 @@ final class RouteScreens {
         defaults.environment = context;
         defaults.state = model.calendars.state;
         defaults.invoke(null, composer, 0);
-        ComposeLambda week = new ComposeLambda((byte) 9);
-        week.extra = settings;
-        week.holder = onChange;
-        week.invoke(RowLayoutScope.INSTANCE, composer, 0);
-        ReminderScreenLambda reminders = new ReminderScreenLambda((byte) 6);
-        reminders.first = settings;
-        reminders.second = onChange;
-        reminders.third = context;
-        reminders.invoke(ColumnScope.INSTANCE, composer, 0);
-        ComposeLambda backup = new ComposeLambda((byte) 2);
-        backup.extra = FileRef.rememberDocumentLauncher(true, "application/json", uri -> {
+        composeLambda(9, settings, onChange, RowLayoutScope.INSTANCE, composer);
+        reminderScreenLambda(6, settings, onChange, context, ColumnScope.INSTANCE, composer);
+        FileRef save = FileRef.rememberDocumentLauncher(true, "application/json", uri -> {
             if (uri != null) {
                 io(() -> model.writeText((Uri) uri, new SettingsBackup((CalendarSettings) model.settings.state.getValue()).toText()));
             }
             return Unit.INSTANCE;
         }, composer);
-        backup.holder = FileRef.rememberDocumentLauncher(false, "application/json", uri -> {
+        FileRef open = FileRef.rememberDocumentLauncher(false, "application/json", uri -> {
             if (uri != null) {
                 io(() -> restore(model, context, scope, (Uri) uri));
             }
             return Unit.INSTANCE;
         }, composer);
-        backup.invoke(RowLayoutScope.INSTANCE, composer, 0);
+        composeLambda(2, save, open, RowLayoutScope.INSTANCE, composer);
     }
 
     /** Restores the settings of the backup file at uri; a file that holds none changes nothing. */
@@ -182,11 +167,7 @@ final class RouteScreens {
     /** The card of the calendars, with their visibility switches and the delete buttons of the device's own. */
     static void calendars(MainModel model, UiComposer composer) {
         loadCalendars(model, composer);
-        ReminderScreenLambda rows = new ReminderScreenLambda((byte) 1);
-        rows.first = model.calendars.state.getValue();
-        rows.second = model;
-        rows.third = remember(() -> StateUtils.mutableStateOf(null), composer);
-        rows.invoke(BoxScope.INSTANCE, composer, 0);
+        reminderScreenLambda(1, model.calendars.state.getValue(), model, remember(() -> StateUtils.mutableStateOf(null), composer), BoxScope.INSTANCE, composer);
     }
 
     /** The event shown by EventRoute: its detail rows once loaded; the "event missing" toast when it is gone. */
@@ -213,10 +194,7 @@ final class RouteScreens {
         EventRecord record = (EventRecord) event.getValue();
         composer.startGroup(record != null ? -1 : -2);
         if (record != null) {
-            ComposeLambda rows = new ComposeLambda((byte) 4);
-            rows.holder = record;
-            rows.extra = context;
-            rows.invoke(RowLayoutScope.INSTANCE, composer, 0);
+            composeLambda(4, context, record, RowLayoutScope.INSTANCE, composer);
         }
         composer.endGroup(false);
     }
@@ -242,10 +220,23 @@ final class RouteScreens {
         List<CalendarInfo> calendars = selectable(model);
         MutableState shown = StateFactory.remember(calendars, composer);
         Effects.launchedEffect(new SuspendingLambda(shown, picker.selected, null, (byte) 6), composer, calendars);
-        ReminderScreenLambda target = new ReminderScreenLambda((byte) 3);
-        target.first = calendars;
-        target.second = picker;
-        target.third = context;
-        target.invoke(ColumnScope.INSTANCE, composer, 0);
+        reminderScreenLambda(3, calendars, picker, context, ColumnScope.INSTANCE, composer);
+    }
+
+    /** Runs the first commit's ComposeLambda of kind, with the values it captures, in scope. */
+    static void composeLambda(int kind, Object extra, Object holder, Object scope, UiComposer composer) {
+        ComposeLambda lambda = new ComposeLambda((byte) kind);
+        lambda.extra = extra;
+        lambda.holder = holder;
+        lambda.invoke(scope, composer, 0);
+    }
+
+    /** Runs the first commit's ReminderScreenLambda of kind, with the values it captures, in scope. */
+    static void reminderScreenLambda(int kind, Object first, Object second, Object third, Object scope, UiComposer composer) {
+        ReminderScreenLambda lambda = new ReminderScreenLambda((byte) kind);
+        lambda.first = first;
+        lambda.second = second;
+        lambda.third = third;
+        lambda.invoke(scope, composer, 0);
     }
 }
