@@ -62,8 +62,9 @@ public class ComposeView extends FrameLayout {
     }
 
     void show() {
-        List<UiNode> nodes = new ArrayList<>(composition.rootNode().children);
-        addOverlays(composition.rootNode().children, nodes);
+        List<UiNode> top = composition.rootNode().children;
+        List<UiNode> nodes = new ArrayList<>(top);
+        addOverlays(top, nodes);
         showChildren(this, nodes, new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }
 
