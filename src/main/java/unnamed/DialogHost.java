@@ -1,6 +1,7 @@
 /*
  * The app's alert dialog: a title, a body and one confirm button, in the colours given. It is
- * shown where it is composed, as a padded column on the dialog's container colour.
+ * shown where it is composed, as a padded column on the dialog's container colour; the quick-add
+ * dialog opens the same column and takes the same buttons.
  */
 package unnamed;
 
@@ -10,13 +11,21 @@ public final class DialogHost {
     /** Bit 8 of defaults leaves modifier at its default. */
     public static void ShowDialog(DialogConfig colors, String title, String body, Modifier modifier, String confirmLabel, Function0 onConfirm, UiComposer composer, int changed, int defaults) {
         composer.startReplaceableGroup(-1716434271);
-        Modifier base = (defaults & 8) != 0 ? ModifierCompanion.INSTANCE : modifier;
-        Modifier container = base.then(new BackgroundElement(colors.containerColor)).then(new PaddingElement(new PaddingValues(24.0F, 24.0F, 24.0F, 18.0F)));
-        composer.startNode(ColumnPolicy.START, container);
+        open(colors, (defaults & 8) != 0 ? ModifierCompanion.INSTANCE : modifier, composer);
         Texts.Text(title, new PaddingElement(new PaddingValues(0.0F, 0.0F, 0.0F, 16.0F)), colors.titleColor, composer);
         Texts.Text(body, new PaddingElement(new PaddingValues(0.0F, 0.0F, 0.0F, 24.0F)), colors.textColor, composer);
-        Texts.Text(confirmLabel, new ClickableElement(onConfirm, null).then(new PaddingElement(new PaddingValues(12.0F, 10.0F, 12.0F, 10.0F))), colors.buttonColor, composer);
+        button(confirmLabel, onConfirm, colors, composer);
         composer.endGroup(true);
         composer.endReplaceableGroup(false);
+    }
+
+    /** Opens the dialog's padded column on its container colour; the caller closes it with endGroup(true). */
+    static void open(DialogConfig colors, Modifier modifier, UiComposer composer) {
+        composer.startNode(ColumnPolicy.START, modifier.then(new BackgroundElement(colors.containerColor)).then(new PaddingElement(new PaddingValues(24.0F, 24.0F, 24.0F, 18.0F))));
+    }
+
+    /** A text button of the dialog. */
+    static void button(String label, Function0 onClick, DialogConfig colors, UiComposer composer) {
+        Texts.Text(label, new ClickableElement(onClick, null).then(new PaddingElement(new PaddingValues(12.0F, 10.0F, 12.0F, 10.0F))), colors.buttonColor, composer);
     }
 }

@@ -33,7 +33,7 @@ public final class ParserContentLambda implements Function2 {
     public Object invoke(Object composerArg, Object changed) {
         UiComposer composer = (UiComposer) composerArg;
         DialogConfig colors = MaterialDefaults.dialogColors();
-        composer.startNode(ColumnPolicy.START, new BackgroundElement(colors.containerColor).then(new PaddingElement(new PaddingValues(24.0F, 24.0F, 24.0F, 18.0F))));
+        DialogHost.open(colors, ModifierCompanion.INSTANCE, composer);
         Texts.Text(ResourceUi.stringResource(R.string.quick_add, composer), ModifierCompanion.INSTANCE, colors.titleColor, composer);
         TextFields.OutlinedTextField((String) textState.getValue(), value -> {
             textState.setValue(value);
@@ -43,12 +43,11 @@ public final class ParserContentLambda implements Function2 {
             Texts.Text(preview(parsed, context), ModifierCompanion.INSTANCE, colors.textColor, composer);
         }
         composer.startNode(RowPolicy.CENTER_VERTICAL, ModifierCompanion.INSTANCE);
-        Modifier buttonPadding = new PaddingElement(new PaddingValues(12.0F, 10.0F, 12.0F, 10.0F));
-        Texts.Text(ResourceUi.stringResource(R.string.cancel, composer), new ClickableElement(onDismiss, null).then(buttonPadding), colors.buttonColor, composer);
-        Texts.Text(ResourceUi.stringResource(R.string.quick_add_confirm, composer), new ClickableElement(() -> {
+        DialogHost.button(ResourceUi.stringResource(R.string.cancel, composer), onDismiss, colors, composer);
+        DialogHost.button(ResourceUi.stringResource(R.string.quick_add_confirm, composer), () -> {
             ComposeDateUi.applyParsedEvent(parsed, mainModel, onDismiss, navigator);
             return Unit.INSTANCE;
-        }, null).then(buttonPadding), colors.buttonColor, composer);
+        }, colors, composer);
         composer.endGroup(true);
         composer.endGroup(true);
         return Unit.INSTANCE;
