@@ -4,13 +4,9 @@ package unnamed;
 public final class AppIcons {
     /** The group's RestartableLambda under key, kept between passes, running block. */
     public static RestartableLambda rememberComposableLambda(int key, Object block, UiComposer composer) {
-        Object lambda = composer.rememberedValue();
-        if (lambda == ComposerSentinels.empty) {
-            lambda = new RestartableLambda(key, true, block);
-            composer.updateRememberedValue(lambda);
-        }
-        ((RestartableLambda) lambda).block = block;
-        return (RestartableLambda) lambda;
+        RestartableLambda lambda = (RestartableLambda) composer.cache(false, () -> new RestartableLambda(key, true, block));
+        lambda.block = block;
+        return lambda;
     }
 
     public static VectorIcon calendar() {

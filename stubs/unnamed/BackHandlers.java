@@ -8,12 +8,7 @@ public final class BackHandlers {
     public static void BackHandler(boolean enabled, Function0 onBack, UiComposer composer) {
         composer.startReplaceableGroup(-361453782);
         BackPressedOwner owner = BackPressedOwnerLocal.current(composer);
-        Object value = composer.rememberedValue();
-        if (value == ComposerSentinels.empty) {
-            value = new BackCallback();
-            composer.updateRememberedValue(value);
-        }
-        BackCallback callback = (BackCallback) value;
+        BackCallback callback = (BackCallback) composer.cache(false, BackCallback::new);
         Effects.sideEffect(() -> {
             callback.enabled = enabled;
             callback.onBack = onBack;

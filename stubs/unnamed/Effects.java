@@ -18,22 +18,14 @@ public final class Effects {
     /** Launches block on a main-thread scope after the pass; cancels it when key changes or the group leaves. */
     public static void launchedEffect(Function2 block, UiComposer composer, Object key) {
         composer.startReplaceableGroup(1036442245);
-        boolean changed = composer.changed(key);
-        Object task = composer.rememberedValue();
-        if (changed || task == ComposerSentinels.empty) {
-            composer.updateRememberedValue(new LaunchedTask(block));
-        }
+        composer.cache(composer.changed(key), () -> new LaunchedTask(block));
         composer.endGroup(false);
     }
 
     /** Runs effect after the pass and the action it returns when key changes or the group leaves. */
     public static void disposableEffect(Object key, Function1 effect, UiComposer composer) {
         composer.startReplaceableGroup(-1371986847);
-        boolean changed = composer.changed(key);
-        Object task = composer.rememberedValue();
-        if (changed || task == ComposerSentinels.empty) {
-            composer.updateRememberedValue(new DisposableTask(effect));
-        }
+        composer.cache(composer.changed(key), () -> new DisposableTask(effect));
         composer.endGroup(false);
     }
 

@@ -21,12 +21,7 @@ abstract class ManagedLauncher {
 
     /** rememberLauncherForActivityResult: the group's launcher (made by create from the host's context), registered while the group is in the composition; onResult is the latest given. */
     static ManagedLauncher remember(Function1 create, Function1 onResult, UiComposer composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerSentinels.empty) {
-            remembered = create.invoke(composer.consume(CompositionLocals.LocalContext));
-            composer.updateRememberedValue(remembered);
-        }
-        ManagedLauncher launcher = (ManagedLauncher) remembered;
+        ManagedLauncher launcher = (ManagedLauncher) composer.cache(false, () -> create.invoke(composer.consume(CompositionLocals.LocalContext)));
         launcher.onResult = onResult;
         Effects.disposableEffect(launcher, scope -> launcher.register(), composer);
         return launcher;

@@ -10,11 +10,7 @@ final class Remember {
         for (Object key : keys) {
             changed |= composer.changed(key);
         }
-        Object value = composer.rememberedValue();
-        if (changed || value == ComposerSentinels.empty) {
-            value = calculation.invoke();
-            composer.updateRememberedValue(value);
-        }
+        Object value = composer.cache(changed, calculation);
         composer.endGroup(false);
         return value;
     }

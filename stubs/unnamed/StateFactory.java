@@ -4,13 +4,9 @@ package unnamed;
 public final class StateFactory {
     /** The group's state, set to value on every pass. */
     public static MutableValueHolder remember(Object value, UiComposer composer) {
-        Object state = composer.rememberedValue();
-        if (state == ComposerSentinels.empty) {
-            state = StateUtils.mutableStateOf(value);
-            composer.updateRememberedValue(state);
-        }
-        ((MutableValueHolder) state).setValue(value);
-        return (MutableValueHolder) state;
+        MutableValueHolder state = (MutableValueHolder) composer.cache(false, () -> StateUtils.mutableStateOf(value));
+        state.setValue(value);
+        return state;
     }
 
     public static VectorIcon repeatIcon() {

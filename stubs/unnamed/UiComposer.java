@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -452,6 +453,16 @@ public class UiComposer {
 
     public void g0(Object value) {
         updateRememberedValue(value);
+    }
+
+    /** Composer.cache: the next remembered slot, which block makes when there is none yet or when invalid. */
+    public Object cache(boolean invalid, Function0 block) {
+        Object value = rememberedValue();
+        if (invalid || value == ComposerSentinels.empty) {
+            value = block.invoke();
+            updateRememberedValue(value);
+        }
+        return value;
     }
 
     /** True when value differs (equals) from the one given here last pass; keeps it in a slot. */

@@ -15,12 +15,7 @@ public final class DropdownMenus {
     public static void titledDropdown(String title, Modifier modifier, String subtitle, boolean enabled, Function3 content, UiComposer composer, int changed,
             int defaults) {
         composer.startReplaceableGroup(-915412633);
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerSentinels.empty) {
-            remembered = StateUtils.mutableStateOf(false);
-            composer.updateRememberedValue(remembered);
-        }
-        MutableState open = (MutableState) remembered;
+        MutableState open = (MutableState) composer.cache(false, () -> StateUtils.mutableStateOf(false));
         boolean clickable = (defaults & 8) != 0 || enabled;
         ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
         composer.startNode(ColumnPolicy.START, (defaults & 2) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier);

@@ -59,12 +59,7 @@ public final class SettingsItems {
     public static void Dropdown(String title, List options, Object selected, VectorIcon icon, String valueLabel, Function1 onSelect, UiComposer composer,
             int changed, int defaults) {
         composer.startReplaceableGroup(1598427360);
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerSentinels.empty) {
-            remembered = StateUtils.mutableStateOf(false);
-            composer.updateRememberedValue(remembered);
-        }
-        MutableState expanded = (MutableState) remembered;
+        MutableState expanded = (MutableState) composer.cache(false, () -> StateUtils.mutableStateOf(false));
         String label = (defaults & 16) == 0 ? valueLabel : null;
         for (Object option : options) {
             if (label == null && ObjectUtils.areEqual(((Pair) option).getFirst(), selected)) {
