@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -331,29 +332,19 @@ public class UiComposer {
         return null;
     }
 
-    public void startDefaults() {
+    /** startDefaults. */
+    public void U() {
         start(-127, false, null);
     }
 
-    public void U() {
-        startDefaults();
-    }
-
-    public void endDefaults() {
+    /** endDefaults. */
+    public void q() {
         end();
     }
 
-    public void q() {
-        endDefaults();
-    }
-
-    /** Defaults are computed again on every pass. */
-    public boolean getDefaultsInvalid() {
-        return true;
-    }
-
+    /** getDefaultsInvalid: defaults are computed again on every pass. */
     public boolean z() {
-        return getDefaultsInvalid();
+        return true;
     }
 
     /** Every body runs on every pass. */
@@ -402,6 +393,16 @@ public class UiComposer {
 
     public void j0() {
         useNode();
+    }
+
+    /** Starts a node group whose node (new or last pass's) shows policy with modifier; the caller emits its children and ends it with endGroup(true). */
+    public UiNode startNode(MeasurePolicy policy, Modifier modifier) {
+        startReusableNode();
+        useNode();
+        UiNode node = currentNode();
+        node.policy = policy;
+        node.modifier = modifier;
+        return node;
     }
 
     /** The node of the innermost node group. */
@@ -454,6 +455,16 @@ public class UiComposer {
         updateRememberedValue(value);
     }
 
+    /** Composer.cache: the next remembered slot, which block makes when there is none yet or when invalid. */
+    public Object cache(boolean invalid, Function0 block) {
+        Object value = rememberedValue();
+        if (invalid || value == ComposerSentinels.empty) {
+            value = block.invoke();
+            updateRememberedValue(value);
+        }
+        return value;
+    }
+
     /** True when value differs (equals) from the one given here last pass; keeps it in a slot. */
     public boolean changed(Object value) {
         Object old = rememberedValue();
@@ -462,18 +473,6 @@ public class UiComposer {
             return true;
         }
         return false;
-    }
-
-    public boolean changed(boolean value) {
-        return changed((Object) value);
-    }
-
-    public boolean changed(long value) {
-        return changed((Object) value);
-    }
-
-    public boolean changed(float value) {
-        return changed((Object) value);
     }
 
     public boolean changedInt(int value) {

@@ -15,23 +15,18 @@ public final class DropdownMenus {
     public static void titledDropdown(String title, Modifier modifier, String subtitle, boolean enabled, Function3 content, UiComposer composer, int changed,
             int defaults) {
         composer.startReplaceableGroup(-915412633);
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerSentinels.empty) {
-            remembered = StateUtils.mutableStateOf(false);
-            composer.updateRememberedValue(remembered);
-        }
-        MutableState open = (MutableState) remembered;
+        MutableState open = (MutableState) composer.cache(false, () -> StateUtils.mutableStateOf(false));
         boolean clickable = (defaults & 8) != 0 || enabled;
         ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
-        SettingsItems.open(composer, SettingsItems.column, (defaults & 2) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier);
+        composer.startNode(ColumnPolicy.START, (defaults & 2) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier);
         Modifier titleRow = clickable ? new ClickableElement(() -> {
             open.setValue(!Boolean.TRUE.equals(open.getValue()));
             return kotlin.Unit.INSTANCE;
         }, null) : ModifierCompanion.INSTANCE;
-        SettingsItems.open(composer, SettingsItems.row, titleRow);
-        SettingsItems.text(title, colors.onSurface, ModifierCompanion.INSTANCE, composer);
+        composer.startNode(RowPolicy.CENTER_VERTICAL, titleRow);
+        Texts.Text(title, ModifierCompanion.INSTANCE, colors.onSurface, composer);
         ResourceUi.spacerItem(composer, SizeModifiersKt.requiredSizeElement(8.0F));
-        SettingsItems.text(subtitle, colors.onSurfaceVariant, ModifierCompanion.INSTANCE, composer);
+        Texts.Text(subtitle, ModifierCompanion.INSTANCE, colors.onSurfaceVariant, composer);
         IconViews.Icon(new VectorIcon(Boolean.TRUE.equals(open.getValue()) ? "Filled.ArrowDropUp" : "Filled.ArrowDropDown"), null, colors.onSurfaceVariant, composer, 0);
         composer.endGroup(true);
         if (Boolean.TRUE.equals(open.getValue())) {

@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function3;
  * LocalDate state) and closes the dropdown (the open state it is invoked with).
  */
 public final class MonthContent implements Function3 {
-    public final byte kind;
     /** The month screen's model; the picker does not use it. */
     public Object closeAction;
     public MutableState changeState;
@@ -24,7 +23,6 @@ public final class MonthContent implements Function3 {
     public MutableState formState;
 
     public MonthContent(byte kind) {
-        this.kind = kind;
     }
 
     @Override
@@ -32,7 +30,7 @@ public final class MonthContent implements Function3 {
         UiComposer c = (UiComposer) composer;
         DatePickers.DatePicker(picker, c);
         ThemeColors colors = (ThemeColors) c.consume(ThemeLocals.colors);
-        SettingsItems.text(ResourceUi.stringResource(R.string.go_to_date, c), colors.primary, ModifierExt.paddingSides(ModifierCompanion.INSTANCE, 16.0F, 8.0F, 16.0F, 8.0F)
+        Texts.Text(ResourceUi.stringResource(R.string.go_to_date, c), ModifierExt.paddingSides(ModifierCompanion.INSTANCE, 16.0F, 8.0F, 16.0F, 8.0F)
                 .then(new ClickableElement(() -> {
                     Long millis = picker.selectedDateMillis.getValue();
                     if (millis != null) {
@@ -42,7 +40,7 @@ public final class MonthContent implements Function3 {
                     }
                     ((MutableState) open).setValue(false);
                     return Unit.INSTANCE;
-                }, null)), c);
+                }, null)), colors.primary, c);
         return Unit.INSTANCE;
     }
 }

@@ -18,8 +18,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ParserContentLambda implements Function2 {
-    static final ColumnPolicy column = new ColumnPolicy(Alignments.START);
-    static final RowPolicy row = new RowPolicy(Alignments.CENTER_VERTICAL);
     public ParsedEvent parsed;
     public MainModel mainModel;
     public Function0 onDismiss;
@@ -35,22 +33,21 @@ public final class ParserContentLambda implements Function2 {
     public Object invoke(Object composerArg, Object changed) {
         UiComposer composer = (UiComposer) composerArg;
         DialogConfig colors = MaterialDefaults.dialogColors();
-        startNode(column, new BackgroundElement(colors.containerColor).then(new PaddingElement(new PaddingValues(24.0F, 24.0F, 24.0F, 18.0F))), composer);
-        text(ResourceUi.stringResource(R.string.quick_add, composer), colors.titleColor, ModifierCompanion.INSTANCE, composer);
+        DialogHost.open(colors, ModifierCompanion.INSTANCE, composer);
+        Texts.Text(ResourceUi.stringResource(R.string.quick_add, composer), ModifierCompanion.INSTANCE, colors.titleColor, composer);
         TextFields.OutlinedTextField((String) textState.getValue(), value -> {
             textState.setValue(value);
             return Unit.INSTANCE;
         }, FocusTarget.focusRequester(SizeModifiersKt.horizontalFill, focusTarget), ResourceUi.stringResource(R.string.quick_add_hint, composer), composer);
         if (parsed != null) {
-            text(preview(parsed, context), colors.textColor, ModifierCompanion.INSTANCE, composer);
+            Texts.Text(preview(parsed, context), ModifierCompanion.INSTANCE, colors.textColor, composer);
         }
-        startNode(row, ModifierCompanion.INSTANCE, composer);
-        Modifier buttonPadding = new PaddingElement(new PaddingValues(12.0F, 10.0F, 12.0F, 10.0F));
-        text(ResourceUi.stringResource(R.string.cancel, composer), colors.buttonColor, new ClickableElement(onDismiss, null).then(buttonPadding), composer);
-        text(ResourceUi.stringResource(R.string.quick_add_confirm, composer), colors.buttonColor, new ClickableElement(() -> {
+        composer.startNode(RowPolicy.CENTER_VERTICAL, ModifierCompanion.INSTANCE);
+        DialogHost.button(ResourceUi.stringResource(R.string.cancel, composer), onDismiss, colors, composer);
+        DialogHost.button(ResourceUi.stringResource(R.string.quick_add_confirm, composer), () -> {
             ComposeDateUi.applyParsedEvent(parsed, mainModel, onDismiss, navigator);
             return Unit.INSTANCE;
-        }, null).then(buttonPadding), composer);
+        }, colors, composer);
         composer.endGroup(true);
         composer.endGroup(true);
         return Unit.INSTANCE;
@@ -65,20 +62,5 @@ public final class ParserContentLambda implements Function2 {
         String time = parsed.startTime == null ? context.getString(R.string.all_day)
                 : parsed.endTime == null ? parsed.startTime.toString() : parsed.startTime + "\u2013" + parsed.endTime;
         return title + "\n" + day + ", " + time;
-    }
-
-    static void startNode(MeasurePolicy policy, Modifier modifier, UiComposer composer) {
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode();
-        } else {
-            composer.useNode();
-        }
-        NodeUpdater.set(ComposeNodes.SetMeasurePolicy, composer, policy);
-        NodeUpdater.set(ComposeNodes.SetModifier, composer, modifier);
-    }
-
-    static void text(String text, long color, Modifier modifier, UiComposer composer) {
-        Texts.Text(text, modifier, color, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
     }
 }

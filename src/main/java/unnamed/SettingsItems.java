@@ -13,9 +13,6 @@ import kotlin.jvm.functions.Function2;
  * (1 << its index) is set in defaults takes its default.
  */
 public final class SettingsItems {
-    static final RowPolicy row = new RowPolicy(Alignments.CENTER_VERTICAL);
-    static final ColumnPolicy column = new ColumnPolicy(Alignments.START);
-
     /**
      * An icon, the title with the subtitle below it, then the trailing text, a mark for rows that
      * open another app (external) and the trailing content; clickable when onClick is given.
@@ -30,19 +27,19 @@ public final class SettingsItems {
         if ((defaults & 128) == 0 && onClick != null) {
             modifier = modifier.then(new ClickableElement(onClick, null));
         }
-        open(composer, row, modifier);
+        composer.startNode(RowPolicy.CENTER_VERTICAL, modifier);
         if (icon != null) {
             IconViews.Icon(icon, null, (defaults & 8) == 0 ? iconTint : icon.placeholderColor(), composer, 0);
             ResourceUi.spacerItem(composer, SizeModifiersKt.requiredSizeElement(16.0F));
         }
-        open(composer, column, new WeightElement(1.0F, true));
-        text(title, (defaults & 16) == 0 ? titleColor : colors.onSurface, ModifierCompanion.INSTANCE, composer);
+        composer.startNode(ColumnPolicy.START, new WeightElement(1.0F, true));
+        Texts.Text(title, ModifierCompanion.INSTANCE, (defaults & 16) == 0 ? titleColor : colors.onSurface, composer);
         if ((defaults & 2) == 0 && subtitle != null) {
-            text(subtitle, colors.onSurfaceVariant, ModifierCompanion.INSTANCE, composer);
+            Texts.Text(subtitle, ModifierCompanion.INSTANCE, colors.onSurfaceVariant, composer);
         }
         composer.endGroup(true);
         if ((defaults & 64) == 0 && trailingText != null) {
-            text(trailingText, colors.onSurfaceVariant, ModifierCompanion.INSTANCE, composer);
+            Texts.Text(trailingText, ModifierCompanion.INSTANCE, colors.onSurfaceVariant, composer);
         }
         if ((defaults & 32) == 0 && external) {
             IconViews.Icon(new VectorIcon("AutoMirrored.Outlined.OpenInNew"), null, colors.onSurfaceVariant, composer, 0);
@@ -62,12 +59,7 @@ public final class SettingsItems {
     public static void Dropdown(String title, List options, Object selected, VectorIcon icon, String valueLabel, Function1 onSelect, UiComposer composer,
             int changed, int defaults) {
         composer.startReplaceableGroup(1598427360);
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerSentinels.empty) {
-            remembered = StateUtils.mutableStateOf(false);
-            composer.updateRememberedValue(remembered);
-        }
-        MutableState expanded = (MutableState) remembered;
+        MutableState expanded = (MutableState) composer.cache(false, () -> StateUtils.mutableStateOf(false));
         String label = (defaults & 16) == 0 ? valueLabel : null;
         for (Object option : options) {
             if (label == null && ObjectUtils.areEqual(((Pair) option).getFirst(), selected)) {
@@ -80,16 +72,16 @@ public final class SettingsItems {
         }, null, composer, 0, 376);
         if (Boolean.TRUE.equals(expanded.getValue())) {
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
-            open(composer, column, ModifierExt.paddingSides(SizeModifiersKt.fillMaxWidth(ModifierCompanion.INSTANCE), ThemeLocals.spacing + 40.0F, 0.0F, 0.0F, 8.0F));
+            composer.startNode(ColumnPolicy.START, ModifierExt.paddingSides(SizeModifiersKt.fillMaxWidth(ModifierCompanion.INSTANCE), ThemeLocals.spacing + 40.0F, 0.0F, 0.0F, 8.0F));
             for (Object option : options) {
                 Pair pair = (Pair) option;
                 boolean chosen = ObjectUtils.areEqual(pair.getFirst(), selected);
-                text((String) pair.getSecond(), chosen ? colors.primary : colors.onSurface, ModifierExt.paddingSides(SizeModifiersKt.fillMaxWidth(ModifierCompanion.INSTANCE), 0.0F, 8.0F, 0.0F, 8.0F)
+                Texts.Text((String) pair.getSecond(), ModifierExt.paddingSides(SizeModifiersKt.fillMaxWidth(ModifierCompanion.INSTANCE), 0.0F, 8.0F, 0.0F, 8.0F)
                         .then(new ClickableElement(() -> {
                             expanded.setValue(false);
                             onSelect.invoke(pair.getFirst());
                             return kotlin.Unit.INSTANCE;
-                        }, null)), composer);
+                        }, null)), chosen ? colors.primary : colors.onSurface, composer);
             }
             composer.endGroup(true);
         }
@@ -105,21 +97,5 @@ public final class SettingsItems {
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 248);
         composer.endReplaceableGroup(false);
-    }
-
-    /** Opens a layout node of policy; the caller emits its children and closes it with endGroup(true). */
-    static void open(UiComposer composer, MeasurePolicy policy, Modifier modifier) {
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode();
-        } else {
-            composer.useNode();
-        }
-        NodeUpdater.set(ComposeNodes.SetMeasurePolicy, composer, policy);
-        NodeUpdater.set(ComposeNodes.SetModifier, composer, modifier);
-    }
-
-    static void text(String text, long color, Modifier modifier, UiComposer composer) {
-        Texts.Text(text, modifier, color, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
     }
 }
