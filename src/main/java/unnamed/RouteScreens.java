@@ -11,12 +11,15 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.raldevex.datectrl.data.settings.SettingsBackup;
+import com.raldevex.datectrl.ui.nav.AgendaRoute;
 import com.raldevex.datectrl.ui.nav.CalendarsRoute;
 import com.raldevex.datectrl.ui.nav.EditRoute;
 import com.raldevex.datectrl.ui.nav.EventRoute;
+import com.raldevex.datectrl.ui.nav.ExportRoute;
 import com.raldevex.datectrl.ui.nav.ImportRoute;
 import com.raldevex.datectrl.ui.nav.MonthRoute;
 import com.raldevex.datectrl.ui.nav.SettingsRoute;
+import com.raldevex.datectrl.ui.nav.YouRoute;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -48,7 +51,9 @@ final class RouteScreens {
         Context context = (Context) composer.consume(CompositionLocals.LocalContext);
         MainModel model = MainModel.of(context);
         composer.startNode(ColumnPolicy.START, SizeModifiersKt.bothFill);
-        if (route instanceof MonthRoute) {
+        if (route instanceof AgendaRoute) {
+            agenda(model, context, composer);
+        } else if (route instanceof MonthRoute) {
             month(model, context, composer);
         } else if (route instanceof SettingsRoute) {
             settings(model, context, composer);
@@ -61,6 +66,10 @@ final class RouteScreens {
             edit((EditRoute) route, model, context, composer);
         } else if (route instanceof ImportRoute) {
             importTarget(model, context, composer);
+        } else if (route instanceof ExportRoute) {
+            export((ExportRoute) route, model, context, composer);
+        } else if (route instanceof YouRoute) {
+            you(model, context, composer);
         }
         composer.endGroup(true);
     }
@@ -96,6 +105,18 @@ final class RouteScreens {
             }
         }
         return calendars;
+    }
+
+    /** The agenda: comes with its issue. */
+    static void agenda(MainModel model, Context context, UiComposer composer) {
+    }
+
+    /** The export of a calendar: comes with its issue. */
+    static void export(ExportRoute route, MainModel model, Context context, UiComposer composer) {
+    }
+
+    /** The You tab: comes with its issue. */
+    static void you(MainModel model, Context context, UiComposer composer) {
     }
 
     /** The month title with its date picker, the weekday header, and the selected day's header; today's month and day at first. */
