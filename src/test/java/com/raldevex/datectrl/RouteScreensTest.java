@@ -69,6 +69,11 @@ public class RouteScreensTest {
     }
 
     void click(String text) {
+        click(activity, text);
+    }
+
+    /** Taps the view that shows text, or the nearest of its parents that takes taps, then runs the main Looper. */
+    static void click(Activity activity, String text) {
         View clicked = MainActivityTest.find(activity.getWindow().getDecorView(), text);
         while (!clicked.hasOnClickListeners()) {
             clicked = (View) clicked.getParent();
