@@ -1,8 +1,9 @@
-// Stands in for Jetpack Compose Material3's OutlinedTextField: an EditText showing value, whose edits call onValueChange with the new text.
+// Stands in for Jetpack Compose Material3's OutlinedTextField: an EditText showing value, whose edits call onValueChange with the new text; its keyboard options and visual transformation as an Android input type.
 package unnamed;
 
 import android.content.Context;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
@@ -11,8 +12,13 @@ import kotlin.jvm.functions.Function1;
 
 public final class TextFields {
     public static void OutlinedTextField(String value, Function1 onValueChange, Modifier modifier, String placeholder, UiComposer composer) {
+        OutlinedTextField(value, onValueChange, modifier, placeholder, InputType.TYPE_CLASS_TEXT, composer);
+    }
+
+    /** inputType as Android's InputType: a hidden PIN is TYPE_CLASS_NUMBER | TYPE_NUMBER_VARIATION_PASSWORD. */
+    public static void OutlinedTextField(String value, Function1 onValueChange, Modifier modifier, String placeholder, int inputType, UiComposer composer) {
         composer.startReplaceableGroup(1376523398);
-        composer.startNode(new FieldPolicy(onValueChange, placeholder), modifier).text = value;
+        composer.startNode(new FieldPolicy(onValueChange, placeholder, inputType), modifier).text = value;
         composer.endGroup(true);
         composer.endReplaceableGroup(false);
     }
@@ -20,10 +26,12 @@ public final class TextFields {
     static final class FieldPolicy extends MeasurePolicy {
         final Function1 onValueChange;
         final String placeholder;
+        final int inputType;
 
-        FieldPolicy(Function1 onValueChange, String placeholder) {
+        FieldPolicy(Function1 onValueChange, String placeholder, int inputType) {
             this.onValueChange = onValueChange;
             this.placeholder = placeholder;
+            this.inputType = inputType;
         }
 
         @Override
@@ -44,6 +52,9 @@ public final class TextFields {
             Field field = (Field) view;
             field.onValueChange = onValueChange;
             field.setHint(placeholder);
+            if (field.getInputType() != inputType) {
+                field.setInputType(inputType);
+            }
             if (!field.getText().toString().contentEquals(node.text)) {
                 field.binding = true;
                 field.setText(node.text);

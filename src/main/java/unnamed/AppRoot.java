@@ -1,7 +1,9 @@
 /*
  * The app's root composable: the calendar-permission gate around the screens, which are the
  * NavHost of the nine routes above a bottom bar of the four top-level tabs. Settings is reached
- * from a screen, not from the bar. The app's clock is provided to everything below.
+ * from the You tab, not from the bar. The app's clock is provided to everything below. While the
+ * app is locked, the lock screen shows in their place; the navigator keeps what was opened (by an
+ * intent too) for after the unlock.
  */
 package unnamed;
 
@@ -65,7 +67,9 @@ public final class AppRoot {
             return Unit.INSTANCE;
         }, composer);
         CompositionProviders.provide(DateLocals.LocalDateSource.provides(dateSource), (Function2) (gateComposer, gateChanged) -> {
-            CalendarUtils.requestCalendarPermission(onGranted, screens, (UiComposer) gateComposer, 0);
+            if (!AppLock.lockScreen((UiComposer) gateComposer)) {
+                CalendarUtils.requestCalendarPermission(onGranted, screens, (UiComposer) gateComposer, 0);
+            }
             return Unit.INSTANCE;
         }, composer, 0);
     }

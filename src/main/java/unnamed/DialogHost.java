@@ -1,11 +1,16 @@
 /*
  * The app's alert dialog: a title, a body and one confirm button, in the colours given. It is
  * shown where it is composed, as a padded column on the dialog's container colour; the quick-add
- * dialog opens the same column and takes the same buttons.
+ * dialog opens the same column and takes the same buttons. A confirmation asks on a scrim, with
+ * Cancel.
  */
 package unnamed;
 
+import com.raldevex.datectrl.R;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class DialogHost {
     /** Bit 8 of defaults leaves modifier at its default. */
@@ -27,5 +32,30 @@ public final class DialogHost {
     /** A text button of the dialog. */
     static void button(String label, Function0 onClick, DialogConfig colors, UiComposer composer) {
         Texts.Text(label, new ClickableElement(onClick, null).then(new PaddingElement(new PaddingValues(12.0F, 10.0F, 12.0F, 10.0F))), colors.buttonColor, composer);
+    }
+
+    /**
+     * A dialog on a scrim: the title, the fields (when given), the message (when given), then
+     * Cancel and the confirm button. Cancel, back or a tap outside calls onDismiss.
+     */
+    static void confirm(String title, Function2 fields, String message, String confirmLabel, Function0 onConfirm, Function0 onDismiss, UiComposer composer) {
+        DialogConfig colors = MaterialDefaults.dialogColors();
+        Dialogs.show(onDismiss, null, (Function2) (dialogComposer, changed) -> {
+            UiComposer inner = (UiComposer) dialogComposer;
+            open(colors, ModifierCompanion.INSTANCE, inner);
+            Texts.Text(title, new PaddingElement(new PaddingValues(0.0F, 0.0F, 0.0F, 16.0F)), colors.titleColor, inner);
+            if (fields != null) {
+                fields.invoke(inner, 0);
+            }
+            if (message != null) {
+                Texts.Text(message, new PaddingElement(new PaddingValues(0.0F, 0.0F, 0.0F, 24.0F)), colors.textColor, inner);
+            }
+            inner.startNode(RowPolicy.CENTER_VERTICAL, ModifierCompanion.INSTANCE);
+            button(ResourceUi.stringResource(R.string.cancel, inner), onDismiss, colors, inner);
+            button(confirmLabel, onConfirm, colors, inner);
+            inner.endGroup(true);
+            inner.endGroup(true);
+            return Unit.INSTANCE;
+        }, composer, 0);
     }
 }

@@ -3,13 +3,15 @@
  * their arguments from what the app has (the route, MainModel, the settings, today's date), one
  * under the other in a column. The rest of each screen comes with its issue: the agenda's list
  * (its day headers, today's card and empty state need the upcoming events), the month grid, the
- * import preview (it needs the parse), the editor's fields, the export and the You tab.
+ * import preview (it needs the parse), the editor's fields and the export. The You tab lists
+ * Settings and the app lock's rows.
  */
 package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
 
+import com.raldevex.datectrl.R;
 import com.raldevex.datectrl.data.settings.SettingsBackup;
 import com.raldevex.datectrl.ui.nav.AgendaRoute;
 import com.raldevex.datectrl.ui.nav.CalendarsRoute;
@@ -115,8 +117,33 @@ final class RouteScreens {
     static void export(ExportRoute route, MainModel model, Context context, UiComposer composer) {
     }
 
-    /** The You tab: comes with its issue. */
+    /** The You tab: Settings, then the app lock's rows: set or change the PIN, and lock now while a PIN is set. */
     static void you(MainModel model, Context context, UiComposer composer) {
+        Navigator navigator = (Navigator) composer.consume(NavigatorLocal.current);
+        AppController controller = AppController.of(context);
+        MutableState settingPin = (MutableState) remember(() -> StateUtils.mutableStateOf(false), composer);
+        boolean pinSet = Boolean.TRUE.equals(controller.pinLock.pinEnabled.getValue());
+        SettingsItems.ListItem(ResourceUi.stringResource(R.string.settings, composer), null, new VectorIcon("Outlined.Settings"), 0L, 0L, false, null, () -> {
+            navigator.navigate(SettingsRoute.INSTANCE);
+            return Unit.INSTANCE;
+        }, null, composer, 0, 378);
+        SettingsItems.ListItem(ResourceUi.stringResource(pinSet ? R.string.lock_change_pin : R.string.lock_set_pin, composer), null, new VectorIcon("Outlined.Password"),
+                0L, 0L, false, null, () -> {
+                    settingPin.setValue(true);
+                    return Unit.INSTANCE;
+                }, null, composer, 0, 378);
+        composer.startGroup(pinSet ? -1 : -2);
+        if (pinSet) {
+            SettingsItems.ListItem(ResourceUi.stringResource(R.string.lock_now, composer), null, new VectorIcon("Outlined.Lock"), 0L, 0L, false, null,
+                    () -> new TextClassifierLambda(controller, null, (byte) 0).invoke(null, null), null, composer, 0, 378);
+        }
+        composer.endGroup(false);
+        boolean setting = Boolean.TRUE.equals(settingPin.getValue());
+        composer.startGroup(setting ? -1 : -2);
+        if (setting) {
+            AppLock.setPinDialog(settingPin, context, composer);
+        }
+        composer.endGroup(false);
     }
 
     /** The month title with its date picker, the weekday header, and the selected day's header; today's month and day at first. */
@@ -144,11 +171,22 @@ final class RouteScreens {
             io(() -> model.settings.update((Function1<CalendarSettings, CalendarSettings>) change));
             return Unit.INSTANCE;
         }, composer);
+        // A default calendar chosen in the defaults section is made so by SettingsBackupAction 3; its other changes go to onChange.
+        Function1 onDefaultsChange = (Function1) remember(() -> (Function1) change -> {
+            CalendarSettings current = (CalendarSettings) model.settings.state.getValue();
+            long chosen = ((Function1<CalendarSettings, CalendarSettings>) change).invoke(current).defaultCalendarId;
+            for (CalendarInfo calendar : selectable(model)) {
+                if (calendar.id == chosen && chosen != current.defaultCalendarId) {
+                    return settingsBackupAction(3, scope, model, calendar, current, model.settings.state).invoke();
+                }
+            }
+            return onChange.invoke(change);
+        }, composer);
         CalendarSettings settings = (CalendarSettings) model.settings.state.getValue();
         EventSettingsContent defaults = new EventSettingsContent((byte) 1);
         defaults.subject = selectable(model);
         defaults.source = settings;
-        defaults.callback = onChange;
+        defaults.callback = onDefaultsChange;
         defaults.environment = context;
         defaults.state = model.calendars.state;
         defaults.invoke(null, composer, 0);
@@ -160,29 +198,32 @@ final class RouteScreens {
             }
             return Unit.INSTANCE;
         }, composer);
+        // The backup picked for a restore, held until its confirmation is answered.
+        MutableState pending = (MutableState) remember(() -> StateUtils.mutableStateOf(null), composer);
         FileRef open = FileRef.rememberDocumentLauncher(false, "application/json", uri -> {
             if (uri != null) {
-                io(() -> restore(model, context, scope, (Uri) uri));
+                io(() -> pending.setValue(readBackup(context, (Uri) uri)));
             }
             return Unit.INSTANCE;
         }, composer);
         composeLambda(2, save, open, RowLayoutScope.INSTANCE, composer);
+        SettingsBackup backup = (SettingsBackup) pending.getValue();
+        composer.startGroup(backup != null ? -1 : -2);
+        if (backup != null) {
+            SettingsBackupAction restore = settingsBackupAction(1, scope, pending, model, backup, context);
+            DialogHost.confirm(ResourceUi.stringResource(R.string.backup_restore, composer), null, ResourceUi.stringResource(R.string.backup_restore_confirm, composer),
+                    ResourceUi.stringResource(R.string.backup_restore_action, composer), restore, () -> {
+                        pending.setValue(null);
+                        return Unit.INSTANCE;
+                    }, composer);
+        }
+        composer.endGroup(false);
     }
 
-    /** Restores the settings of the backup file at uri; a file that holds none changes nothing. */
-    static void restore(MainModel model, Context context, CoroutineScope scope, Uri uri) {
+    /** The settings backup in the file at uri; null when it holds none. */
+    static SettingsBackup readBackup(Context context, Uri uri) {
         String text = (String) MainModel.run(new SuspendingLambda(context, uri, null, (byte) 2));
-        SettingsBackup backup = text == null ? null : SettingsBackup.parse(text);
-        if (backup != null) {
-            SettingsBackupAction action = new SettingsBackupAction((byte) 1);
-            action.first = scope;
-            // The backup waiting for its restore, which the action clears (no confirmation asks first yet).
-            action.second = StateUtils.mutableStateOf(backup);
-            action.third = model;
-            action.fourth = backup;
-            action.fifth = context;
-            action.invoke();
-        }
+        return text == null ? null : SettingsBackup.parse(text);
     }
 
     /** The card of the calendars, with their visibility switches and the delete buttons of the device's own. */
@@ -250,6 +291,17 @@ final class RouteScreens {
         lambda.extra = extra;
         lambda.holder = holder;
         lambda.invoke(scope, composer, 0);
+    }
+
+    /** The first commit's SettingsBackupAction of kind, with the values it captures. */
+    static SettingsBackupAction settingsBackupAction(int kind, Object first, Object second, Object third, Object fourth, Object fifth) {
+        SettingsBackupAction action = new SettingsBackupAction((byte) kind);
+        action.first = first;
+        action.second = second;
+        action.third = third;
+        action.fourth = fourth;
+        action.fifth = fifth;
+        return action;
     }
 
     /** Runs the first commit's ReminderScreenLambda of kind, with the values it captures, in scope. */

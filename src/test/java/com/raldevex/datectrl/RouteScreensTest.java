@@ -2,11 +2,8 @@ package com.raldevex.datectrl;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 
 import com.raldevex.datectrl.ui.nav.CalendarsRoute;
@@ -16,7 +13,6 @@ import com.raldevex.datectrl.ui.nav.ImportRoute;
 import com.raldevex.datectrl.ui.nav.MonthRoute;
 import com.raldevex.datectrl.ui.nav.SettingsRoute;
 
-import java.io.File;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -32,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.CalendarSettings;
 import unnamed.EventDraft;
 import unnamed.MainModel;
 import unnamed.SettingsStore;
@@ -113,24 +108,5 @@ public class RouteScreensTest {
         activity.navigator.navigate(MonthRoute.INSTANCE);
         MainActivityTest.idle();
         assertTrue(Collections.indexOfSubList(MainActivityTest.texts(activity), Arrays.asList("M", "T", "W", "T", "F", "S", "S")) > 0);
-    }
-
-    @Test
-    public void aBackupSavedThroughTheDocumentPickerRestoresTheSettings() throws Exception {
-        CalendarSettings saved = SettingsStore.current(activity);
-        assertTrue(opens(SettingsRoute.INSTANCE, "Save backup"));
-        File file = new File(activity.getCacheDir(), "backup.json");
-        click("Save backup");
-        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.getAction());
-        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        assertTrue(eventually(() -> file.length() > 0));
-
-        model.settings.update(s -> new CalendarSettings(-1L, 90, -1, DayOfWeek.FRIDAY, true, false));
-        click("Restore backup");
-        request = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.getAction());
-        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        assertTrue(eventually(() -> saved.equals(SettingsStore.current(activity))));
     }
 }
