@@ -12,12 +12,32 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.net.Uri;
 import android.provider.CalendarContract;
 
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.TimeZone;
+
+import org.dmfs.rfc5545.DateTime;
+import org.dmfs.rfc5545.Duration;
+import org.dmfs.rfc5545.InstanceIterator;
+import org.dmfs.rfc5545.RecurrenceSet;
+import org.dmfs.rfc5545.recur.InvalidRecurrenceRuleException;
+import org.dmfs.rfc5545.recur.RecurrenceRule;
+import org.dmfs.rfc5545.recurrenceset.Difference;
+import org.dmfs.rfc5545.recurrenceset.Merged;
+import org.dmfs.rfc5545.recurrenceset.OfList;
+import org.dmfs.rfc5545.recurrenceset.OfRuleAndFirst;
+
 /**
  * Calendars, Events (a view adds each event's calendar columns and displayColor), Reminders and
  * CalendarAlerts. Inserting at Events.CONTENT_EXCEPTION_URI/<id> makes an exception row of that
  * series: a copy of the master without its recurrence, linked by original_id, with the master's
  * reminders. An app's delete of events marks them deleted; a sync adapter's delete (a uri with
  * caller_is_syncadapter=true) removes rows, and for calendars only those of its account.
+ * Instances (instances/when/<begin>/<end>) are the occurrences of the events of visible calendars
+ * in that range, expanded by lib-recur from dtstart, dtend or duration, rrule, rdate and exdate;
+ * an exception replaces the occurrence at its originalInstanceTime, and a cancelled one only
+ * removes it. All-day occurrences stay on their UTC days.
  */
 public final class CalendarContentProvider extends ContentProvider {
     private static final String[] TABLES = {"Calendars", "Events", "Events", "Reminders", "CalendarAlerts"};
@@ -29,6 +49,7 @@ public final class CalendarContentProvider extends ContentProvider {
             MATCHER.addURI(CalendarContract.AUTHORITY, paths[i], i * 2);
             MATCHER.addURI(CalendarContract.AUTHORITY, paths[i] + "/#", i * 2 + 1);
         }
+        MATCHER.addURI(CalendarContract.AUTHORITY, "instances/when/#/#", 10);
     }
 
     private SQLiteOpenHelper helper;
@@ -55,6 +76,9 @@ public final class CalendarContentProvider extends ContentProvider {
                 db.execSQL("CREATE TABLE Reminders (_id INTEGER PRIMARY KEY, event_id INTEGER, minutes INTEGER, method INTEGER DEFAULT 0)");
                 db.execSQL("CREATE TABLE CalendarAlerts (_id INTEGER PRIMARY KEY, event_id INTEGER, begin INTEGER, end INTEGER, alarmTime INTEGER,"
                         + " creationTime INTEGER, receivedTime INTEGER, notifyTime INTEGER, state INTEGER DEFAULT 0, minutes INTEGER)");
+                db.execSQL("CREATE TABLE Instances (_id INTEGER PRIMARY KEY, event_id INTEGER, begin INTEGER, end INTEGER)");
+                db.execSQL("CREATE VIEW view_instances AS SELECT view_events.*, Instances.event_id AS event_id, Instances.begin AS begin, Instances.end AS end"
+                        + " FROM Instances JOIN view_events ON view_events._id = Instances.event_id");
             }
 
             @Override
@@ -88,10 +112,81 @@ public final class CalendarContentProvider extends ContentProvider {
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         int code = match(uri);
+        if (code == 10) {
+            return instances(uri, projection, selection, selectionArgs, sortOrder);
+        }
         String table = code / 2 == 1 ? "view_events" : TABLES[code / 2];
         Cursor cursor = helper.getReadableDatabase().query(table, projection, where(code, selection), args(uri, code, selectionArgs), null, null, sortOrder);
         cursor.setNotificationUri(getContext().getContentResolver(), CalendarContract.CONTENT_URI);
         return cursor;
+    }
+
+    /** Expands the occurrences in the uri's range into the Instances table, then reads them with their events' columns. */
+    private synchronized Cursor instances(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        List<String> range = uri.getPathSegments();
+        SQLiteDatabase db = helper.getWritableDatabase();
+        db.beginTransaction();
+        try {
+            db.delete("Instances", null, null);
+            try (Cursor events = db.query("view_events", null, "deleted=0 AND visible=1 AND (eventStatus IS NULL OR eventStatus!=2)", null, null, null, null)) {
+                while (events.moveToNext()) {
+                    expand(db, events, Long.parseLong(range.get(2)), Long.parseLong(range.get(3)));
+                }
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+        Cursor cursor = db.query("view_instances", projection, selection, selectionArgs, null, null, sortOrder);
+        // Read now, before another range's query empties the table.
+        cursor.getCount();
+        cursor.setNotificationUri(getContext().getContentResolver(), CalendarContract.CONTENT_URI);
+        return cursor;
+    }
+
+    /** Adds the event's occurrences that overlap begin..end, but for those its exceptions replace; an event with a rule lib-recur can't read has none. */
+    private static void expand(SQLiteDatabase db, Cursor event, long begin, long end) {
+        ContentValues row = new ContentValues();
+        DatabaseUtils.cursorRowToContentValues(event, row);
+        long start = row.getAsLong("dtstart");
+        boolean allDay = row.getAsInteger("allDay") != 0;
+        String zone = row.getAsString("eventTimezone");
+        TimeZone timeZone = allDay || zone == null ? DateTime.UTC : TimeZone.getTimeZone(zone);
+        String duration = row.getAsString("duration");
+        long length = row.getAsLong("dtend") != null ? row.getAsLong("dtend") - start
+                : duration == null ? 0L : Duration.parse(duration.replaceFirst("P(\\d+)S", "PT$1S")).toMillis();
+        DateTime first = allDay ? new DateTime(start).toAllDay() : new DateTime(timeZone, start);
+        RecurrenceSet occurrences = new OfList(first);
+        try {
+            if (row.getAsString("rrule") != null) {
+                occurrences = new OfRuleAndFirst(new RecurrenceRule(row.getAsString("rrule")), first);
+            }
+        } catch (InvalidRecurrenceRuleException e) {
+            return;
+        }
+        if (row.getAsString("rdate") != null) {
+            occurrences = new Merged(occurrences, new OfList(timeZone, row.getAsString("rdate")));
+        }
+        if (row.getAsString("exdate") != null) {
+            occurrences = new Difference(occurrences, new OfList(timeZone, row.getAsString("exdate")));
+        }
+        Set<Long> replaced = new HashSet<>();
+        try (Cursor exceptions = db.query("Events", new String[]{"originalInstanceTime"}, "original_id=?", new String[]{row.getAsString("_id")}, null, null, null)) {
+            while (exceptions.moveToNext()) {
+                replaced.add(exceptions.getLong(0));
+            }
+        }
+        InstanceIterator iterator = occurrences.iterator();
+        iterator.fastForward(new DateTime(begin - Math.max(length, 1L)));
+        while (iterator.hasNext()) {
+            long at = iterator.next().getTimestamp();
+            if (at >= end) {
+                break;
+            }
+            if (at + Math.max(length, 1L) > begin && !replaced.contains(at)) {
+                db.execSQL("INSERT INTO Instances (event_id, begin, end) VALUES (?, ?, ?)", new Object[]{row.getAsLong("_id"), at, at + length});
+            }
+        }
     }
 
     @Override

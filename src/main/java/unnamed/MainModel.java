@@ -3,10 +3,12 @@ package unnamed;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
 import android.net.Uri;
 import android.provider.CalendarContract;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -125,6 +127,29 @@ public final class MainModel {
     /** Events whose title, location or description holds text, newest first. */
     public List<SearchHit> search(String text) {
         return (List<SearchHit>) run(new CalendarTaskCoroutine(text, calendars, null));
+    }
+
+    /** The occurrences of the visible calendars' events that overlap begin..end, as search hits ordered by begin. */
+    public List<SearchHit> occurrences(long begin, long end) {
+        ArrayList<SearchHit> hits = new ArrayList<>();
+        Uri uri = CalendarContract.Instances.CONTENT_URI.buildUpon().appendPath(String.valueOf(begin)).appendPath(String.valueOf(end)).build();
+        try (Cursor c = calendars.resolver.query(uri, new String[]{"event_id", "title", "eventLocation", "begin", "end", "allDay", "rrule", "calendar_id",
+                "displayColor"}, null, null, "begin ASC")) {
+            while (c != null && c.moveToNext()) {
+                SearchHit hit = new SearchHit();
+                hit.eventId = c.getLong(0);
+                hit.title = c.isNull(1) ? "" : c.getString(1);
+                hit.location = c.isNull(2) ? "" : c.getString(2);
+                hit.begin = c.getLong(3);
+                hit.end = c.getLong(4);
+                hit.allDay = c.getInt(5) != 0;
+                hit.repeating = !c.isNull(6) && !StringUtils.isBlank(c.getString(6));
+                hit.calendarId = c.getLong(7);
+                hit.color = c.getInt(8);
+                hits.add(hit);
+            }
+        }
+        return hits;
     }
 
     /** Removes a calendar of this device with its events; false when it may not or could not be removed. */
