@@ -8,8 +8,14 @@ import android.net.Uri;
 import android.provider.CalendarContract;
 
 import java.io.IOException;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.SortedMap;
+import java.util.TreeMap;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -21,6 +27,8 @@ import kotlinx.coroutines.BuildersKt;
  */
 public final class MainModel {
     private static MainModel instance;
+    /** How many days from today the agenda reads. */
+    public static final int UPCOMING_DAYS = 30;
 
     public final Context context;
     public final CalendarProvider calendars;
@@ -150,6 +158,23 @@ public final class MainModel {
             }
         }
         return hits;
+    }
+
+    /**
+     * The occurrences from the start of today over UPCOMING_DAYS days by local day (an all-day
+     * one's UTC day), one that began before today under today; all-day ones that ended are left out.
+     */
+    public SortedMap<LocalDate, List<SearchHit>> upcoming(LocalDate today) {
+        ZoneId zone = ZoneId.systemDefault();
+        SortedMap<LocalDate, List<SearchHit>> days = new TreeMap<>();
+        for (SearchHit hit : occurrences(today.atStartOfDay(zone).toInstant().toEpochMilli(), today.plusDays(UPCOMING_DAYS).atStartOfDay(zone).toInstant().toEpochMilli())) {
+            ZoneId hitZone = hit.allDay ? ZoneOffset.UTC : zone;
+            LocalDate day = Instant.ofEpochMilli(hit.begin).atZone(hitZone).toLocalDate();
+            if (!hit.allDay || Instant.ofEpochMilli(hit.end).atZone(hitZone).toLocalDate().isAfter(today)) {
+                days.computeIfAbsent(day.isBefore(today) ? today : day, key -> new ArrayList<>()).add(hit);
+            }
+        }
+        return days;
     }
 
     /** Removes a calendar of this device with its events; false when it may not or could not be removed. */

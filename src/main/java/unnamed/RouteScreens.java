@@ -1,8 +1,7 @@
 /*
  * What each route shows: the first commit's parts of its screen that are in the build and take
  * their arguments from what the app has (the route, MainModel, the settings, today's date), one
- * under the other in a column. The rest of each screen comes with its issue: the agenda's list
- * (its day headers, today's card and empty state need the upcoming events), the month grid, the
+ * under the other in a column. The rest of each screen comes with its issue: the month grid, the
  * import preview (it needs the parse), the editor's fields, the export and the You tab.
  */
 package unnamed;
@@ -10,6 +9,7 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import com.raldevex.datectrl.R;
 import com.raldevex.datectrl.data.settings.SettingsBackup;
 import com.raldevex.datectrl.ui.nav.AgendaRoute;
 import com.raldevex.datectrl.ui.nav.CalendarsRoute;
@@ -28,7 +28,10 @@ import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.SortedMap;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -107,8 +110,72 @@ final class RouteScreens {
         return calendars;
     }
 
-    /** The agenda: comes with its issue. */
+    /**
+     * The agenda: a search field and Quick add above today's card and the upcoming days, each
+     * under its header, or the empty state; while text is in the field, the events it finds or
+     * "No results". The days are read each time the screen shows.
+     */
     static void agenda(MainModel model, Context context, UiComposer composer) {
+        Navigator navigator = (Navigator) composer.consume(NavigatorLocal.current);
+        ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
+        LocalDate today = CalendarUtils.rememberToday(composer);
+        MutableState query = (MutableState) remember(() -> StateUtils.mutableStateOf(""), composer);
+        MutableState days = (MutableState) remember(() -> StateUtils.mutableStateOf(null), composer);
+        MutableState found = (MutableState) remember(() -> StateUtils.mutableStateOf(null), composer);
+        MutableState adding = (MutableState) remember(() -> StateUtils.mutableStateOf(false), composer);
+        String text = (String) query.getValue();
+        Effects.launchedEffect((Function2) (scope, continuation) -> {
+            io(() -> days.setValue(model.upcoming(today)));
+            return Unit.INSTANCE;
+        }, composer, today);
+        Effects.launchedEffect((Function2) (scope, continuation) -> {
+            io(() -> found.setValue(new Pair(text, model.search(text))));
+            return Unit.INSTANCE;
+        }, composer, text);
+        composer.startNode(RowPolicy.CENTER_VERTICAL, ModifierExt.paddingSides(SizeModifiersKt.fillMaxWidth(ModifierCompanion.INSTANCE), ThemeLocals.spacing, 8.0F, 4.0F, 0.0F));
+        TextFields.OutlinedTextField(text, value -> {
+            query.setValue(value);
+            return Unit.INSTANCE;
+        }, new WeightElement(1.0F, true), context.getString(R.string.search_hint), composer);
+        Texts.Text(context.getString(R.string.quick_add), new ClickableElement(() -> {
+            adding.setValue(true);
+            return Unit.INSTANCE;
+        }, null).then(new PaddingElement(new PaddingValues(12.0F, 10.0F, 12.0F, 10.0F))), colors.primary, composer);
+        composer.endGroup(true);
+        Pair hits = (Pair) found.getValue();
+        SortedMap<LocalDate, List<SearchHit>> upcoming = (SortedMap<LocalDate, List<SearchHit>>) days.getValue();
+        composer.startGroup(text.length() != 0 ? -1 : -2);
+        if (text.length() != 0 && hits != null && text.equals(hits.getFirst())) {
+            for (SearchHit hit : (List<SearchHit>) hits.getSecond()) {
+                EventRows.row(hit, navigator, composer);
+            }
+            if (((List) hits.getSecond()).isEmpty()) {
+                reminderScreenLambda(0, text, navigator, new SearchResults(text), BoxScope.INSTANCE, composer);
+            }
+        } else if (text.length() == 0 && upcoming != null) {
+            composer.startNode(ColumnPolicy.START, ModifierExt.paddingHorizontal(SizeModifiersKt.fillMaxWidth(ModifierCompanion.INSTANCE), ThemeLocals.spacing, 0.0F, 2));
+            composeLambda(1, upcoming, today, ColumnScope.INSTANCE, composer);
+            composer.endGroup(true);
+            for (Map.Entry<LocalDate, List<SearchHit>> day : upcoming.entrySet()) {
+                composeLambda(0, context, day.getKey(), ColumnScope.INSTANCE, composer);
+                for (SearchHit hit : day.getValue()) {
+                    EventRows.row(hit, navigator, composer);
+                }
+            }
+            if (upcoming.isEmpty()) {
+                String span = context.getString(R.string.agenda_span, MainModel.UPCOMING_DAYS);
+                reminderScreenLambda(0, text, navigator, new SearchResults(span), BoxScope.INSTANCE, composer);
+            }
+        }
+        composer.endGroup(false);
+        composer.startGroup((Boolean) adding.getValue() ? -3 : -4);
+        if ((Boolean) adding.getValue()) {
+            ComposeDateUi.NaturalDateParser(() -> {
+                adding.setValue(false);
+                return Unit.INSTANCE;
+            }, today, composer, 0, 0);
+        }
+        composer.endGroup(false);
     }
 
     /** The export of a calendar: comes with its issue. */

@@ -1,13 +1,23 @@
 package com.raldevex.datectrl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.ContentResolver;
 import android.provider.CalendarContract.Events;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
+import com.raldevex.datectrl.ui.nav.EditRoute;
+import com.raldevex.datectrl.ui.nav.EventRoute;
+
+import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -52,6 +62,105 @@ public class AgendaTest {
             values.put((String) pairs[i], String.valueOf(pairs[i + 1]));
         }
         return ContentUris.parseId(resolver.insert(Events.CONTENT_URI, values));
+    }
+
+    static long local(LocalDate day, int hour) {
+        return day.atTime(hour, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+    }
+
+    /** Lunch at the Cafe today, the Dentist tomorrow and a weekly Gym that began five days ago; the Gym's id. */
+    long someEvents() {
+        LocalDate today = LocalDate.now();
+        String zone = ZoneId.systemDefault().getId();
+        event(home, "Lunch", local(today, 10), "dtend", local(today, 11), "eventLocation", "Cafe", "eventTimezone", zone);
+        event(home, "Dentist", local(today.plusDays(1L), 9), "dtend", local(today.plusDays(1L), 10), "eventTimezone", zone);
+        return event(home, "Gym", local(today.minusDays(5L), 18), "duration", "P3600S", "rrule", "FREQ=WEEKLY", "eventTimezone", zone);
+    }
+
+    /** Leaves the agenda for the month and comes back, as a user would, until the agenda shows all of texts. */
+    boolean showsAgain(String... texts) throws InterruptedException {
+        RouteScreensTest.click(activity, "Month");
+        RouteScreensTest.click(activity, "Agenda");
+        return shows(texts);
+    }
+
+    boolean shows(String... texts) throws InterruptedException {
+        return RouteScreensTest.eventually(() -> MainActivityTest.texts(activity).containsAll(Arrays.asList(texts)));
+    }
+
+    /** Types text into the last text field on the screen (the dialog's above the search field). */
+    void type(String text) {
+        List<EditText> fields = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), fields);
+        fields.get(fields.size() - 1).setText(text);
+        MainActivityTest.idle();
+    }
+
+    static void collect(View view, List<EditText> fields) {
+        if (view instanceof EditText) {
+            fields.add((EditText) view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), fields);
+        }
+    }
+
+    @Test
+    public void theAgendaShowsTodaysCardAndEachDayUnderItsHeader() throws Exception {
+        someEvents();
+        assertTrue(showsAgain("1 event today", "Lunch", "Cafe", "Dentist", "Gym"));
+        List<String> texts = MainActivityTest.texts(activity);
+        assertTrue(texts.indexOf("TODAY") < texts.indexOf("Lunch") && texts.indexOf("Lunch") < texts.indexOf("TOMORROW"));
+        assertTrue(texts.indexOf("TOMORROW") < texts.indexOf("Dentist") && texts.indexOf("Dentist") < texts.indexOf("Gym"));
+        // The weekly Gym on days 2, 9, 16 and 23 of the 30 days read.
+        assertEquals(4, texts.stream().filter("Gym"::equals).count());
+    }
+
+    @Test
+    public void aRowsTapOpensThatOccurrenceAndTheAgendaReadsAgainOnReturn() throws Exception {
+        long gym = someEvents();
+        assertTrue(showsAgain("Gym"));
+        RouteScreensTest.click(activity, "Gym");
+        long begin = local(LocalDate.now().plusDays(2L), 18);
+        assertEquals(new EventRoute(gym, begin, begin + 3_600_000L), activity.navigator.getCurrentEntry().route);
+        event(home, "Saved meanwhile", local(LocalDate.now(), 23), "eventTimezone", "UTC");
+        activity.onBackPressed();
+        assertTrue(shows("Saved meanwhile"));
+    }
+
+    @Test
+    public void theEmptyAgendaOffersANewEvent() throws Exception {
+        assertTrue(shows("No upcoming events", "Nothing planned in the next 30 days", "0 events today"));
+        RouteScreensTest.click(activity, "New event");
+        assertEquals(new EditRoute(0L, 0L, 0L, 15), activity.navigator.getCurrentEntry().route);
+    }
+
+    @Test
+    public void searchShowsItsHitsOrNoResultsAndEmptyTextTheAgenda() throws Exception {
+        someEvents();
+        assertTrue(showsAgain("Lunch"));
+        type("dent");
+        assertTrue(shows("Dentist"));
+        assertFalse(MainActivityTest.texts(activity).contains("Lunch"));
+        type("zzz");
+        assertTrue(shows("No results", "Nothing matches zzz"));
+        type("");
+        assertTrue(shows("TODAY", "Lunch"));
+    }
+
+    @Test
+    public void quickAddClosesOnBackAndItsAddOpensTheEditorPrefilled() throws Exception {
+        RouteScreensTest.click(activity, "Quick add");
+        assertTrue(shows("Add", "Cancel"));
+        activity.onBackPressed();
+        assertTrue(shows("No upcoming events"));
+        assertFalse(MainActivityTest.texts(activity).contains("Add"));
+        RouteScreensTest.click(activity, "Quick add");
+        type("Dentist tomorrow at 3pm");
+        RouteScreensTest.click(activity, "Add");
+        assertEquals(new EditRoute(0L, 0L, 0L, 7), activity.navigator.getCurrentEntry().route);
+        assertEquals("Dentist", model.pendingEvent.title);
+        assertEquals(local(LocalDate.now().plusDays(1L), 15), model.pendingEvent.startMillis);
     }
 
     static List<String> titlesAndBegins(List<SearchHit> hits) {
