@@ -108,9 +108,12 @@ public class AgendaTest {
     @Test
     public void theAgendaShowsTodaysCardAndEachDayUnderItsHeader() throws Exception {
         someEvents();
-        assertTrue(showsAgain("1 event today", "Lunch", "Cafe", "Dentist", "Gym"));
+        // Begun yesterday, it goes on today: today's.
+        event(home, "Night shift", local(LocalDate.now(), 0) - 7_200_000L, "dtend", local(LocalDate.now(), 0) + 3_600_000L);
+        assertTrue(showsAgain("2 events today", "Lunch", "Cafe", "Dentist", "Gym"));
         List<String> texts = MainActivityTest.texts(activity);
-        assertTrue(texts.indexOf("TODAY") < texts.indexOf("Lunch") && texts.indexOf("Lunch") < texts.indexOf("TOMORROW"));
+        assertTrue(texts.indexOf("TODAY") < texts.indexOf("Night shift") && texts.indexOf("Night shift") < texts.indexOf("Lunch"));
+        assertTrue(texts.indexOf("Lunch") < texts.indexOf("TOMORROW"));
         assertTrue(texts.indexOf("TOMORROW") < texts.indexOf("Dentist") && texts.indexOf("Dentist") < texts.indexOf("Gym"));
         // The weekly Gym on days 2, 9, 16 and 23 of the 30 days read.
         assertEquals(4, texts.stream().filter("Gym"::equals).count());
