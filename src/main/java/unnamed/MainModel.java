@@ -3,11 +3,19 @@ package unnamed;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
 import android.net.Uri;
 import android.provider.CalendarContract;
 
 import java.io.IOException;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.SortedMap;
+import java.util.TreeMap;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -19,6 +27,8 @@ import kotlinx.coroutines.BuildersKt;
  */
 public final class MainModel {
     private static MainModel instance;
+    /** How many days from today the agenda reads. */
+    public static final int UPCOMING_DAYS = 30;
 
     public final Context context;
     public final CalendarProvider calendars;
@@ -125,6 +135,46 @@ public final class MainModel {
     /** Events whose title, location or description holds text, newest first. */
     public List<SearchHit> search(String text) {
         return (List<SearchHit>) run(new CalendarTaskCoroutine(text, calendars, null));
+    }
+
+    /** The occurrences of the visible calendars' events that overlap begin..end, as search hits ordered by begin. */
+    public List<SearchHit> occurrences(long begin, long end) {
+        ArrayList<SearchHit> hits = new ArrayList<>();
+        Uri uri = CalendarContract.Instances.CONTENT_URI.buildUpon().appendPath(String.valueOf(begin)).appendPath(String.valueOf(end)).build();
+        try (Cursor c = calendars.resolver.query(uri, new String[]{"event_id", "title", "eventLocation", "begin", "end", "allDay", "rrule", "calendar_id",
+                "displayColor"}, null, null, "begin ASC")) {
+            while (c != null && c.moveToNext()) {
+                SearchHit hit = new SearchHit();
+                hit.eventId = c.getLong(0);
+                hit.title = c.isNull(1) ? "" : c.getString(1);
+                hit.location = c.isNull(2) ? "" : c.getString(2);
+                hit.begin = c.getLong(3);
+                hit.end = c.getLong(4);
+                hit.allDay = c.getInt(5) != 0;
+                hit.repeating = !c.isNull(6) && !StringUtils.isBlank(c.getString(6));
+                hit.calendarId = c.getLong(7);
+                hit.color = c.getInt(8);
+                hits.add(hit);
+            }
+        }
+        return hits;
+    }
+
+    /**
+     * The occurrences from the start of today over UPCOMING_DAYS days by local day (an all-day
+     * one's UTC day), one that began before today under today; all-day ones that ended are left out.
+     */
+    public SortedMap<LocalDate, List<SearchHit>> upcoming(LocalDate today) {
+        ZoneId zone = ZoneId.systemDefault();
+        SortedMap<LocalDate, List<SearchHit>> days = new TreeMap<>();
+        for (SearchHit hit : occurrences(today.atStartOfDay(zone).toInstant().toEpochMilli(), today.plusDays(UPCOMING_DAYS).atStartOfDay(zone).toInstant().toEpochMilli())) {
+            ZoneId hitZone = hit.allDay ? ZoneOffset.UTC : zone;
+            LocalDate day = Instant.ofEpochMilli(hit.begin).atZone(hitZone).toLocalDate();
+            if (!hit.allDay || Instant.ofEpochMilli(hit.end).atZone(hitZone).toLocalDate().isAfter(today)) {
+                days.computeIfAbsent(day.isBefore(today) ? today : day, key -> new ArrayList<>()).add(hit);
+            }
+        }
+        return days;
     }
 
     /** Removes a calendar of this device with its events; false when it may not or could not be removed. */
