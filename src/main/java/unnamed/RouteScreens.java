@@ -3,7 +3,8 @@
  * their arguments from what the app has (the route, MainModel, the settings, today's date), one
  * under the other in a column. The rest of each screen comes with its issue: the agenda's list
  * (its day headers, today's card and empty state need the upcoming events), the month grid, the
- * import preview (it needs the parse), the editor's fields, the export and the You tab.
+ * editor's fields and the You tab. CalendarScreens has the calendars' delete confirmation and
+ * Export, the import preview and the export.
  */
 package unnamed;
 
@@ -58,14 +59,14 @@ final class RouteScreens {
         } else if (route instanceof SettingsRoute) {
             settings(model, context, composer);
         } else if (route instanceof CalendarsRoute) {
-            calendars(model, composer);
+            calendars(model, context, composer);
         } else if (route instanceof EventRoute) {
             EventRoute event = (EventRoute) route;
             cs2.h(event.id, event.begin, event.end, composer, 0);
         } else if (route instanceof EditRoute) {
             edit((EditRoute) route, model, context, composer);
         } else if (route instanceof ImportRoute) {
-            importTarget(model, context, composer);
+            CalendarScreens.importFile((ImportRoute) route, importTarget(model, context, composer), model, context, composer);
         } else if (route instanceof ExportRoute) {
             export((ExportRoute) route, model, context, composer);
         } else if (route instanceof YouRoute) {
@@ -111,8 +112,9 @@ final class RouteScreens {
     static void agenda(MainModel model, Context context, UiComposer composer) {
     }
 
-    /** The export of a calendar: comes with its issue. */
+    /** The export of a calendar: its picker and Save (CalendarScreens). */
     static void export(ExportRoute route, MainModel model, Context context, UiComposer composer) {
+        CalendarScreens.export(route, model, context, composer);
     }
 
     /** The You tab: comes with its issue. */
@@ -185,10 +187,12 @@ final class RouteScreens {
         }
     }
 
-    /** The card of the calendars, with their visibility switches and the delete buttons of the device's own. */
-    static void calendars(MainModel model, UiComposer composer) {
+    /** The card of the calendars, with their visibility switches and the delete buttons of the device's own, then Export and the delete's confirmation. */
+    static void calendars(MainModel model, Context context, UiComposer composer) {
         loadCalendars(model, composer);
-        reminderScreenLambda(1, model.calendars.state.getValue(), model, remember(() -> StateUtils.mutableStateOf(null), composer), BoxScope.INSTANCE, composer);
+        MutableState pending = (MutableState) remember(() -> StateUtils.mutableStateOf(null), composer);
+        reminderScreenLambda(1, model.calendars.state.getValue(), model, pending, BoxScope.INSTANCE, composer);
+        CalendarScreens.calendarsEnd(pending, model, context, composer);
     }
 
     /** The event shown by EventRoute: its detail rows once loaded; the "event missing" toast when it is gone. */
@@ -234,14 +238,13 @@ final class RouteScreens {
         composer.endGroup(false);
     }
 
-    /** The import's target calendar picker over the calendars events may go into, its choice kept or made by SuspendingLambda 6. */
-    static void importTarget(MainModel model, Context context, UiComposer composer) {
+    /** The import's target calendar picker over the calendars events may go into, its choice kept or made by SuspendingLambda 6; gives its state. */
+    static CalendarPickerState importTarget(MainModel model, Context context, UiComposer composer) {
         loadCalendars(model, composer);
-        CalendarPickerState picker = (CalendarPickerState) remember(() -> new CalendarPickerState(StateUtils.mutableStateOf(-1L)), composer);
         List<CalendarInfo> calendars = selectable(model);
-        MutableState shown = StateFactory.remember(calendars, composer);
-        Effects.launchedEffect(new SuspendingLambda(shown, picker.selected, null, (byte) 6), composer, calendars);
+        CalendarPickerState picker = CalendarScreens.picker(calendars, -1L, composer);
         reminderScreenLambda(3, calendars, picker, context, ColumnScope.INSTANCE, composer);
+        return picker;
     }
 
     /** Runs the first commit's ComposeLambda of kind, with the values it captures, in scope. */
