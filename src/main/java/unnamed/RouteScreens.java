@@ -3,13 +3,14 @@
  * their arguments from what the app has (the route, MainModel, the settings, today's date), one
  * under the other in a column. The rest of each screen comes with its issue: the agenda's list
  * (its day headers, today's card and empty state need the upcoming events), the month grid, the
- * import preview (it needs the parse), the editor's fields, the export and the You tab.
+ * import preview (it needs the parse), the export and the You tab.
  */
 package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
 
+import com.raldevex.datectrl.R;
 import com.raldevex.datectrl.data.settings.SettingsBackup;
 import com.raldevex.datectrl.ui.nav.AgendaRoute;
 import com.raldevex.datectrl.ui.nav.CalendarsRoute;
@@ -191,10 +192,15 @@ final class RouteScreens {
         reminderScreenLambda(1, model.calendars.state.getValue(), model, remember(() -> StateUtils.mutableStateOf(null), composer), BoxScope.INSTANCE, composer);
     }
 
-    /** The event shown by EventRoute: its detail rows once loaded; the "event missing" toast when it is gone. */
-    static void event(long id, UiComposer composer) {
+    /**
+     * The event shown by EventRoute: its title, the time of the occurrence from begin to end (0 for
+     * the event's own) and an Edit action for that occurrence above its detail rows, once loaded;
+     * when it is gone, the "event missing" toast and back.
+     */
+    static void event(long id, long begin, long end, UiComposer composer) {
         Context context = (Context) composer.consume(CompositionLocals.LocalContext);
         MainModel model = MainModel.of(context);
+        Navigator navigator = (Navigator) composer.consume(NavigatorLocal.current);
         MutableState event = (MutableState) remember(() -> StateUtils.mutableStateOf(null), composer);
         CoroutineScope scope = (CoroutineScope) remember(() -> Effects.createScope(composer), composer);
         Effects.launchedEffect((Function2) (effectScope, continuation) -> {
@@ -204,7 +210,7 @@ final class RouteScreens {
                     event.setValue(record);
                 } else {
                     Function1 onMissing = value -> {
-                        event.setValue(value);
+                        navigator.popBackStack();
                         return Unit.INSTANCE;
                     };
                     CursorUtils.launch(scope, null, new SuspendingLambda(context, onMissing, null, (byte) 5), 3);
@@ -215,21 +221,30 @@ final class RouteScreens {
         EventRecord record = (EventRecord) event.getValue();
         composer.startGroup(record != null ? -1 : -2);
         if (record != null) {
+            String title = StringUtils.isBlank(record.title) ? context.getString(R.string.no_title) : record.title;
+            String time = CalendarUtils.formatEventTimeRange(context, begin > 0L ? begin : record.startMillis, end > 0L ? end : record.endMillis, record.allDay);
+            long tint = ((ThemeColors) composer.consume(ThemeLocals.colors)).primary;
+            SettingsItems.ListItem(title, time, null, 0L, 0L, false, null, null, (Function2) (editComposer, changed) -> {
+                MaterialComponents.iconButton(new VectorIcon("Outlined.Edit"), context.getString(R.string.edit), () -> {
+                    navigator.navigate(new EditRoute(id, begin, 0L, 12));
+                    return Unit.INSTANCE;
+                }, null, 40.0F, tint, true, (UiComposer) editComposer, 0, 8);
+                return Unit.INSTANCE;
+            }, composer, 0, 248);
             composeLambda(4, context, record, RowLayoutScope.INSTANCE, composer);
         }
         composer.endGroup(false);
     }
 
-    /** The reminders of the draft the editor loads for the route. */
+    /** The editor's form over the draft it loads for the route (EventForm). */
     static void edit(EditRoute route, MainModel model, Context context, UiComposer composer) {
         EventEditorViewModel editor = (EventEditorViewModel) remember(() -> new EventEditorViewModel(model), composer);
-        MutableState choosing = (MutableState) remember(() -> StateUtils.mutableStateOf(false), composer);
         Effects.launchedEffect((Function2) (scope, continuation) -> editor.load(route.id, route.begin, route.prefill, route.day, (Continuation) continuation),
                 composer, route);
         boolean loaded = editor.schedule.getValue() instanceof LoadedSchedule;
         composer.startGroup(loaded ? -1 : -2);
         if (loaded) {
-            new ReminderScreenLambda(editor.getDraft(), context, choosing).invoke(ColumnScope.INSTANCE, composer, 0);
+            EventForm.show(editor, model, context, composer);
         }
         composer.endGroup(false);
     }

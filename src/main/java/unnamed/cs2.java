@@ -1,7 +1,7 @@
 /*
  * The event screen's composable: it takes EventRoute's event id and the begin and end of the
  * occurrence shown, and TransformBlock runs it again with the same three values. It shows the
- * event's detail rows (ComposeLambda 4) once loaded; the rest of the screen comes with its issue.
+ * event's title, time, Edit action and detail rows (ComposeLambda 4) once loaded (RouteScreens.event).
  */
 package unnamed;
 
@@ -10,7 +10,7 @@ import java.lang.invoke.VarHandle;
 public final class cs2 {
     public static void h(long id, long begin, long end, UiComposer composer, int changed) {
         composer.startRestartGroup(-1815430389);
-        RouteScreens.event(id, composer);
+        RouteScreens.event(id, begin, end, composer);
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             TransformBlock restarter = new TransformBlock();
