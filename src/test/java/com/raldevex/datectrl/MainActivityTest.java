@@ -18,6 +18,7 @@ import com.raldevex.datectrl.ui.nav.EventRoute;
 import com.raldevex.datectrl.ui.nav.ImportRoute;
 import com.raldevex.datectrl.ui.nav.MonthRoute;
 
+import java.time.LocalDate;
 import java.util.Arrays;
 
 import unnamed.EventDraft;
@@ -88,7 +89,10 @@ public class MainActivityTest {
     @Test
     public void eachDestinationReceivesTheRouteNavigatedToAndBackReturns() {
         MainActivity activity = start(true);
-        Object[] routes = {new EditRoute(5, 1000, 20000, 8), new EditRoute(0, 0, 0, 7), new EventRoute(7, 1, 2)};
+        MainModel model = MainModel.of(activity);
+        // The screen of an event that is gone goes back: this one is there.
+        long lunch = model.insertEvent(new EventDraft(model.createCalendar("Home", 0), "Lunch", "", "", false, 0L, 1L, LocalDate.EPOCH, LocalDate.EPOCH, null, "UTC", List.of()));
+        Object[] routes = {new EditRoute(5, 1000, 20000, 8), new EditRoute(0, 0, 0, 7), new EventRoute(lunch, 1, 2)};
         for (Object route : routes) {
             activity.navigator.navigate(route);
             idle();
