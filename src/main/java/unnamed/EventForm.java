@@ -86,6 +86,7 @@ final class EventForm {
         TextFields.OutlinedTextField(draft.title, new FieldUpdater(state, (byte) 14), field, context.getString(R.string.title), composer);
         TextFields.OutlinedTextField(draft.location, new FieldUpdater(state, (byte) 15), field, context.getString(R.string.location), composer);
         TextFields.OutlinedTextField(draft.description, new FieldUpdater(state, (byte) 16), field, context.getString(R.string.description), composer);
+        // A copy mask keeps the fields whose bits are set: all but allDay (bit 4) here, all but calendarId (bit 0) and reminders (bit 11) below.
         SettingsItems.SettingSwitch(context.getString(R.string.all_day), null, draft.allDay, new VectorIcon("Outlined.Schedule"), allDay -> {
             state.setValue(EventDraft.copy((EventDraft) state.getValue(), 0L, null, null, null, (Boolean) allDay, 0L, 0L, null, null, null, null, null, 4079));
             return Unit.INSTANCE;

@@ -3,12 +3,14 @@ package com.raldevex.datectrl;
 import static com.raldevex.datectrl.RouteScreensTest.click;
 import static com.raldevex.datectrl.RouteScreensTest.eventually;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.EditText;
+import android.widget.Switch;
 import android.widget.TimePicker;
 
 import com.raldevex.datectrl.ui.nav.AgendaRoute;
@@ -16,8 +18,11 @@ import com.raldevex.datectrl.ui.nav.EditRoute;
 import com.raldevex.datectrl.ui.nav.EventRoute;
 
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.time.temporal.ChronoUnit;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -127,6 +132,24 @@ public class EventEditorScreenTest {
         EventRecord saved = stored(model.search("Dentist").get(0).eventId);
         assertEquals(Arrays.asList(at(tomorrow, 15, 30), "FREQ=WEEKLY", home), Arrays.asList(saved.startMillis, saved.recurrenceRule, saved.calendarId));
         assertTrue(saved.reminders.contains(45));
+    }
+
+    @Test
+    public void anAllDayEventShowsNoTimesAndIsSavedOnWholeDays() throws Exception {
+        activity.navigator.navigate(new EditRoute(0L, 0L, 0L, 15));
+        assertTrue(shows("New event"));
+        LocalDateTime start = LocalDateTime.now().truncatedTo(ChronoUnit.HOURS).plusHours(1L);
+        String time = CalendarUtils.formatTimeInDefaultZone(activity, start.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
+        assertTrue(MainActivityTest.texts(activity).contains(time));
+        view(EditText.class, "Title").setText("Holiday");
+        view(Switch.class, null).setChecked(true);
+        MainActivityTest.idle();
+        assertFalse(MainActivityTest.texts(activity).contains(time));
+        click(activity, "Save");
+        assertTrue(eventually(() -> activity.navigator.getCurrentEntry().route == AgendaRoute.INSTANCE));
+        EventRecord saved = stored(model.search("Holiday").get(0).eventId);
+        long day = start.toLocalDate().atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
+        assertEquals(Arrays.asList(true, day, day + 24 * HOUR), Arrays.asList(saved.allDay, saved.startMillis, saved.endMillis));
     }
 
     @Test

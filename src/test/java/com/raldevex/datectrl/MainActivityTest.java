@@ -50,6 +50,12 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** An event that is there, as the screen of one that is gone goes back. */
+    static long lunch(MainActivity activity) {
+        MainModel model = MainModel.of(activity);
+        return model.insertEvent(new EventDraft(model.createCalendar("Home", 0), "Lunch", "", "", false, 0L, 1L, LocalDate.EPOCH, LocalDate.EPOCH, null, "UTC", List.of()));
+    }
+
     static View find(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
             return root;
@@ -89,10 +95,7 @@ public class MainActivityTest {
     @Test
     public void eachDestinationReceivesTheRouteNavigatedToAndBackReturns() {
         MainActivity activity = start(true);
-        MainModel model = MainModel.of(activity);
-        // The screen of an event that is gone goes back: this one is there.
-        long lunch = model.insertEvent(new EventDraft(model.createCalendar("Home", 0), "Lunch", "", "", false, 0L, 1L, LocalDate.EPOCH, LocalDate.EPOCH, null, "UTC", List.of()));
-        Object[] routes = {new EditRoute(5, 1000, 20000, 8), new EditRoute(0, 0, 0, 7), new EventRoute(lunch, 1, 2)};
+        Object[] routes = {new EditRoute(5, 1000, 20000, 8), new EditRoute(0, 0, 0, 7), new EventRoute(lunch(activity), 1, 2)};
         for (Object route : routes) {
             activity.navigator.navigate(route);
             idle();
@@ -109,7 +112,8 @@ public class MainActivityTest {
 
     @Test
     public void calendarIntentsOpenTheirScreens() {
-        assertEquals(new EventRoute(7, 0, 0), routeOpenedBy(Intent.ACTION_VIEW, "content://com.android.calendar/events/7", null));
+        long lunch = lunch(start(true));
+        assertEquals(new EventRoute(lunch, 0, 0), routeOpenedBy(Intent.ACTION_VIEW, "content://com.android.calendar/events/" + lunch, null));
         ImportRoute ics = new ImportRoute();
         ics.uri = "content://downloads/My file.ics";
         assertEquals(ics, routeOpenedBy(Intent.ACTION_VIEW, ics.uri, "text/calendar"));
