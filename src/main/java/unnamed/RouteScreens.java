@@ -224,7 +224,8 @@ final class RouteScreens {
             String title = StringUtils.isBlank(record.title) ? context.getString(R.string.no_title) : record.title;
             String time = CalendarUtils.formatEventTimeRange(context, begin > 0L ? begin : record.startMillis, end > 0L ? end : record.endMillis, record.allDay);
             long tint = ((ThemeColors) composer.consume(ThemeLocals.colors)).primary;
-            SettingsItems.ListItem(title, time, null, 0L, 0L, false, null, null, (Function2) (editComposer, changed) -> {
+            // The editor opens only events of an access level of at least 500 (ScheduleLoader): the others have no Edit.
+            SettingsItems.ListItem(title, time, null, 0L, 0L, false, null, null, record.accessLevel < 500 ? null : (Function2) (editComposer, changed) -> {
                 MaterialComponents.iconButton(new VectorIcon("Outlined.Edit"), context.getString(R.string.edit), () -> {
                     navigator.navigate(new EditRoute(id, begin, 0L, 12));
                     return Unit.INSTANCE;
