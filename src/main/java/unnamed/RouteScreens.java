@@ -1,9 +1,9 @@
 /*
  * What each route shows: the first commit's parts of its screen that are in the build and take
  * their arguments from what the app has (the route, MainModel, the settings, today's date), one
- * under the other in a column. The rest of each screen comes with its issue: the month grid and
- * the editor's fields. The You tab lists Settings and the app lock's rows. CalendarScreens has
- * the calendars' delete confirmation and Export, the import preview and the export.
+ * under the other in a column. The rest of each screen comes with its issue: the month grid. The
+ * You tab lists Settings and the app lock's rows; EventForm is the editor's form; CalendarScreens
+ * has the calendars' delete confirmation and Export, the import preview and the export.
  */
 package unnamed;
 
@@ -301,10 +301,15 @@ final class RouteScreens {
         CalendarScreens.calendarsEnd(pending, model, context, composer);
     }
 
-    /** The event shown by EventRoute: its detail rows once loaded; the "event missing" toast when it is gone. */
-    static void event(long id, UiComposer composer) {
+    /**
+     * The event shown by EventRoute: its title, the time of the occurrence from begin to end (0 for
+     * the event's own) and an Edit action for that occurrence above its detail rows, once loaded;
+     * when it is gone, the "event missing" toast and back.
+     */
+    static void event(long id, long begin, long end, UiComposer composer) {
         Context context = (Context) composer.consume(CompositionLocals.LocalContext);
         MainModel model = MainModel.of(context);
+        Navigator navigator = (Navigator) composer.consume(NavigatorLocal.current);
         MutableState event = (MutableState) remember(() -> StateUtils.mutableStateOf(null), composer);
         CoroutineScope scope = (CoroutineScope) remember(() -> Effects.createScope(composer), composer);
         Effects.launchedEffect((Function2) (effectScope, continuation) -> {
@@ -314,7 +319,7 @@ final class RouteScreens {
                     event.setValue(record);
                 } else {
                     Function1 onMissing = value -> {
-                        event.setValue(value);
+                        navigator.popBackStack();
                         return Unit.INSTANCE;
                     };
                     CursorUtils.launch(scope, null, new SuspendingLambda(context, onMissing, null, (byte) 5), 3);
@@ -325,21 +330,31 @@ final class RouteScreens {
         EventRecord record = (EventRecord) event.getValue();
         composer.startGroup(record != null ? -1 : -2);
         if (record != null) {
+            String title = StringUtils.isBlank(record.title) ? context.getString(R.string.no_title) : record.title;
+            String time = CalendarUtils.formatEventTimeRange(context, begin > 0L ? begin : record.startMillis, end > 0L ? end : record.endMillis, record.allDay);
+            long tint = ((ThemeColors) composer.consume(ThemeLocals.colors)).primary;
+            // The editor opens only events of an access level of at least 500 (ScheduleLoader): the others have no Edit.
+            SettingsItems.ListItem(title, time, null, 0L, 0L, false, null, null, record.accessLevel < 500 ? null : (Function2) (editComposer, changed) -> {
+                MaterialComponents.iconButton(new VectorIcon("Outlined.Edit"), context.getString(R.string.edit), () -> {
+                    navigator.navigate(new EditRoute(id, begin, 0L, 12));
+                    return Unit.INSTANCE;
+                }, null, 40.0F, tint, true, (UiComposer) editComposer, 0, 8);
+                return Unit.INSTANCE;
+            }, composer, 0, 248);
             composeLambda(4, context, record, RowLayoutScope.INSTANCE, composer);
         }
         composer.endGroup(false);
     }
 
-    /** The reminders of the draft the editor loads for the route. */
+    /** The editor's form over the draft it loads for the route (EventForm). */
     static void edit(EditRoute route, MainModel model, Context context, UiComposer composer) {
         EventEditorViewModel editor = (EventEditorViewModel) remember(() -> new EventEditorViewModel(model), composer);
-        MutableState choosing = (MutableState) remember(() -> StateUtils.mutableStateOf(false), composer);
         Effects.launchedEffect((Function2) (scope, continuation) -> editor.load(route.id, route.begin, route.prefill, route.day, (Continuation) continuation),
                 composer, route);
         boolean loaded = editor.schedule.getValue() instanceof LoadedSchedule;
         composer.startGroup(loaded ? -1 : -2);
         if (loaded) {
-            new ReminderScreenLambda(editor.getDraft(), context, choosing).invoke(ColumnScope.INSTANCE, composer, 0);
+            EventForm.show(editor, model, context, composer);
         }
         composer.endGroup(false);
     }

@@ -18,6 +18,7 @@ import com.raldevex.datectrl.ui.nav.EventRoute;
 import com.raldevex.datectrl.ui.nav.ImportRoute;
 import com.raldevex.datectrl.ui.nav.MonthRoute;
 
+import java.time.LocalDate;
 import java.util.Arrays;
 
 import unnamed.EventDraft;
@@ -47,6 +48,12 @@ public class MainActivityTest {
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** An event that is there, as the screen of one that is gone goes back. */
+    static long lunch(MainActivity activity) {
+        MainModel model = MainModel.of(activity);
+        return model.insertEvent(new EventDraft(model.createCalendar("Home", 0), "Lunch", "", "", false, 0L, 1L, LocalDate.EPOCH, LocalDate.EPOCH, null, "UTC", List.of()));
     }
 
     static View find(View root, String text) {
@@ -88,7 +95,7 @@ public class MainActivityTest {
     @Test
     public void eachDestinationReceivesTheRouteNavigatedToAndBackReturns() {
         MainActivity activity = start(true);
-        Object[] routes = {new EditRoute(5, 1000, 20000, 8), new EditRoute(0, 0, 0, 7), new EventRoute(7, 1, 2)};
+        Object[] routes = {new EditRoute(5, 1000, 20000, 8), new EditRoute(0, 0, 0, 7), new EventRoute(lunch(activity), 1, 2)};
         for (Object route : routes) {
             activity.navigator.navigate(route);
             idle();
@@ -105,7 +112,8 @@ public class MainActivityTest {
 
     @Test
     public void calendarIntentsOpenTheirScreens() {
-        assertEquals(new EventRoute(7, 0, 0), routeOpenedBy(Intent.ACTION_VIEW, "content://com.android.calendar/events/7", null));
+        long lunch = lunch(start(true));
+        assertEquals(new EventRoute(lunch, 0, 0), routeOpenedBy(Intent.ACTION_VIEW, "content://com.android.calendar/events/" + lunch, null));
         ImportRoute ics = new ImportRoute();
         ics.uri = "content://downloads/My file.ics";
         assertEquals(ics, routeOpenedBy(Intent.ACTION_VIEW, ics.uri, "text/calendar"));
