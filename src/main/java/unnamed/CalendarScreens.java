@@ -50,19 +50,8 @@ final class CalendarScreens {
                 pending.setValue(null);
                 return Unit.INSTANCE;
             };
-            Dialogs.show(cancel, null, (Function2) (dialogComposer, changed) -> {
-                UiComposer inner = (UiComposer) dialogComposer;
-                DialogConfig colors = MaterialDefaults.dialogColors();
-                DialogHost.open(colors, ModifierCompanion.INSTANCE, inner);
-                Texts.Text(context.getString(R.string.delete_calendar), ModifierCompanion.INSTANCE, colors.titleColor, inner);
-                Texts.Text(context.getString(R.string.delete_calendar_body, NameFormatter.displayName(context, calendar)), ModifierCompanion.INSTANCE, colors.textColor, inner);
-                inner.startNode(RowPolicy.CENTER_VERTICAL, ModifierCompanion.INSTANCE);
-                DialogHost.button(context.getString(R.string.cancel), cancel, colors, inner);
-                DialogHost.button(context.getString(R.string.delete), delete, colors, inner);
-                inner.endGroup(true);
-                inner.endGroup(true);
-                return Unit.INSTANCE;
-            }, composer, 0);
+            DialogHost.confirm(context.getString(R.string.delete_calendar), null, context.getString(R.string.delete_calendar_body, NameFormatter.displayName(context, calendar)),
+                    context.getString(R.string.delete), delete, cancel, composer);
         }
         composer.endGroup(false);
     }

@@ -1,12 +1,14 @@
 /*
  * The app's alert dialog: a title, a body and one confirm button, in the colours given. It is
  * shown where it is composed, as a padded column on the dialog's container colour; the quick-add
- * dialog opens the same column and takes the same buttons. A confirmation asks on a scrim, with
- * Cancel.
+ * dialog opens the same column and takes the same buttons. The other dialogs ask on a scrim with
+ * their buttons; a confirmation's first is Cancel.
  */
 package unnamed;
 
 import com.raldevex.datectrl.R;
+
+import java.util.function.Consumer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,27 +37,41 @@ public final class DialogHost {
     }
 
     /**
-     * A dialog on a scrim: the title, the fields (when given), the message (when given), then
-     * Cancel and the confirm button. Cancel, back or a tap outside calls onDismiss.
+     * A dialog on a scrim: the title and the body when given, then its buttons (the second when
+     * given). Back or a tap outside calls onDismiss.
      */
-    static void confirm(String title, Function2 fields, String message, String confirmLabel, Function0 onConfirm, Function0 onDismiss, UiComposer composer) {
+    static void dialog(String title, Consumer<UiComposer> body, String first, Function0 onFirst, String second, Function0 onSecond, Function0 onDismiss,
+            UiComposer composer) {
         DialogConfig colors = MaterialDefaults.dialogColors();
         Dialogs.show(onDismiss, null, (Function2) (dialogComposer, changed) -> {
             UiComposer inner = (UiComposer) dialogComposer;
             open(colors, ModifierCompanion.INSTANCE, inner);
-            Texts.Text(title, new PaddingElement(new PaddingValues(0.0F, 0.0F, 0.0F, 16.0F)), colors.titleColor, inner);
-            if (fields != null) {
-                fields.invoke(inner, 0);
+            if (title != null) {
+                Texts.Text(title, new PaddingElement(new PaddingValues(0.0F, 0.0F, 0.0F, 16.0F)), colors.titleColor, inner);
             }
-            if (message != null) {
-                Texts.Text(message, new PaddingElement(new PaddingValues(0.0F, 0.0F, 0.0F, 24.0F)), colors.textColor, inner);
+            if (body != null) {
+                body.accept(inner);
             }
             inner.startNode(RowPolicy.CENTER_VERTICAL, ModifierCompanion.INSTANCE);
-            button(ResourceUi.stringResource(R.string.cancel, inner), onDismiss, colors, inner);
-            button(confirmLabel, onConfirm, colors, inner);
+            button(first, onFirst, colors, inner);
+            if (second != null) {
+                button(second, onSecond, colors, inner);
+            }
             inner.endGroup(true);
             inner.endGroup(true);
             return Unit.INSTANCE;
         }, composer, 0);
+    }
+
+    /** A confirmation: the title, the fields and the message when given, then Cancel and the confirm button. Cancel, back or a tap outside calls onDismiss. */
+    static void confirm(String title, Function2 fields, String message, String confirmLabel, Function0 onConfirm, Function0 onDismiss, UiComposer composer) {
+        dialog(title, inner -> {
+            if (fields != null) {
+                fields.invoke(inner, 0);
+            }
+            if (message != null) {
+                Texts.Text(message, new PaddingElement(new PaddingValues(0.0F, 0.0F, 0.0F, 24.0F)), MaterialDefaults.dialogColors().textColor, inner);
+            }
+        }, ResourceUi.stringResource(R.string.cancel, composer), onDismiss, confirmLabel, onConfirm, onDismiss, composer);
     }
 }

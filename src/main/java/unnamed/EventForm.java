@@ -20,7 +20,6 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import java.util.function.Consumer;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -125,7 +124,7 @@ final class EventForm {
                 picking.setValue(null);
                 return Unit.INSTANCE;
             };
-            dialog(null, pickerComposer -> {
+            DialogHost.dialog(null, pickerComposer -> {
                 if (kind < 19) {
                     DatePickers.DatePicker((DateRange) picker.getSecond(), pickerComposer);
                 } else {
@@ -151,7 +150,7 @@ final class EventForm {
                 choosing.setValue(false);
                 return Unit.INSTANCE;
             };
-            dialog(context.getString(R.string.add_reminder), optionsComposer -> {
+            DialogHost.dialog(context.getString(R.string.add_reminder), optionsComposer -> {
                 List<Integer> minutes = CalendarUtils.reminderMinutes;
                 for (int i = 0; i < minutes.size(); i += 2) {
                     optionsComposer.startNode(RowPolicy.CENTER_VERTICAL, SizeModifiersKt.fillMaxWidth(ModifierCompanion.INSTANCE));
@@ -175,7 +174,7 @@ final class EventForm {
         boolean asking = Boolean.TRUE.equals(ask.getValue());
         composer.startGroup(asking ? -5 : -6);
         if (asking) {
-            dialog(context.getString(R.string.save_scope), null, context.getString(R.string.this_event), () -> save.invoke(false),
+            DialogHost.dialog(context.getString(R.string.save_scope), null, context.getString(R.string.this_event), () -> save.invoke(false),
                     context.getString(R.string.all_events), () -> save.invoke(true), () -> {
                         ask.setValue(false);
                         return Unit.INSTANCE;
@@ -190,7 +189,7 @@ final class EventForm {
                 confirm.setValue(false);
                 return Unit.INSTANCE;
             };
-            dialog(context.getString(R.string.discard_title), null, context.getString(R.string.keep_editing), keep,
+            DialogHost.dialog(context.getString(R.string.discard_title), null, context.getString(R.string.keep_editing), keep,
                     context.getString(R.string.discard), () -> leave.invoke(null), keep, composer);
         }
         composer.endGroup(false);
@@ -219,29 +218,5 @@ final class EventForm {
             navigator.popBackStack();
             navigator.navigate(new EventRoute(id, 0L, 0L));
         }
-    }
-
-    /** A dialog above the form: its title and body when given, then its buttons (the second when given); a tap beside it or back calls onDismiss. */
-    static void dialog(String title, Consumer<UiComposer> body, String first, Function0 onFirst, String second, Function0 onSecond, Function0 onDismiss,
-            UiComposer composer) {
-        DialogConfig colors = MaterialDefaults.dialogColors();
-        Dialogs.show(onDismiss, null, (Function2) (dialogComposer, changed) -> {
-            UiComposer inner = (UiComposer) dialogComposer;
-            DialogHost.open(colors, ModifierCompanion.INSTANCE, inner);
-            if (title != null) {
-                Texts.Text(title, ModifierCompanion.INSTANCE, colors.titleColor, inner);
-            }
-            if (body != null) {
-                body.accept(inner);
-            }
-            inner.startNode(RowPolicy.CENTER_VERTICAL, ModifierCompanion.INSTANCE);
-            DialogHost.button(first, onFirst, colors, inner);
-            if (second != null) {
-                DialogHost.button(second, onSecond, colors, inner);
-            }
-            inner.endGroup(true);
-            inner.endGroup(true);
-            return Unit.INSTANCE;
-        }, composer, 0);
     }
 }

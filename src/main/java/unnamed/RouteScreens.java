@@ -114,7 +114,7 @@ final class RouteScreens {
     /**
      * The agenda: a search field and Quick add above today's card and the upcoming days, each
      * under its header, or the empty state; while text is in the field, the events it finds or
-     * "No results". The days are read each time the screen shows.
+     * "No results", in a list that scrolls. The days are read each time the screen shows.
      */
     static void agenda(MainModel model, Context context, UiComposer composer) {
         Navigator navigator = (Navigator) composer.consume(NavigatorLocal.current);
@@ -145,6 +145,8 @@ final class RouteScreens {
         composer.endGroup(true);
         Pair hits = (Pair) found.getValue();
         SortedMap<LocalDate, List<SearchHit>> upcoming = (SortedMap<LocalDate, List<SearchHit>>) days.getValue();
+        composer.startNode(ScrollPolicy.INSTANCE, SizeModifiersKt.bothFill);
+        composer.startNode(ColumnPolicy.START, SizeModifiersKt.fillMaxWidth(ModifierCompanion.INSTANCE));
         composer.startGroup(text.length() != 0 ? -1 : -2);
         if (text.length() != 0 && hits != null && text.equals(hits.getFirst())) {
             for (SearchHit hit : (List<SearchHit>) hits.getSecond()) {
@@ -169,6 +171,8 @@ final class RouteScreens {
             }
         }
         composer.endGroup(false);
+        composer.endGroup(true);
+        composer.endGroup(true);
         composer.startGroup((Boolean) adding.getValue() ? -3 : -4);
         if ((Boolean) adding.getValue()) {
             ComposeDateUi.NaturalDateParser(() -> {

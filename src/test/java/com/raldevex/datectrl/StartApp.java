@@ -88,7 +88,7 @@ public class StartApp {
             ((View) MainActivityTest.find(root, tab).getParent()).performClick();
         }
         // The screen's reads of the calendar provider run on other threads: their results show on the main Looper.
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
