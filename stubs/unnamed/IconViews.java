@@ -1,8 +1,9 @@
-// Stands in for Jetpack Compose Material3's Icon: not the vector, but one solid shape in the tint (a ring for an outlined icon), with its content description.
+// Stands in for Jetpack Compose Material3's Icon: not the vector, but one solid shape in the tint (a ring for an outlined icon) inside the icon's 4-dp padding, with its content description.
 package unnamed;
 
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.InsetDrawable;
 import android.view.View;
 
 public final class IconViews {
@@ -36,7 +37,7 @@ public final class IconViews {
             } else {
                 shape.setColor(color);
             }
-            view.setBackground(shape);
+            view.setBackground(new InsetDrawable(shape, Math.round(4 * view.getResources().getDisplayMetrics().density)));
             view.setContentDescription(contentDescription);
         }
     }

@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose Material3's IconButton holding an Icon: the icon in a square of size dp, in the tint, with its description beside it (the placeholder icon shows no picture, so the word tells the button).
+// Stands in for Jetpack Compose Material3's IconButton holding an Icon: the icon in a square of size dp, 8 dp from its start as in the button's square, in the tint, with its description beside it (the placeholder icon shows no picture, so the word tells the button).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -12,7 +12,7 @@ public final class MaterialComponents {
         if ((defaults & 64) != 0 || enabled) {
             base = base.then(new ClickableElement(onClick, contentDescription));
         }
-        composer.startNode(RowPolicy.CENTER_VERTICAL, base.then(new SizeElement(size, size, Float.NaN, Float.NaN, true)));
+        composer.startNode(RowPolicy.CENTER_VERTICAL, base.then(new SizeElement(size, size, Float.NaN, Float.NaN, true)).then(new PaddingElement(new PaddingValues(8.0F, 0.0F, 0.0F, 0.0F))));
         IconViews.Icon(icon, null, tint, composer, 0);
         Texts.Text(contentDescription, ModifierCompanion.INSTANCE, tint, composer);
         composer.endGroup(true);

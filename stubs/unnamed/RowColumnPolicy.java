@@ -17,7 +17,21 @@ public class RowColumnPolicy extends MeasurePolicy {
 
     @Override
     public View createView(Context context) {
-        LinearLayout layout = new LinearLayout(context);
+        LinearLayout layout = new LinearLayout(context) {
+            /** A weighted child takes its share of the room alone, as in Compose, not its own size plus a share. */
+            @Override
+            protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+                for (int i = 0; i < getChildCount(); i++) {
+                    LayoutParams params = (LayoutParams) getChildAt(i).getLayoutParams();
+                    if (params.weight > 0 && orientation == HORIZONTAL) {
+                        params.width = 0;
+                    } else if (params.weight > 0) {
+                        params.height = 0;
+                    }
+                }
+                super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+            }
+        };
         layout.setOrientation(orientation);
         return layout;
     }

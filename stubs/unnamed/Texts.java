@@ -2,11 +2,12 @@
 package unnamed;
 
 public final class Texts {
-    /** Bits 2 and 4 of defaults leave modifier and color at their defaults; style, size and spacing are not drawn. */
+    /** Bits 2 and 4 of defaults leave modifier and color at their defaults; a TextAlignment aligns; style, size and spacing are not drawn. */
     public static void Text(String text, Modifier modifier, long color, long fontSize, long letterSpacing, Object fontWeight, Object textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, Object style, UiComposer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(-2055108902);
-        UiNode node = composer.startNode(TextPolicy.INSTANCE, (defaults & 2) != 0 ? ModifierCompanion.INSTANCE : modifier);
+        Modifier base = (defaults & 2) != 0 ? ModifierCompanion.INSTANCE : modifier;
+        UiNode node = composer.startNode(TextPolicy.INSTANCE, textAlign == null ? base : base.then((TextAlignment) textAlign));
         node.text = text;
         node.color = (defaults & 4) != 0 ? 16L : color;
         composer.endGroup(true);

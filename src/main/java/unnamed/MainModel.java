@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.provider.CalendarContract;
 
 import java.io.IOException;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,6 +28,8 @@ public final class MainModel {
     public final SettingsStore settings;
     /** A prefilled new event waiting for the editor (EditRoute with prefill). */
     public EventDraft pendingEvent;
+    /** The day the month screen shows selected (a LocalDate): today at first, or the day a VIEW of a time asks for. */
+    public final MutableState monthDay = StateUtils.mutableStateOf(LocalDate.now());
 
     public MainModel(Context context) {
         this.context = context;

@@ -25,7 +25,9 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.time.LocalDate;
 import java.time.YearMonth;
+import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
@@ -119,21 +121,44 @@ final class RouteScreens {
     static void you(MainModel model, Context context, UiComposer composer) {
     }
 
-    /** The month title with its date picker, the weekday header, and the selected day's header; today's month and day at first. */
+    /**
+     * The month title with its date picker, the weekday header, the grid of the shown month and
+     * the selected day's header and events. The selected day is the model's, so a VIEW of a time
+     * picks it and it outlives the screen; the shown month follows it. The occurrences of the
+     * shown weeks are read each time the screen shows and when its first day changes.
+     */
     static void month(MainModel model, Context context, UiComposer composer) {
+        Navigator navigator = (Navigator) composer.consume(NavigatorLocal.current);
         LocalDate today = CalendarUtils.rememberToday(composer);
-        MutableState shown = (MutableState) remember(() -> StateUtils.mutableStateOf(YearMonth.from(today)), composer);
-        MutableState day = (MutableState) remember(() -> StateUtils.mutableStateOf(today), composer);
+        MutableState day = model.monthDay;
+        LocalDate selected = (LocalDate) day.getValue();
+        MutableState shown = (MutableState) remember(() -> StateUtils.mutableStateOf(YearMonth.from(selected)), composer);
+        MutableState hits = (MutableState) remember(() -> StateUtils.mutableStateOf(Collections.emptyList()), composer);
         DateRange picker = (DateRange) remember(() -> new DateRange(today.toEpochDay() * 86400000L, null, null, 0, null, Locale.getDefault()), composer);
+        shown.setValue(YearMonth.from(selected));
+        YearMonth month = (YearMonth) shown.getValue();
+        CalendarSettings settings = (CalendarSettings) model.settings.state.getValue();
+        LocalDate first = MonthGrid.firstDay(month, settings.weekStart);
+        Effects.launchedEffect((Function2) (scope, continuation) -> {
+            ZoneId zone = ZoneId.systemDefault();
+            io(() -> hits.setValue(model.occurrences(MonthGrid.millis(first, zone), MonthGrid.millis(first.plusWeeks(MonthGrid.weeks(month, first)), zone))));
+            return Unit.INSTANCE;
+        }, composer, first);
         EventSettingsContent title = new EventSettingsContent((byte) 0);
-        title.subject = (YearMonth) shown.getValue();
+        title.subject = month;
         title.source = model;
         title.state = shown;
         title.environment = picker;
         title.callback = day;
+        composer.startNode(ColumnPolicy.START, ModifierExt.paddingSides(ModifierCompanion.INSTANCE, ThemeLocals.spacing, 8.0F, ThemeLocals.spacing, 4.0F));
         title.invoke(null, composer, 0);
-        composeLambda(5, ((CalendarSettings) model.settings.state.getValue()).weekStart, model.settings.state, ColumnScope.INSTANCE, composer);
+        composer.endGroup(true);
+        composeLambda(5, settings.weekStart, model.settings.state, ColumnScope.INSTANCE, composer);
+        MonthGrid.grid(month, settings, today, day, (List<SearchHit>) hits.getValue(), composer);
         reminderScreenLambda(5, model, day, context, BoxScope.INSTANCE, composer);
+        for (SearchHit hit : MonthGrid.onDay((List<SearchHit>) hits.getValue(), selected)) {
+            EventRows.row(hit, navigator, composer);
+        }
     }
 
     /** The defaults, week and reminder sections, whose changes are stored, and the backup rows. */

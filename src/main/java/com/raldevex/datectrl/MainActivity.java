@@ -67,7 +67,7 @@ public final class MainActivity extends Activity implements BackPressedOwner {
     }
 
     /**
-     * A calendar intent opens the event, the month of a time, or the editor (prefilled with an
+     * A calendar intent opens the event, the month on the day of a time, or the editor (prefilled with an
      * inserted event's values); a VIEW of an .ics file opens its import.
      */
     void open(Intent intent) {
@@ -83,6 +83,7 @@ public final class MainActivity extends Activity implements BackPressedOwner {
             model.pendingEvent = insertedDraft(model, (InsertEventRequest) result);
             navigator.navigate(new EditRoute(0L, 0L, 0L, 7));
         } else if (result instanceof ViewTimeRequest) {
+            MainModel.of(this).monthDay.setValue(Instant.ofEpochMilli(((ViewTimeRequest) result).millis).atZone(ZoneId.systemDefault()).toLocalDate());
             navigator.navigateTopLevel(MonthRoute.INSTANCE);
         } else if (Intent.ACTION_VIEW.equals(intent.getAction()) && "text/calendar".equals(intent.getType()) && intent.getData() != null) {
             ImportRoute route = new ImportRoute();
