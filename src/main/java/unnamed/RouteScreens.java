@@ -2,7 +2,7 @@
  * What each route shows: the first commit's parts of its screen that are in the build and take
  * their arguments from what the app has (the route, MainModel, the settings, today's date), one
  * under the other in a column. The rest of each screen comes with its issue: the agenda's list
- * (its day headers, today's card and empty state need the upcoming events), the month grid, the
+ * (its day headers, today's card and empty state need the upcoming events), the
  * import preview (it needs the parse), the editor's fields, the export and the You tab.
  */
 package unnamed;

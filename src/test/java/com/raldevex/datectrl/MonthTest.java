@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -139,20 +140,33 @@ public class MonthTest {
     }
 
     @Test
-    public void theGridStartsOnTheWeekStartAndHoldsTheWeeksOfTheMonthWithTheirNumbers() throws Exception {
-        MainActivity activity = open(LocalDate.of(2030, 1, 15));
-        assertEquals(weeks(LocalDate.of(2029, 12, 30), 5, 0), grid(activity, "2030", "Tuesday, January 15, 2030"));
-        MainModel model = MainModel.of(activity);
-        model.settings.update(settings -> new CalendarSettings(settings.defaultCalendarId, settings.defaultDurationMinutes, settings.defaultReminder,
-                DayOfWeek.MONDAY, true, settings.showReminders));
-        assertTrue(RouteScreensTest.eventually(() -> grid(activity, "2030", "Tuesday, January 15, 2030").equals(weeks(LocalDate.of(2029, 12, 31), 5, 1))));
-        // A month that fills four weeks exactly, and one that needs six.
-        model.settings.update(settings -> new CalendarSettings(settings.defaultCalendarId, settings.defaultDurationMinutes, settings.defaultReminder,
-                DayOfWeek.SUNDAY, false, settings.showReminders));
-        activity.onNewIntent(time(LocalDate.of(2026, 2, 1)));
-        assertTrue(RouteScreensTest.eventually(() -> grid(activity, "2026", "Sunday, February 1, 2026").equals(weeks(LocalDate.of(2026, 2, 1), 4, 0))));
-        activity.onNewIntent(time(LocalDate.of(2030, 3, 2)));
-        MainActivityTest.idle();
-        assertEquals(weeks(LocalDate.of(2030, 2, 24), 6, 0), grid(activity, "2030", "Saturday, March 2, 2030"));
+    public void theGridStartsOnTheWeekStartAndHoldsTheWeeksOfTheMonthWithTheirNumbersAndTheDaysOfItsEvents() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        try {
+            MainActivity activity = open(LocalDate.of(2030, 1, 15));
+            assertEquals(weeks(LocalDate.of(2029, 12, 30), 5, 0), grid(activity, "2030", "Tuesday, January 15, 2030"));
+            // A month that fills four weeks exactly, and one that needs six.
+            activity.onNewIntent(time(LocalDate.of(2026, 2, 1)));
+            MainActivityTest.idle();
+            assertEquals(weeks(LocalDate.of(2026, 2, 1), 4, 0), grid(activity, "2026", "Sunday, February 1, 2026"));
+            activity.onNewIntent(time(LocalDate.of(2030, 3, 2)));
+            MainActivityTest.idle();
+            assertEquals(weeks(LocalDate.of(2030, 2, 24), 6, 0), grid(activity, "2030", "Saturday, March 2, 2030"));
+            MainModel model = MainModel.of(activity);
+            long home = model.createCalendar("Home", 0xFF3366CC);
+            // An all-day event on its UTC day alone, and a timed one up to its end, which the next day does not hold.
+            model.insertEvent(new EventDraft(home, "Fair", "", "", true, 0L, 0L, LocalDate.of(2030, 1, 9), LocalDate.of(2030, 1, 9), null, "UTC",
+                    Collections.emptyList()));
+            event(model, home, "Late", LocalDate.of(2030, 1, 20), 23);
+            model.settings.update(settings -> new CalendarSettings(settings.defaultCalendarId, settings.defaultDurationMinutes, settings.defaultReminder,
+                    DayOfWeek.MONDAY, true, settings.showReminders));
+            activity.onNewIntent(time(LocalDate.of(2030, 1, 15)));
+            assertTrue(RouteScreensTest.eventually(() -> grid(activity, "2030", "Tuesday, January 15, 2030").equals(weeks(LocalDate.of(2029, 12, 31), 5, 1))
+                    && mark(activity, "9") != 0));
+            assertEquals(Arrays.asList(0, 0xFF3366CC, 0), Arrays.asList(mark(activity, "8"), mark(activity, "20"), mark(activity, "21")));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 }
