@@ -39,10 +39,11 @@ public final class TextFields {
             return new Field(context);
         }
 
-        /** Keeps the field's own background (its underline). */
+        /** Keeps the field's own background (its underline) and, unless a modifier pads it, its own padding over that line. */
         @Override
         public void resetView(View view) {
-            view.setPaddingRelative(0, 0, 0, 0);
+            Field field = (Field) view;
+            view.setPaddingRelative(field.ownPadding[0], field.ownPadding[1], field.ownPadding[2], field.ownPadding[3]);
             view.setOnClickListener(null);
             view.setContentDescription(null);
         }
@@ -67,9 +68,11 @@ public final class TextFields {
     static final class Field extends EditText implements TextWatcher {
         Function1 onValueChange;
         boolean binding;
+        final int[] ownPadding;
 
         Field(Context context) {
             super(context);
+            ownPadding = new int[]{getPaddingStart(), getPaddingTop(), getPaddingEnd(), getPaddingBottom()};
             setSingleLine(true);
             addTextChangedListener(this);
         }

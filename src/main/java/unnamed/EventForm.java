@@ -34,7 +34,7 @@ final class EventForm {
     static final int[] repeatLabels = {R.string.repeat_never, R.plurals.repeat_daily, R.plurals.repeat_weekly, R.plurals.repeat_monthly,
             R.plurals.repeat_yearly, R.string.repeat_custom};
 
-    /** The form, which scrolls; the picker, reminder choice, save question and discard confirmation show above it while their states are set. */
+    /** The form; the picker, reminder choice, save question and discard confirmation show above it while their states are set. */
     static void show(EventEditorViewModel editor, MainModel model, Context context, UiComposer composer) {
         RouteScreens.loadCalendars(model, composer);
         Navigator navigator = (Navigator) composer.consume(NavigatorLocal.current);
@@ -63,8 +63,6 @@ final class EventForm {
             return Unit.INSTANCE;
         };
 
-        composer.startNode(ScrollPolicy.INSTANCE, SizeModifiersKt.bothFill);
-        composer.startNode(ColumnPolicy.START, SizeModifiersKt.fillMaxWidth(ModifierCompanion.INSTANCE));
         composer.startNode(RowPolicy.CENTER_VERTICAL, SizeModifiersKt.fillMaxWidth(ModifierCompanion.INSTANCE));
         MaterialComponents.iconButton(new VectorIcon("Outlined.Close"), context.getString(R.string.close), close, null, 40.0F, colors.onSurfaceVariant, true, composer, 0, 8);
         Texts.Text(context.getString(record == null ? R.string.new_event : R.string.edit_event),
@@ -113,8 +111,6 @@ final class EventForm {
             return Unit.INSTANCE;
         }, composer, 0, 16);
         new ReminderScreenLambda(state, context, choosing).invoke(ColumnScope.INSTANCE, composer, 0);
-        composer.endGroup(true);
-        composer.endGroup(true);
 
         Pair picker = (Pair) picking.getValue();
         composer.startGroup(picker != null ? -1 : -2);

@@ -1,9 +1,9 @@
 /*
  * What each route shows: the first commit's parts of its screen that are in the build and take
  * their arguments from what the app has (the route, MainModel, the settings, today's date), one
- * under the other in a column, with what each screen adds: the agenda's search, days and rows,
- * the month's grid (MonthGrid), the You tab's Settings and app lock rows; EventForm is the
- * editor's form; CalendarScreens has the calendars' delete confirmation and Export, the import
+ * under the other in a column that scrolls, with what each screen adds: the agenda's search, days
+ * and rows, the month's grid (MonthGrid), the You tab's Settings and app lock rows; EventForm is
+ * the editor's form; CalendarScreens has the calendars' delete confirmation and Export, the import
  * preview and the export.
  */
 package unnamed;
@@ -57,7 +57,8 @@ final class RouteScreens {
         Object route = scope.entry.route;
         Context context = (Context) composer.consume(CompositionLocals.LocalContext);
         MainModel model = MainModel.of(context);
-        composer.startNode(ColumnPolicy.START, SizeModifiersKt.bothFill);
+        composer.startNode(ScrollPolicy.INSTANCE, SizeModifiersKt.bothFill);
+        composer.startNode(ColumnPolicy.START, SizeModifiersKt.fillMaxWidth(ModifierCompanion.INSTANCE));
         if (route instanceof AgendaRoute) {
             agenda(model, context, composer);
         } else if (route instanceof MonthRoute) {
@@ -78,6 +79,7 @@ final class RouteScreens {
         } else if (route instanceof YouRoute) {
             you(model, context, composer);
         }
+        composer.endGroup(true);
         composer.endGroup(true);
     }
 
@@ -117,7 +119,7 @@ final class RouteScreens {
     /**
      * The agenda: a search field and Quick add above today's card and the upcoming days, each
      * under its header, or the empty state; while text is in the field, the events it finds or
-     * "No results", in a list that scrolls. The days are read each time the screen shows.
+     * "No results". The days are read each time the screen shows.
      */
     static void agenda(MainModel model, Context context, UiComposer composer) {
         Navigator navigator = (Navigator) composer.consume(NavigatorLocal.current);
@@ -148,8 +150,6 @@ final class RouteScreens {
         composer.endGroup(true);
         Pair hits = (Pair) found.getValue();
         SortedMap<LocalDate, List<SearchHit>> upcoming = (SortedMap<LocalDate, List<SearchHit>>) days.getValue();
-        composer.startNode(ScrollPolicy.INSTANCE, SizeModifiersKt.bothFill);
-        composer.startNode(ColumnPolicy.START, SizeModifiersKt.fillMaxWidth(ModifierCompanion.INSTANCE));
         composer.startGroup(text.length() != 0 ? -1 : -2);
         if (text.length() != 0 && hits != null && text.equals(hits.getFirst())) {
             for (SearchHit hit : (List<SearchHit>) hits.getSecond()) {
@@ -174,8 +174,6 @@ final class RouteScreens {
             }
         }
         composer.endGroup(false);
-        composer.endGroup(true);
-        composer.endGroup(true);
         composer.startGroup((Boolean) adding.getValue() ? -3 : -4);
         if ((Boolean) adding.getValue()) {
             ComposeDateUi.NaturalDateParser(() -> {
