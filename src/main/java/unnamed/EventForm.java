@@ -83,9 +83,14 @@ final class EventForm {
         TextFields.OutlinedTextField(draft.title, new FieldUpdater(state, (byte) 14), field, context.getString(R.string.title), composer);
         TextFields.OutlinedTextField(draft.location, new FieldUpdater(state, (byte) 15), field, context.getString(R.string.location), composer);
         TextFields.OutlinedTextField(draft.description, new FieldUpdater(state, (byte) 16), field, context.getString(R.string.description), composer);
-        // A copy mask keeps the fields whose bits are set: all but allDay (bit 4) here, all but calendarId (bit 0) and reminders (bit 11) below.
+        // A copy mask keeps the fields whose bits are set: all but allDay (bit 4) and endDate (bit 8) here, all but calendarId (bit 0) and reminders (bit 11) below.
         SettingsItems.SettingSwitch(context.getString(R.string.all_day), null, draft.allDay, new VectorIcon("Outlined.Schedule"), allDay -> {
-            state.setValue(EventDraft.copy((EventDraft) state.getValue(), 0L, null, null, null, (Boolean) allDay, 0L, 0L, null, null, null, null, null, 4079));
+            EventDraft current = (EventDraft) state.getValue();
+            // A timed end at midnight closes the day before, which stays the last day when all day.
+            boolean endsAtMidnight = current.endDate.isAfter(current.startDate)
+                    && TimeUtils.toDateTime(current.endMillis, TimeUtils.zoneOf(current)).toLocalTime().equals(LocalTime.MIDNIGHT);
+            LocalDate endDate = (Boolean) allDay && endsAtMidnight ? current.endDate.minusDays(1L) : current.endDate;
+            state.setValue(EventDraft.copy(current, 0L, null, null, null, (Boolean) allDay, 0L, 0L, null, endDate, null, null, null, 3823));
             return Unit.INSTANCE;
         }, composer, 0, 0);
         dateRow(context.getString(R.string.starts), draft.startDate, draft.startMillis, 17, draft, picking, context, composer);
