@@ -40,12 +40,7 @@ final class CalendarScreens {
         CalendarInfo calendar = (CalendarInfo) pending.getValue();
         composer.startGroup(calendar != null ? -1 : -2);
         if (calendar != null) {
-            SettingsBackupAction delete = new SettingsBackupAction((byte) 2);
-            delete.first = scope;
-            delete.second = pending;
-            delete.third = model;
-            delete.fourth = calendar;
-            delete.fifth = context;
+            SettingsBackupAction delete = RouteScreens.settingsBackupAction(2, scope, pending, model, calendar, context);
             Function0 cancel = () -> {
                 pending.setValue(null);
                 return Unit.INSTANCE;
