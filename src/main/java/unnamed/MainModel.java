@@ -169,7 +169,7 @@ public final class MainModel {
     public SortedMap<LocalDate, List<SearchHit>> upcoming(LocalDate today) {
         ZoneId zone = ZoneId.systemDefault();
         SortedMap<LocalDate, List<SearchHit>> days = new TreeMap<>();
-        for (SearchHit hit : occurrences(today.atStartOfDay(zone).toInstant().toEpochMilli(), today.plusDays(UPCOMING_DAYS).atStartOfDay(zone).toInstant().toEpochMilli())) {
+        for (SearchHit hit : occurrences(TimeUtils.startOfDay(today, zone), TimeUtils.startOfDay(today.plusDays(UPCOMING_DAYS), zone))) {
             ZoneId hitZone = hit.allDay ? ZoneOffset.UTC : zone;
             LocalDate day = Instant.ofEpochMilli(hit.begin).atZone(hitZone).toLocalDate();
             if (!hit.allDay || Instant.ofEpochMilli(hit.end).atZone(hitZone).toLocalDate().isAfter(today)) {

@@ -31,17 +31,12 @@ final class MonthGrid {
         return (int) ChronoUnit.DAYS.between(first, month.atEndOfMonth()) / 7 + 1;
     }
 
-    /** The start of day in milliseconds, in zone. */
-    static long millis(LocalDate day, ZoneId zone) {
-        return day.atStartOfDay(zone).toInstant().toEpochMilli();
-    }
-
     /** The occurrences of hits that fall on day (an all-day one on its UTC days), in their order. */
     static List<SearchHit> onDay(List<SearchHit> hits, LocalDate day) {
         List<SearchHit> found = new ArrayList<>();
         for (SearchHit hit : hits) {
             ZoneId zone = hit.allDay ? ZoneOffset.UTC : ZoneId.systemDefault();
-            if (hit.begin < millis(day.plusDays(1L), zone) && Math.max(hit.end, hit.begin + 1L) > millis(day, zone)) {
+            if (hit.begin < TimeUtils.startOfDay(day.plusDays(1L), zone) && Math.max(hit.end, hit.begin + 1L) > TimeUtils.startOfDay(day, zone)) {
                 found.add(hit);
             }
         }

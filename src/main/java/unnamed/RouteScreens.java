@@ -75,7 +75,7 @@ final class RouteScreens {
         } else if (route instanceof ImportRoute) {
             CalendarScreens.importFile((ImportRoute) route, importTarget(model, context, composer), model, context, composer);
         } else if (route instanceof ExportRoute) {
-            export((ExportRoute) route, model, context, composer);
+            CalendarScreens.export((ExportRoute) route, model, context, composer);
         } else if (route instanceof YouRoute) {
             you(model, context, composer);
         }
@@ -184,11 +184,6 @@ final class RouteScreens {
         composer.endGroup(false);
     }
 
-    /** The export of a calendar: its picker and Save (CalendarScreens). */
-    static void export(ExportRoute route, MainModel model, Context context, UiComposer composer) {
-        CalendarScreens.export(route, model, context, composer);
-    }
-
     /** The You tab: Settings, then the app lock's rows: set or change the PIN, and lock now while a PIN is set. */
     static void you(MainModel model, Context context, UiComposer composer) {
         Navigator navigator = (Navigator) composer.consume(NavigatorLocal.current);
@@ -238,7 +233,7 @@ final class RouteScreens {
         LocalDate first = MonthGrid.firstDay(month, settings.weekStart);
         Effects.launchedEffect((Function2) (scope, continuation) -> {
             ZoneId zone = ZoneId.systemDefault();
-            io(() -> hits.setValue(model.occurrences(MonthGrid.millis(first, zone), MonthGrid.millis(first.plusWeeks(MonthGrid.weeks(month, first)), zone))));
+            io(() -> hits.setValue(model.occurrences(TimeUtils.startOfDay(first, zone), TimeUtils.startOfDay(first.plusWeeks(MonthGrid.weeks(month, first)), zone))));
             return Unit.INSTANCE;
         }, composer, first);
         EventSettingsContent title = new EventSettingsContent((byte) 0);
