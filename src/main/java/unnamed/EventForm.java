@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import android.content.ContentValues;
 import android.content.Context;
 
 import com.raldevex.datectrl.R;
@@ -17,6 +18,7 @@ import com.raldevex.datectrl.ui.nav.EventRoute;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneId;
+import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -57,7 +59,7 @@ final class EventForm {
         Function1 save = applyToAll -> {
             ask.setValue(false);
             CursorUtils.launch(scope, null, (Function2) (saveScope, continuation) -> editor.save(context, (Boolean) applyToAll, (Function1<Long, Unit>) id -> {
-                saved(id, record, navigator);
+                saved(id, record, (EventDraft) state.getValue(), navigator);
                 return Unit.INSTANCE;
             }, (Continuation) continuation), 3);
             return Unit.INSTANCE;
@@ -83,14 +85,15 @@ final class EventForm {
         TextFields.OutlinedTextField(draft.title, new FieldUpdater(state, (byte) 14), field, context.getString(R.string.title), composer);
         TextFields.OutlinedTextField(draft.location, new FieldUpdater(state, (byte) 15), field, context.getString(R.string.location), composer);
         TextFields.OutlinedTextField(draft.description, new FieldUpdater(state, (byte) 16), field, context.getString(R.string.description), composer);
-        // A copy mask keeps the fields whose bits are set: all but allDay (bit 4) and endDate (bit 8) here, all but calendarId (bit 0) and reminders (bit 11) below.
+        // A copy mask keeps the fields whose bits are set: all but allDay (bit 4), startDate (bit 7) and endDate (bit 8) here, all but calendarId (bit 0) and reminders (bit 11) below.
         SettingsItems.SettingSwitch(context.getString(R.string.all_day), null, draft.allDay, new VectorIcon("Outlined.Schedule"), allDay -> {
             EventDraft current = (EventDraft) state.getValue();
-            // A timed end at midnight closes the day before, which stays the last day when all day.
-            boolean endsAtMidnight = current.endDate.isAfter(current.startDate)
-                    && TimeUtils.toDateTime(current.endMillis, TimeUtils.zoneOf(current)).toLocalTime().equals(LocalTime.MIDNIGHT);
-            LocalDate endDate = (Boolean) allDay && endsAtMidnight ? current.endDate.minusDays(1L) : current.endDate;
-            state.setValue(EventDraft.copy(current, 0L, null, null, null, (Boolean) allDay, 0L, 0L, null, endDate, null, null, null, 3823));
+            // All day takes the days that the timed rows showed; a timed end at midnight closes the day before, which stays the last day.
+            ZonedDateTime end = TimeUtils.toDateTime(current.endMillis, TimeUtils.zoneOf(current));
+            LocalDate startDate = (Boolean) allDay ? TimeUtils.toDateTime(current.startMillis, TimeUtils.zoneOf(current)).toLocalDate() : current.startDate;
+            LocalDate endDate = !(Boolean) allDay ? current.endDate
+                    : end.toLocalDate().isAfter(startDate) && end.toLocalTime().equals(LocalTime.MIDNIGHT) ? end.toLocalDate().minusDays(1L) : end.toLocalDate();
+            state.setValue(EventDraft.copy(current, 0L, null, null, null, (Boolean) allDay, 0L, 0L, startDate, endDate, null, null, null, 3695));
             return Unit.INSTANCE;
         }, composer, 0, 0);
         dateRow(context.getString(R.string.starts), draft.startDate, draft.startMillis, 17, draft, picking, context, composer);
@@ -196,9 +199,11 @@ final class EventForm {
         composer.endGroup(false);
     }
 
-    /** The start's or end's row: its date, which opens the date picker of FieldUpdater kind dateKind, and, unless all day, its time, which opens the time picker of kind dateKind + 2. */
-    static void dateRow(String label, LocalDate date, long millis, int dateKind, EventDraft draft, MutableState picking, Context context, UiComposer composer) {
+    /** The start's or end's row: its date (allDayDate when all day), which opens the date picker of FieldUpdater kind dateKind, and, unless all day, its time, which opens the time picker of kind dateKind + 2. */
+    static void dateRow(String label, LocalDate allDayDate, long millis, int dateKind, EventDraft draft, MutableState picking, Context context, UiComposer composer) {
         ZoneId zone = TimeUtils.zoneOf(draft);
+        // A timed event is saved from its millis, whose date in the draft's zone is shown.
+        LocalDate date = draft.allDay ? allDayDate : TimeUtils.toDateTime(millis, zone).toLocalDate();
         SettingsItems.ListItem(label, CalendarUtils.formatMediumDate(date), new VectorIcon("Outlined.Event"), 0L, 0L, false, null, () -> {
             picking.setValue(new Pair(dateKind, new DateRange(date.toEpochDay() * 86400000L, null, null, 0, null, Locale.getDefault())));
             return Unit.INSTANCE;
@@ -212,12 +217,18 @@ final class EventForm {
         }, composer, 0, 120);
     }
 
-    /** After saving: back to where the editor was opened from; an occurrence saved as its own event replaces the series' event screen with its own. */
-    static void saved(long id, EventRecord record, Navigator navigator) {
+    /**
+     * After saving: back to where the editor was opened from; the screen of the event it was
+     * opened from shows the saved time (the edited occurrence's, which a series moves with it), of
+     * the occurrence saved as its own event when it was.
+     */
+    static void saved(long id, EventRecord record, EventDraft draft, Navigator navigator) {
         navigator.popBackStack();
-        if (record != null && id != record.id && navigator.getCurrentEntry().route instanceof EventRoute) {
+        Object route = navigator.getCurrentEntry().route;
+        if (record != null && route instanceof EventRoute && ((EventRoute) route).id == record.id) {
+            ContentValues times = CalendarProvider.buildEventValues(draft, null);
             navigator.popBackStack();
-            navigator.navigate(new EventRoute(id, 0L, 0L));
+            navigator.navigate(new EventRoute(id, times.getAsLong("dtstart"), times.getAsLong("dtend")));
         }
     }
 }

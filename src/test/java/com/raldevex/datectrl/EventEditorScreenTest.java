@@ -178,6 +178,41 @@ public class EventEditorScreenTest {
         assertEquals(Arrays.asList("Singing", at(tomorrow, 18, 0), "FREQ=WEEKLY"), Arrays.asList(series.title, series.startMillis, series.recurrenceRule));
     }
 
+    /** Taps the time button that shows millis and picks hour:minute. */
+    void pickTime(long millis, int hour, int minute) {
+        click(activity, CalendarUtils.formatTimeInDefaultZone(activity, millis));
+        TimePicker time = view(TimePicker.class, null);
+        time.setHour(hour);
+        time.setMinute(minute);
+        click(activity, "OK");
+    }
+
+    @Test
+    public void anEndTimeBeforeTheStartShowsTheNextDayInTheEndsRow() throws Exception {
+        activity.navigator.navigate(new EditRoute(0L, 0L, 0L, 15));
+        assertTrue(shows("New event"));
+        LocalDateTime start = LocalDateTime.now().truncatedTo(ChronoUnit.HOURS).plusHours(1L);
+        LocalDate day = start.toLocalDate();
+        pickTime(start.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), 14, 0);
+        pickTime(at(day, 15, 0), 13, 0);
+        assertTrue(shows(CalendarUtils.formatMediumDate(day), CalendarUtils.formatMediumDate(day.plusDays(1L)),
+                CalendarUtils.formatTimeInDefaultZone(activity, at(day, 13, 0))));
+    }
+
+    @Test
+    public void theEventScreenShowsTheSavedTimeAfterASave() throws Exception {
+        long dentist = model.insertEvent(new EventDraft(home, "Dentist", "", "", false, at(tomorrow, 9, 0), at(tomorrow, 9, 45), tomorrow, tomorrow, null,
+                ZoneId.systemDefault().getId(), Collections.emptyList()));
+        activity.navigator.navigate(new EventRoute(dentist, at(tomorrow, 9, 0), at(tomorrow, 9, 45)));
+        assertTrue(shows("Dentist"));
+        click(activity, "Edit");
+        assertTrue(shows("Edit event"));
+        pickTime(at(tomorrow, 9, 0), 11, 0);
+        pickTime(at(tomorrow, 11, 45), 12, 15);
+        click(activity, "Save");
+        assertTrue(shows("Dentist", CalendarUtils.formatEventTimeRange(activity, at(tomorrow, 11, 0), at(tomorrow, 12, 15), false)));
+    }
+
     @Test
     public void closingWithChangesAsksBeforeDiscardingThem() throws Exception {
         long lunch = event("Lunch", null);
