@@ -13,8 +13,8 @@ import java.time.YearMonth;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.time.temporal.ChronoUnit;
+import java.time.temporal.IsoFields;
 import java.time.temporal.TemporalAdjusters;
-import java.time.temporal.WeekFields;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,7 +43,7 @@ final class MonthGrid {
         return found;
     }
 
-    /** The week rows of month; the week number is that of the row's first day, weeks starting on weekStart (at least four days in the year). */
+    /** The week rows of month; the week number is the ISO week of the row's Thursday, the ISO week that holds four of its seven days, whatever the week start. */
     static void grid(YearMonth month, CalendarSettings settings, LocalDate today, MutableState selected, List<SearchHit> hits, UiComposer composer) {
         ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
         LocalDate first = firstDay(month, settings.weekStart);
@@ -54,7 +54,7 @@ final class MonthGrid {
             composer.startNode(RowPolicy.CENTER_VERTICAL, ModifierExt.paddingHorizontal(SizeModifiersKt.fillMaxWidth(ModifierCompanion.INSTANCE), ThemeLocals.spacing, 0.0F, 2));
             composer.startGroup(settings.weekNumbers ? -1 : -2);
             if (settings.weekNumbers) {
-                Texts.Text(String.valueOf(start.get(WeekFields.of(settings.weekStart, 4).weekOfWeekBasedYear())), SizeModifiersKt.requiredSizeElement(26.0F),
+                Texts.Text(String.valueOf(start.with(TemporalAdjusters.nextOrSame(DayOfWeek.THURSDAY)).get(IsoFields.WEEK_OF_WEEK_BASED_YEAR)), SizeModifiersKt.requiredSizeElement(26.0F),
                         colors.outline, composer);
             }
             composer.endGroup(false);

@@ -90,6 +90,15 @@ public class MonthTest {
         return texts;
     }
 
+    /** The week numbers of a grid that shows them: every eighth text. */
+    static List<String> numbers(List<String> grid) {
+        List<String> numbers = new ArrayList<>();
+        for (int i = 0; i < grid.size(); i += 8) {
+            numbers.add(grid.get(i));
+        }
+        return numbers;
+    }
+
     @Test
     public void theGridMarksDaysInTheirFirstEventsColourAndShowsTheSelectedDaysEvents() throws Exception {
         MainActivity activity = MainActivityTest.start(true);
@@ -165,6 +174,14 @@ public class MonthTest {
             assertTrue(RouteScreensTest.eventually(() -> grid(activity, "2030", "Tuesday, January 15, 2030").equals(weeks(LocalDate.of(2029, 12, 31), 5, 1))
                     && mark(activity, "9") != 0));
             assertEquals(Arrays.asList(0, 0xFF3366CC, 0), Arrays.asList(mark(activity, "8"), mark(activity, "20"), mark(activity, "21")));
+            // Each row is numbered by the ISO week of its Thursday, whatever the week start, also where the rows cross a year's end.
+            for (DayOfWeek start : new DayOfWeek[]{DayOfWeek.MONDAY, DayOfWeek.SUNDAY, DayOfWeek.SATURDAY}) {
+                model.settings.update(settings -> new CalendarSettings(settings.defaultCalendarId, settings.defaultDurationMinutes, settings.defaultReminder,
+                        start, true, settings.showReminders));
+                activity.onNewIntent(time(LocalDate.of(2027, 1, 15)));
+                List<String> numbers = start == DayOfWeek.MONDAY ? Arrays.asList("53", "1", "2", "3", "4") : Arrays.asList("53", "1", "2", "3", "4", "5");
+                assertTrue(RouteScreensTest.eventually(() -> numbers(grid(activity, "2027", "Friday, January 15, 2027")).equals(numbers)));
+            }
         } finally {
             TimeZone.setDefault(zone);
         }
