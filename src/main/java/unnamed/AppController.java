@@ -2,10 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import com.raldevex.datectrl.DateCtrlApp;
+
 /** The app-wide parts that outlive a screen: the lock and the time this process started. */
 public final class AppController {
-    private static AppController instance;
-
     public final Context context;
     /** Shared files made before this time belong to an earlier run. */
     public final long cacheCutoff;
@@ -17,10 +17,14 @@ public final class AppController {
         this.pinLock = new PinLock(context);
     }
 
-    public static synchronized AppController of(Context context) {
-        if (instance == null || instance.context != context.getApplicationContext()) {
-            instance = new AppController(context.getApplicationContext());
+    /** The parts of context's application, made once for it (also where tests make one application after another). */
+    public static AppController of(Context context) {
+        DateCtrlApp app = (DateCtrlApp) context.getApplicationContext();
+        synchronized (app) {
+            if (app.controller == null) {
+                app.controller = new AppController(app);
+            }
+            return app.controller;
         }
-        return instance;
     }
 }

@@ -7,6 +7,8 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.CalendarContract;
 
+import com.raldevex.datectrl.DateCtrlApp;
+
 import java.io.IOException;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -26,7 +28,6 @@ import kotlinx.coroutines.BuildersKt;
  * to the editor. Its methods block: call them off the main thread.
  */
 public final class MainModel {
-    private static MainModel instance;
     /** How many days from today the agenda reads. */
     public static final int UPCOMING_DAYS = 30;
 
@@ -37,6 +38,8 @@ public final class MainModel {
     public EventDraft pendingEvent;
     /** The day the month screen shows selected (a LocalDate): today at first, or the day a VIEW of a time asks for. */
     public final MutableState monthDay = StateUtils.mutableStateOf(LocalDate.now());
+    /** The settings backup picked for a restore (a SettingsBackup), held until its confirmation is answered, also while the lock screen stands in for the screens. */
+    public final MutableState pendingBackup = StateUtils.mutableStateOf(null);
 
     public MainModel(Context context) {
         this.context = context;
@@ -44,12 +47,15 @@ public final class MainModel {
         this.settings = new SettingsStore(context);
     }
 
-    /** The model of the app that context belongs to. */
-    public static synchronized MainModel of(Context context) {
-        if (instance == null || instance.context != context.getApplicationContext()) {
-            instance = new MainModel(context.getApplicationContext());
+    /** The model of the app that context belongs to, made once for it (also where tests make one application after another). */
+    public static MainModel of(Context context) {
+        DateCtrlApp app = (DateCtrlApp) context.getApplicationContext();
+        synchronized (app) {
+            if (app.model == null) {
+                app.model = new MainModel(app);
+            }
+            return app.model;
         }
-        return instance;
     }
 
     /** Runs a task of CalendarTaskCoroutine on this thread and gives its result. */

@@ -288,8 +288,7 @@ final class RouteScreens {
             }
             return Unit.INSTANCE;
         }, composer);
-        // The backup picked for a restore, held until its confirmation is answered.
-        MutableState pending = (MutableState) remember(() -> StateUtils.mutableStateOf(null), composer);
+        MutableState pending = model.pendingBackup;
         FileRef open = FileRef.rememberDocumentLauncher(false, "application/json", uri -> {
             if (uri != null) {
                 io(() -> pending.setValue(readBackup(context, (Uri) uri)));

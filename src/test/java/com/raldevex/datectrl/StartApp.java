@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -63,13 +64,18 @@ public class StartApp {
     }
 
     static Activity start(Intent intent, boolean grant) {
+        return launch(intent, grant).get();
+    }
+
+    /** MainActivity started as the system starts it, with the controller that drives its lifecycle on. */
+    static ActivityController<MainActivity> launch(Intent intent, boolean grant) {
         Robolectric.setupContentProvider(CalendarContentProvider.class, CalendarContract.AUTHORITY);
         if (grant) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
         }
-        Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return controller;
     }
 
     @Test

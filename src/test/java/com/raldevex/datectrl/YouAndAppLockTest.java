@@ -8,15 +8,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.raldevex.datectrl.data.settings.SettingsBackup;
+import com.raldevex.datectrl.ui.nav.EventRoute;
 import com.raldevex.datectrl.ui.nav.MonthRoute;
 import com.raldevex.datectrl.ui.nav.SettingsRoute;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.time.DayOfWeek;
+import java.time.Duration;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -26,6 +31,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.AppController;
 import unnamed.CalendarSettings;
@@ -36,12 +43,14 @@ import unnamed.SuspendingLambda;
 /** The You tab as a user runs it: Settings, the restore's confirmation, setting a PIN, the lock screen. */
 @RunWith(RobolectricTestRunner.class)
 public class YouAndAppLockTest {
+    ActivityController<MainActivity> controller;
     MainActivity activity;
     MainModel model;
 
     @Before
     public void setUp() {
-        activity = MainActivityTest.start(true);
+        controller = StartApp.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class), true);
+        activity = controller.get();
         model = MainModel.of(activity);
     }
 
@@ -151,6 +160,44 @@ public class YouAndAppLockTest {
         unlockWith("482913");
         assertTrue(shows("You"));
         assertEquals(MonthRoute.INSTANCE, activity.navigator.getCurrentEntry().route);
+    }
+
+    @Test
+    public void leavingTheAppLocksItWhenOpenedAgainButARotationDoesNot() throws Exception {
+        setPin(AppController.of(activity));
+        long lunch = MainActivityTest.lunch(activity);
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1L));
+        assertTrue(MainActivityTest.texts(controller.get()).contains("Agenda"));
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1L));
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("content://com.android.calendar/events/" + lunch)).setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
+        activity = (MainActivity) StartApp.start(view, true);
+        assertTrue(MainActivityTest.texts(activity).contains("Enter your PIN"));
+        assertFalse(MainActivityTest.texts(activity).contains("Lunch"));
+        unlockWith("482913");
+        assertTrue(shows("Lunch"));
+        assertEquals(new EventRoute(lunch, 0L, 0L), activity.navigator.getCurrentEntry().route);
+    }
+
+    @Test
+    public void aBackupPickedWhileTheAppWasLeftAsksToRestoreOnceUnlocked() throws Exception {
+        setPin(AppController.of(activity));
+        File file = new File(activity.getCacheDir(), "backup.json");
+        Files.writeString(file.toPath(), new SettingsBackup(SettingsStore.current(activity)).toText());
+        activity.navigator.navigate(SettingsRoute.INSTANCE);
+        assertTrue(shows("Restore backup"));
+        click("Restore backup");
+        Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
+        // The document picker covers the app, which is left, and hands the backup back as the app starts again.
+        controller.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1L));
+        controller.restart();
+        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        controller.resume();
+        assertTrue(shows("Enter your PIN"));
+        unlockWith("482913");
+        assertTrue(shows("Restore the settings of this backup? They replace the current ones."));
     }
 
     @Test
