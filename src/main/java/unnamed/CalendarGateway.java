@@ -58,7 +58,7 @@ public final class CalendarGateway {
                 .addAction(new Notification.Action.Builder(null, context.getString(R.string.dismiss),
                         ReminderActionCompanion.actionIntent(context, event, ReminderActionCompanion.ACTION_DISMISS, 2)).build())
                 .build();
-        manager.notify(id, notification);
+        manager.notify(ReminderActionCompanion.instanceKey(event.eventId, event.begin), id, notification);
     }
 
     /** A scheduled CalendarAlerts row of the instance, due at alarmTime, made at now. */

@@ -8,6 +8,7 @@ package unnamed;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 
 import com.raldevex.datectrl.reminders.ReminderActionReceiver;
 
@@ -23,15 +24,23 @@ public final class ReminderActionCompanion {
     /**
      * The notification id of an event instance. Its request codes are this id times 4 plus 0 (open
      * the event), 1 (snooze), 2 (dismiss) or 3 (the snooze alarm, as ReminderScheduler makes it).
+     * Another instance can have the same id, so its instanceKey is the notification's tag and the
+     * data of its intents.
      */
     public static int notificationId(long eventId, long begin) {
         return Long.hashCode(begin / 60000L + eventId * 31L);
+    }
+
+    /** "eventId:begin", one per event instance. */
+    public static String instanceKey(long eventId, long begin) {
+        return eventId + ":" + begin;
     }
 
     /** An explicit broadcast to ReminderActionReceiver with the extras it reads. */
     public static PendingIntent actionIntent(Context context, ReminderEvent event, String action, int slot) {
         Intent intent = new Intent(context, ReminderActionReceiver.class)
                 .setAction(action)
+                .setData(Uri.fromParts("event", instanceKey(event.eventId, event.begin), null))
                 .putExtra("event_id", event.eventId)
                 .putExtra("begin", event.begin)
                 .putExtra("end", event.end)

@@ -51,6 +51,6 @@ public final class ReminderActionTask implements Runnable {
     }
 
     void cancelNotification() {
-        context.getSystemService(NotificationManager.class).cancel(ReminderActionCompanion.notificationId(event.eventId, event.begin));
+        context.getSystemService(NotificationManager.class).cancel(ReminderActionCompanion.instanceKey(event.eventId, event.begin), ReminderActionCompanion.notificationId(event.eventId, event.begin));
     }
 }

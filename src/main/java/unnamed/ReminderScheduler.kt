@@ -15,6 +15,7 @@ import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.graphics.drawable.Drawable
 import android.provider.CalendarContract
 import android.provider.CalendarContract.CalendarAlerts
@@ -365,12 +366,14 @@ class ReminderScheduler(@JvmField val tag: Byte) : p72, mw, u0, hh0, fe, he {
         fun snoozeIntent(context: Context, snooze: Snooze, flags: Int): PendingIntent? {
             val eventId = snooze.eventId
             val begin = snooze.begin
-            // One request code per event instance, keyed on its start minute.
+            // The request code, keyed on the start minute, can be another instance's too; the
+            // data tells them apart.
             return PendingIntent.getBroadcast(
                 context,
                 ((begin / 60000L + eventId * 31L).hashCode() shl 2) + 3,
                 Intent(context, ReminderActionReceiver::class.java)
                     .setAction("com.example.datectrl.REMINDER_SNOOZE_DUE")
+                    .setData(Uri.fromParts("event", ReminderActionCompanion.instanceKey(eventId, begin), null))
                     .putExtra("event_id", snooze.eventId)
                     .putExtra("begin", begin)
                     .putExtra("end", snooze.end)

@@ -23,7 +23,9 @@ import android.provider.CalendarContract.CalendarAlerts;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import com.raldevex.datectrl.MainActivity;
@@ -46,6 +48,7 @@ public class ReminderTest {
     long eventId;
     long begin;
     long end;
+    long calendarId;
 
     @Before
     public void setUp() {
@@ -59,14 +62,18 @@ public class ReminderTest {
         end = begin + 3600000L;
         ContentValues calendar = new ContentValues();
         calendar.put("calendar_displayName", "Home");
-        long calendarId = ContentUris.parseId(app.getContentResolver().insert(CalendarContract.Calendars.CONTENT_URI, calendar));
+        calendarId = ContentUris.parseId(app.getContentResolver().insert(CalendarContract.Calendars.CONTENT_URI, calendar));
+        eventId = insertEvent("Dentist", begin, end);
+    }
+
+    long insertEvent(String title, long begin, long end) {
         ContentValues event = new ContentValues();
         event.put("calendar_id", calendarId);
-        event.put("title", "Dentist");
+        event.put("title", title);
         event.put("eventLocation", "Main St");
         event.put("dtstart", begin);
         event.put("dtend", end);
-        eventId = ContentUris.parseId(app.getContentResolver().insert(CalendarContract.Events.CONTENT_URI, event));
+        return ContentUris.parseId(app.getContentResolver().insert(CalendarContract.Events.CONTENT_URI, event));
     }
 
     /** Delivers intent as the system would: to the receiver the manifest names for it, with a pending result that it must finish. */
@@ -81,6 +88,10 @@ public class ReminderTest {
     }
 
     long insertAlert(long alarmTime) {
+        return insertAlert(eventId, begin, end, alarmTime);
+    }
+
+    long insertAlert(long eventId, long begin, long end, long alarmTime) {
         ContentValues values = new ContentValues();
         for (kotlin.Pair<String, Long> pair : CalendarGateway.alertRowValues(eventId, begin, end, alarmTime, now)) {
             values.put(pair.getFirst(), pair.getSecond());
@@ -96,7 +107,7 @@ public class ReminderTest {
     }
 
     Notification posted() {
-        return shadowOf(notifications).getNotification(ReminderActionCompanion.notificationId(eventId, begin));
+        return shadowOf(notifications).getNotification(ReminderActionCompanion.instanceKey(eventId, begin), ReminderActionCompanion.notificationId(eventId, begin));
     }
 
     void sendReminder(long alarmTime) throws Exception {
@@ -168,7 +179,34 @@ public class ReminderTest {
         assertEquals(1, alarms.getScheduledAlarms().size());
         assertEquals(future.snoozeAt, alarms.peekNextScheduledAlarm().triggerAtTime);
         assertEquals(Integer.valueOf(CalendarAlerts.STATE_SCHEDULED), ReminderScheduler.queryAlertState(app, future));
-        assertNotNull(shadowOf(notifications).getNotification(ReminderActionCompanion.notificationId(eventId, due.begin)));
+        assertNotNull(shadowOf(notifications).getNotification(ReminderActionCompanion.instanceKey(eventId, due.begin), ReminderActionCompanion.notificationId(eventId, due.begin)));
         assertEquals(Collections.singleton(future.getKey()), app.getSharedPreferences("snoozes", 0).getAll().keySet());
+    }
+
+    @Test
+    public void twoInstancesWithTheSameNotificationIdKeepTheirOwnRemindersAndSnoozes() throws Exception {
+        // The next event, 31 minutes earlier, gives the same begin minute + 31 * id and so the same notification id and request codes.
+        long otherBegin = begin - 31 * 60000L;
+        long otherId = insertEvent("Gym", otherBegin, end);
+        assertEquals(ReminderActionCompanion.notificationId(eventId, begin), ReminderActionCompanion.notificationId(otherId, otherBegin));
+        insertAlert(now - 1000L);
+        insertAlert(otherId, otherBegin, end, now - 1000L);
+        sendReminder(now);
+        List<Notification> shown = shadowOf(notifications).getAllNotifications();
+        assertEquals(2, shown.size());
+        for (Notification notification : shown) {
+            send(shadowOf(notification.actions[0].actionIntent).getSavedIntent());
+        }
+        assertEquals(0, shadowOf(notifications).size());
+        List<ShadowAlarmManager.ScheduledAlarm> armed = alarms.getScheduledAlarms();
+        assertEquals(2, armed.size());
+        for (ShadowAlarmManager.ScheduledAlarm alarm : armed) {
+            send(shadowOf(alarm.operation).getSavedIntent());
+        }
+        Set<String> titles = new HashSet<>();
+        for (Notification notification : shadowOf(notifications).getAllNotifications()) {
+            titles.add(notification.extras.getString(Notification.EXTRA_TITLE));
+        }
+        assertEquals(new HashSet<>(Arrays.asList("Dentist", "Gym")), titles);
     }
 }
