@@ -52,6 +52,8 @@ public class CalendarDataTest {
             "BEGIN:VALARM", "ACTION:DISPLAY", "TRIGGER:-PT1H", "END:VALARM", "END:VEVENT",
             "BEGIN:VEVENT", "UID:weekly@test", "RECURRENCE-ID;TZID=Europe/Berlin:20240617T180000",
             "DTSTART;TZID=Europe/Berlin:20240617T200000", "DTEND;TZID=Europe/Berlin:20240617T210000", "SUMMARY:Choir (late)", "END:VEVENT",
+            "BEGIN:VEVENT", "UID:weekly@test", "RECURRENCE-ID;TZID=Europe/Berlin:20240701T180000",
+            "DTSTART;TZID=Europe/Berlin:20240701T190000", "DTEND;TZID=Europe/Berlin:20240701T200000", "SUMMARY:Choir (moved)", "END:VEVENT",
             "BEGIN:VEVENT", "UID:weekly@test", "RECURRENCE-ID;TZID=Europe/Berlin:20240624T180000", "STATUS:CANCELLED",
             "DTSTART;TZID=Europe/Berlin:20240624T180000", "SUMMARY:Choir", "END:VEVENT", "END:VCALENDAR", "");
 
@@ -116,6 +118,7 @@ public class CalendarDataTest {
         CalendarEvent override = (CalendarEvent) weekly.exceptions.get(0);
         assertEquals(at("2024-06-17T18:00:00Z"), override.start);
         assertEquals(Long.valueOf(at("2024-06-17T16:00:00Z")), override.recurrenceId);
+        assertEquals(at("2024-07-01T17:00:00Z"), ((CalendarEvent) weekly.exceptions.get(1)).start);
         assertEquals(at("2024-06-10T07:00:00Z"), events.get(1).start);
         assertEquals("Bring card\nand ID", events.get(1).description);
         assertTrue(events.get(2).allDay);
