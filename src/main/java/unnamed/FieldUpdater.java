@@ -405,7 +405,8 @@ public final class FieldUpdater implements Function1 {
                 return Unit.INSTANCE;
             }
 
-            // Kind 20 sets the end to the new time on the end's current date.
+            // Kind 20 sets the end to the new time on the end's current date, and the end date to
+            // the day it lands on.
             case 20: {
 
                 LocalTime time = (LocalTime) arg;
@@ -457,11 +458,11 @@ public final class FieldUpdater implements Function1 {
                         0L,
                         newEnd,
                         null,
+                        date,
                         null,
                         null,
                         null,
-                        null,
-                        4031
+                        3775
                 ));
                 return Unit.INSTANCE;
             }
