@@ -126,7 +126,6 @@ public abstract class CalendarUtils {
             } else {
                 boolean openSettings = false;
                 composer.startReplaceableGroup(1226882456);
-                composer.endReplaceableGroup(false);
                 // Without an Activity no rationale can be queried, so openSettings stays false and
                 // the dialog keeps asking through the launcher.
                 Activity activity = context instanceof Activity ? (Activity) context : null;
@@ -163,6 +162,7 @@ public abstract class CalendarUtils {
                     composer.updateRememberedValue(dialogCallback);
                 }
                 DialogHost.ShowDialog(dialogColors, title, body, null, confirmLabel, (Function0) rememberedValue4, composer, 0, 8);
+                composer.endReplaceableGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
