@@ -1723,10 +1723,10 @@ public final class ComposeDateUi {
             // Packed "unspecified" offset
             return 9205357640488583168L;
         }
-        // An uncrossed start handle or a crossed end handle measures direction at offset;
-        // otherwise at offset - 1, clamped to 0. When that direction matches the bidi run, the
-        // primary horizontal is used.
-        boolean sameDirection = layout.paragraphDirection((isStartHandle ? !areHandlesCrossed : areHandlesCrossed) ? offset : Math.max(offset - 1, 0)) == layout.bidiRunDirection(offset);
+        // An uncrossed start handle or a crossed end handle takes the bidi run at offset;
+        // otherwise at offset - 1, clamped to 0. When that run's direction matches the
+        // paragraph's, the primary horizontal is used.
+        boolean sameDirection = layout.paragraphDirection(offset) == layout.bidiRunDirection((isStartHandle ? !areHandlesCrossed : areHandlesCrossed) ? offset : Math.max(offset - 1, 0));
         // Checks that offset is in range for the text before it is mapped to a paragraph.
         paragraphs.requireIndexInRange(offset);
         int textLength = ((AnnotatedText) paragraphs.intrinsics.annotatedText).text.length();
