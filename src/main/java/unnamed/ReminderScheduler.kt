@@ -15,8 +15,8 @@ import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import android.graphics.drawable.Drawable
+import android.net.Uri
 import android.provider.CalendarContract
 import android.provider.CalendarContract.CalendarAlerts
 import com.raldevex.datectrl.DateCtrlApp
