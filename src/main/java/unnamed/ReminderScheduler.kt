@@ -373,7 +373,7 @@ class ReminderScheduler(@JvmField val tag: Byte) : p72, mw, u0, hh0, fe, he {
                 ((begin / 60000L + eventId * 31L).hashCode() shl 2) + 3,
                 Intent(context, ReminderActionReceiver::class.java)
                     .setAction("com.example.datectrl.REMINDER_SNOOZE_DUE")
-                    .setData(Uri.fromParts("event", ReminderActionCompanion.instanceKey(eventId, begin), null))
+                    .setData(Uri.fromParts("event", snooze.key, null))
                     .putExtra("event_id", snooze.eventId)
                     .putExtra("begin", begin)
                     .putExtra("end", snooze.end)

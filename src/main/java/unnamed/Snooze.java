@@ -23,6 +23,6 @@ public final class Snooze {
 
     /** "eventId:begin", one entry per event instance. */
     public String getKey() {
-        return eventId + ":" + begin;
+        return ReminderActionCompanion.instanceKey(eventId, begin);
     }
 }
