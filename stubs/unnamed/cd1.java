@@ -12,7 +12,7 @@ public final class cd1 implements Iterator {
 
     @Override
     public boolean hasNext() {
-        return d + 1 < ((l82) f.c).d();
+        return d + 1 < ((SparseArrayCompat) f.c).size();
     }
 
     @Override
@@ -20,6 +20,6 @@ public final class cd1 implements Iterator {
         if (!hasNext()) {
             throw new NoSuchElementException();
         }
-        return ((l82) f.c).e(++d);
+        return ((SparseArrayCompat) f.c).valueAt(++d);
     }
 }

@@ -11,7 +11,7 @@ public final class vy0 {
     public int a;
     /** The graph (a NavGraph). */
     public Object b;
-    /** The nodes (an l82). */
+    /** The nodes (a SparseArrayCompat). */
     public Object c;
     /** The start destination's display name. */
     public Object d;
@@ -21,7 +21,7 @@ public final class vy0 {
     /** Adds node to the graph. */
     public void add(wc1 node) {
         node.f = (NavGraph) b;
-        ((l82) c).put(node.e.b, node);
+        ((SparseArrayCompat) c).put(node.e.b, node);
     }
 
     /** Makes node the start destination. */
@@ -32,14 +32,14 @@ public final class vy0 {
 
     /** The node with this id, else null. */
     public wc1 a(int id) {
-        return (wc1) ((l82) c).get(id);
+        return (wc1) ((SparseArrayCompat) c).get(id);
     }
 
     /** The node whose route pattern is route, here or, when searchParents, in a parent graph. */
     public wc1 b(String route, boolean searchParents) {
-        l82 nodes = (l82) c;
-        for (int i = 0; i < nodes.d(); i++) {
-            wc1 node = (wc1) nodes.e(i);
+        SparseArrayCompat nodes = (SparseArrayCompat) c;
+        for (int i = 0; i < nodes.size(); i++) {
+            wc1 node = (wc1) nodes.valueAt(i);
             if (route.equals(node.e.route)) {
                 return node;
             }
@@ -54,9 +54,9 @@ public final class vy0 {
         if (match != null) {
             matches.add(match);
         }
-        l82 nodes = (l82) c;
-        for (int i = 0; i < nodes.d(); i++) {
-            wc1 node = (wc1) nodes.e(i);
+        SparseArrayCompat nodes = (SparseArrayCompat) c;
+        for (int i = 0; i < nodes.size(); i++) {
+            wc1 node = (wc1) nodes.valueAt(i);
             vc1 childMatch = node == lastVisited ? null : node.d(request);
             if (childMatch != null) {
                 matches.add(childMatch);

@@ -1,5 +1,5 @@
 /*
- * A navigation node that holds child nodes in a vy0 store, keyed by id in an l82, along with a
+ * A navigation node that holds child nodes in a vy0 store, keyed by id in a SparseArrayCompat, along with a
  * start destination id, route and name. Matching, iteration, equality and lookup all go through
  * this store. findDestination searches this graph's own route, its children and, optionally, its
  * parents. It passes the graph being left as lastVisited so that the search never walks back into
@@ -23,7 +23,7 @@ public class NavGraph extends wc1 implements Iterable, KMappedMarker {
         super(navigator);
         vy0 store = new vy0();
         store.b = this;
-        store.c = new l82();
+        store.c = new SparseArrayCompat();
         // The fence makes the store's fields visible before the store is published in the final
         // field.
         VarHandle.storeStoreFence();
@@ -93,15 +93,15 @@ public class NavGraph extends wc1 implements Iterable, KMappedMarker {
             return false;
         }
         vy0 store = this.nodeStore;
-        int size = ((l82) store.c).d();
+        int size = ((SparseArrayCompat) store.c).size();
         vy0 otherStore = ((NavGraph) obj).nodeStore;
         // Graphs are equal only if they pass the base check, have the same child count and start
         // id, and each child here equals the other graph's child with the same id.
-        if (size == ((l82) otherStore.c).d() && store.a == otherStore.a) {
-            Iterator nodes = ((l82) store.c).valueIterator();
+        if (size == ((SparseArrayCompat) otherStore.c).size() && store.a == otherStore.a) {
+            Iterator nodes = ((SparseArrayCompat) store.c).valueIterator();
             while (nodes.hasNext()) {
                 wc1 node = (wc1) nodes.next();
-                l82 otherNodes = (l82) otherStore.c;
+                SparseArrayCompat otherNodes = (SparseArrayCompat) otherStore.c;
                 int id = node.e.b;
                 otherNodes.getClass();
                 if (!node.equals(otherNodes.get(id))) {
@@ -117,12 +117,12 @@ public class NavGraph extends wc1 implements Iterable, KMappedMarker {
     public final int hashCode() {
         vy0 store = this.nodeStore;
         int hash = store.a;
-        l82 nodes = (l82) store.c;
-        int size = nodes.d();
+        SparseArrayCompat nodes = (SparseArrayCompat) store.c;
+        int size = nodes.size();
         for (int index = 0; index < size; index++) {
             // The hash starts from the start id and mixes in each entry's key and then its node
             // hash, always with a factor of 31. Children are visited in store order.
-            hash = (((hash * 31) + nodes.b(index)) * 31) + ((wc1) nodes.e(index)).hashCode();
+            hash = (((hash * 31) + nodes.keyAt(index)) * 31) + ((wc1) nodes.valueAt(index)).hashCode();
         }
         return hash;
     }

@@ -1,4 +1,4 @@
-// Stands in for AndroidX Collection's SparseArrayCompat: the nodes of a graph by id, under the short member names NavGraph calls.
+// Stands in for AndroidX Collection's SparseArrayCompat: the nodes of a graph by id.
 package unnamed;
 
 import android.util.SparseArray;
@@ -7,19 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class l82 extends SparseArray<Object> {
-    public int d() {
-        return size();
-    }
-
-    public int b(int index) {
-        return keyAt(index);
-    }
-
-    public Object e(int index) {
-        return valueAt(index);
-    }
-
+public final class SparseArrayCompat extends SparseArray<Object> {
     /** The values in index order (SparseArrayKt.valueIterator). */
     public Iterator valueIterator() {
         List<Object> values = new ArrayList<>();
