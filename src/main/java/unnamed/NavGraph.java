@@ -1,5 +1,5 @@
 /*
- * A navigation node that holds child nodes in a vy0 store, keyed by id in a SparseArrayCompat, along with a
+ * A navigation node that holds child nodes in a NavGraphImpl store, keyed by id in a SparseArrayCompat, along with a
  * start destination id, route and name. Matching, iteration, equality and lookup all go through
  * this store. findDestination searches this graph's own route, its children and, optionally, its
  * parents. It passes the graph being left as lastVisited so that the search never walks back into
@@ -16,14 +16,14 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 public class NavGraph extends wc1 implements Iterable, KMappedMarker {
-    public final vy0 nodeStore;
+    public final NavGraphImpl nodeStore;
     public static final int NO_ID = 0;
 
     public NavGraph(dd1 navigator) {
         super(navigator);
-        vy0 store = new vy0();
-        store.b = this;
-        store.c = new SparseArrayCompat();
+        NavGraphImpl store = new NavGraphImpl();
+        store.graph = this;
+        store.nodes = new SparseArrayCompat();
         // The fence makes the store's fields visible before the store is published in the final
         // field.
         VarHandle.storeStoreFence();
@@ -33,19 +33,19 @@ public class NavGraph extends wc1 implements Iterable, KMappedMarker {
     @Override
     public final vc1 d(ec request) {
         vc1 match = super.d(request);
-        vy0 store = this.nodeStore;
+        NavGraphImpl store = this.nodeStore;
         store.getClass();
-        return store.g(match, request, false, (NavGraph) store.b);
+        return store.matchDeepLinkComprehensive(match, request, false, (NavGraph) store.graph);
     }
 
     @Override
     public final Iterator iterator() {
-        vy0 store = this.nodeStore;
+        NavGraphImpl store = this.nodeStore;
         store.getClass();
-        cd1 nodeIterator = new cd1();
-        nodeIterator.f = store;
-        // The iterator's cursor d starts at -1 over the shared store.
-        nodeIterator.d = -1;
+        NavGraphIterator nodeIterator = new NavGraphIterator();
+        nodeIterator.store = store;
+        // The iterator's cursor index starts at -1 over the shared store.
+        nodeIterator.index = -1;
         VarHandle.storeStoreFence();
         return nodeIterator;
     }
@@ -53,27 +53,27 @@ public class NavGraph extends wc1 implements Iterable, KMappedMarker {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder(super.toString());
-        vy0 store = this.nodeStore;
-        String route = (String) store.e;
+        NavGraphImpl store = this.nodeStore;
+        String route = (String) store.startDestinationRoute;
         store.getClass();
         // The start node is looked up by route when one is set and not blank; otherwise it is
         // looked up by the start id. If neither finds a node, the route is printed, then the name,
         // then the id in hex, so an id of 42 prints 0x2a.
-        wc1 startNode = (route == null || StringUtils.isBlank(route)) ? null : store.b(route, true);
+        wc1 startNode = (route == null || StringUtils.isBlank(route)) ? null : store.findNode(route, true);
         if (startNode == null) {
-            startNode = store.a(store.a);
+            startNode = store.findNode(store.startDestId);
         }
         sb.append(" startDestination=");
         if (startNode == null) {
-            String startRoute = (String) store.e;
+            String startRoute = (String) store.startDestinationRoute;
             if (startRoute != null) {
                 sb.append(startRoute);
             } else {
-                String displayName = (String) store.d;
+                String displayName = (String) store.startDestIdName;
                 if (displayName != null) {
                     sb.append(displayName);
                 } else {
-                    sb.append("0x" + Integer.toHexString(store.a));
+                    sb.append("0x" + Integer.toHexString(store.startDestId));
                 }
             }
         } else {
@@ -92,16 +92,16 @@ public class NavGraph extends wc1 implements Iterable, KMappedMarker {
         if (obj == null || !(obj instanceof NavGraph) || !super.equals(obj)) {
             return false;
         }
-        vy0 store = this.nodeStore;
-        int size = ((SparseArrayCompat) store.c).size();
-        vy0 otherStore = ((NavGraph) obj).nodeStore;
+        NavGraphImpl store = this.nodeStore;
+        int size = ((SparseArrayCompat) store.nodes).size();
+        NavGraphImpl otherStore = ((NavGraph) obj).nodeStore;
         // Graphs are equal only if they pass the base check, have the same child count and start
         // id, and each child here equals the other graph's child with the same id.
-        if (size == ((SparseArrayCompat) otherStore.c).size() && store.a == otherStore.a) {
-            Iterator nodes = ((SparseArrayCompat) store.c).valueIterator();
+        if (size == ((SparseArrayCompat) otherStore.nodes).size() && store.startDestId == otherStore.startDestId) {
+            Iterator nodes = ((SparseArrayCompat) store.nodes).valueIterator();
             while (nodes.hasNext()) {
                 wc1 node = (wc1) nodes.next();
-                SparseArrayCompat otherNodes = (SparseArrayCompat) otherStore.c;
+                SparseArrayCompat otherNodes = (SparseArrayCompat) otherStore.nodes;
                 int id = node.e.b;
                 otherNodes.getClass();
                 if (!node.equals(otherNodes.get(id))) {
@@ -115,9 +115,9 @@ public class NavGraph extends wc1 implements Iterable, KMappedMarker {
 
     @Override
     public final int hashCode() {
-        vy0 store = this.nodeStore;
-        int hash = store.a;
-        SparseArrayCompat nodes = (SparseArrayCompat) store.c;
+        NavGraphImpl store = this.nodeStore;
+        int hash = store.startDestId;
+        SparseArrayCompat nodes = (SparseArrayCompat) store.nodes;
         int size = nodes.size();
         for (int index = 0; index < size; index++) {
             // The hash starts from the start id and mixes in each entry's key and then its node
@@ -131,18 +131,18 @@ public class NavGraph extends wc1 implements Iterable, KMappedMarker {
         vc1 match = super.d(request);
         // Same as d, except that the flag is true and the caller chooses which node counts as last
         // visited.
-        return this.nodeStore.g(match, request, true, lastVisited);
+        return this.nodeStore.matchDeepLinkComprehensive(match, request, true, lastVisited);
     }
 
     public final vc1 findDestination(String route, boolean searchParents, wc1 lastVisited) {
-        vy0 store = this.nodeStore;
+        NavGraphImpl store = this.nodeStore;
         store.getClass();
-        NavGraph graph = (NavGraph) store.b;
+        NavGraph graph = (NavGraph) store.graph;
         vc1 ownMatch = graph.e.n(route);
         ArrayList arrayList = new ArrayList();
         Iterator it = graph.iterator();
         while (true) {
-            cd1 nodes = (cd1) it;
+            NavGraphIterator nodes = (NavGraphIterator) it;
             if (!nodes.hasNext()) {
                 break;
             }

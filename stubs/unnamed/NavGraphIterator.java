@@ -4,15 +4,15 @@ package unnamed;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class cd1 implements Iterator {
+public final class NavGraphIterator implements Iterator {
     /** The store whose nodes are walked. */
-    public vy0 f;
+    public NavGraphImpl store;
     /** The index of the node last returned; -1 before the first. */
-    public int d;
+    public int index;
 
     @Override
     public boolean hasNext() {
-        return d + 1 < ((SparseArrayCompat) f.c).size();
+        return index + 1 < ((SparseArrayCompat) store.nodes).size();
     }
 
     @Override
@@ -20,6 +20,6 @@ public final class cd1 implements Iterator {
         if (!hasNext()) {
             throw new NoSuchElementException();
         }
-        return ((SparseArrayCompat) f.c).valueAt(++d);
+        return ((SparseArrayCompat) store.nodes).valueAt(++index);
     }
 }
