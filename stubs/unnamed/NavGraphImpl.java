@@ -19,51 +19,51 @@ public final class NavGraphImpl {
     public Object startDestinationRoute;
 
     /** Adds node to the graph. */
-    public void add(wc1 node) {
-        node.f = (NavGraph) graph;
-        ((SparseArrayCompat) nodes).put(node.e.b, node);
+    public void add(NavDestination node) {
+        node.parent = (NavGraph) graph;
+        ((SparseArrayCompat) nodes).put(node.impl.id, node);
     }
 
     /** Makes node the start destination. */
-    public void setStart(wc1 node) {
-        startDestId = node.e.b;
-        startDestinationRoute = node.e.route;
+    public void setStart(NavDestination node) {
+        startDestId = node.impl.id;
+        startDestinationRoute = node.impl.route;
     }
 
     /** The node with this id, else null. */
-    public wc1 findNode(int id) {
-        return (wc1) ((SparseArrayCompat) nodes).get(id);
+    public NavDestination findNode(int id) {
+        return (NavDestination) ((SparseArrayCompat) nodes).get(id);
     }
 
     /** The node whose route pattern is route, here or, when searchParents, in a parent graph. */
-    public wc1 findNode(String route, boolean searchParents) {
+    public NavDestination findNode(String route, boolean searchParents) {
         SparseArrayCompat nodes = (SparseArrayCompat) this.nodes;
         for (int i = 0; i < nodes.size(); i++) {
-            wc1 node = (wc1) nodes.valueAt(i);
-            if (route.equals(node.e.route)) {
+            NavDestination node = (NavDestination) nodes.valueAt(i);
+            if (route.equals(node.impl.route)) {
                 return node;
             }
         }
-        NavGraph parent = ((NavGraph) graph).f;
+        NavGraph parent = ((NavGraph) graph).parent;
         return searchParents && parent != null ? parent.nodeStore.findNode(route, true) : null;
     }
 
     /** The best of match and the deep-link matches of the children and, when searchParent, of the parent (skipping lastVisited). */
-    public vc1 matchDeepLinkComprehensive(vc1 match, ec request, boolean searchParent, wc1 lastVisited) {
-        List<vc1> matches = new ArrayList<>();
+    public DeepLinkMatch matchDeepLinkComprehensive(DeepLinkMatch match, NavDeepLinkRequest request, boolean searchParent, NavDestination lastVisited) {
+        List<DeepLinkMatch> matches = new ArrayList<>();
         if (match != null) {
             matches.add(match);
         }
         SparseArrayCompat nodes = (SparseArrayCompat) this.nodes;
         for (int i = 0; i < nodes.size(); i++) {
-            wc1 node = (wc1) nodes.valueAt(i);
-            vc1 childMatch = node == lastVisited ? null : node.d(request);
+            NavDestination node = (NavDestination) nodes.valueAt(i);
+            DeepLinkMatch childMatch = node == lastVisited ? null : node.matchDeepLink(request);
             if (childMatch != null) {
                 matches.add(childMatch);
             }
         }
-        NavGraph parent = ((NavGraph) graph).f;
-        vc1 parentMatch = searchParent && parent != null && parent != lastVisited ? parent.findMatchingNode(request, (NavGraph) graph) : null;
+        NavGraph parent = ((NavGraph) graph).parent;
+        DeepLinkMatch parentMatch = searchParent && parent != null && parent != lastVisited ? parent.findMatchingNode(request, (NavGraph) graph) : null;
         if (parentMatch != null) {
             matches.add(parentMatch);
         }

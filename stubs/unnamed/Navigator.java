@@ -16,16 +16,16 @@ import kotlinx.serialization.SerializersKt;
  * route equals the one navigated to. The back stack is a state: a change schedules a new pass.
  */
 public final class Navigator {
-    public final NavGraph graph = new NavGraph(new dd1());
+    public final NavGraph graph = new NavGraph(new NavigatorKind());
     final MutableValueHolder backStack = StateUtils.mutableStateOf(Collections.emptyList());
     int lastId;
 
     /** Adds the destination of the route class routeClass; it shows content. */
     public void addDestination(Class routeClass, ContentBlock content) {
-        wc1 destination = new wc1(new dd1());
+        NavDestination destination = new NavDestination(new NavigatorKind());
         destination.serializer = SerializersKt.serializer(routeClass);
         destination.content = content;
-        destination.e.setRoute(ParamBuilder.pattern(destination.serializer));
+        destination.impl.setRoute(ParamBuilder.pattern(destination.serializer));
         graph.nodeStore.add(destination);
     }
 
@@ -78,7 +78,7 @@ public final class Navigator {
     BackStackEntry entryOf(Object route) {
         KSerializer serializer = SerializersKt.serializer(route.getClass());
         String string = ParamBuilder.route(serializer, route);
-        vc1 match = graph.findDestination(string, true, graph);
+        DeepLinkMatch match = graph.findDestination(string, true, graph);
         if (match == null) {
             throw new IllegalArgumentException("Navigation destination that matches route " + string + " cannot be found in the navigation graph " + graph);
         }

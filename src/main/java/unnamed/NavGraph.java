@@ -15,11 +15,11 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
-public class NavGraph extends wc1 implements Iterable, KMappedMarker {
+public class NavGraph extends NavDestination implements Iterable, KMappedMarker {
     public final NavGraphImpl nodeStore;
     public static final int NO_ID = 0;
 
-    public NavGraph(dd1 navigator) {
+    public NavGraph(NavigatorKind navigator) {
         super(navigator);
         NavGraphImpl store = new NavGraphImpl();
         store.graph = this;
@@ -31,8 +31,8 @@ public class NavGraph extends wc1 implements Iterable, KMappedMarker {
     }
 
     @Override
-    public final vc1 d(ec request) {
-        vc1 match = super.d(request);
+    public final DeepLinkMatch matchDeepLink(NavDeepLinkRequest request) {
+        DeepLinkMatch match = super.matchDeepLink(request);
         NavGraphImpl store = this.nodeStore;
         store.getClass();
         return store.matchDeepLinkComprehensive(match, request, false, (NavGraph) store.graph);
@@ -59,7 +59,7 @@ public class NavGraph extends wc1 implements Iterable, KMappedMarker {
         // The start node is looked up by route when one is set and not blank; otherwise it is
         // looked up by the start id. If neither finds a node, the route is printed, then the name,
         // then the id in hex, so an id of 42 prints 0x2a.
-        wc1 startNode = (route == null || StringUtils.isBlank(route)) ? null : store.findNode(route, true);
+        NavDestination startNode = (route == null || StringUtils.isBlank(route)) ? null : store.findNode(route, true);
         if (startNode == null) {
             startNode = store.findNode(store.startDestId);
         }
@@ -100,9 +100,9 @@ public class NavGraph extends wc1 implements Iterable, KMappedMarker {
         if (size == ((SparseArrayCompat) otherStore.nodes).size() && store.startDestId == otherStore.startDestId) {
             Iterator nodes = ((SparseArrayCompat) store.nodes).valueIterator();
             while (nodes.hasNext()) {
-                wc1 node = (wc1) nodes.next();
+                NavDestination node = (NavDestination) nodes.next();
                 SparseArrayCompat otherNodes = (SparseArrayCompat) otherStore.nodes;
-                int id = node.e.b;
+                int id = node.impl.id;
                 otherNodes.getClass();
                 if (!node.equals(otherNodes.get(id))) {
                     return false;
@@ -122,23 +122,23 @@ public class NavGraph extends wc1 implements Iterable, KMappedMarker {
         for (int index = 0; index < size; index++) {
             // The hash starts from the start id and mixes in each entry's key and then its node
             // hash, always with a factor of 31. Children are visited in store order.
-            hash = (((hash * 31) + nodes.keyAt(index)) * 31) + ((wc1) nodes.valueAt(index)).hashCode();
+            hash = (((hash * 31) + nodes.keyAt(index)) * 31) + ((NavDestination) nodes.valueAt(index)).hashCode();
         }
         return hash;
     }
 
-    public final vc1 findMatchingNode(ec request, wc1 lastVisited) {
-        vc1 match = super.d(request);
-        // Same as d, except that the flag is true and the caller chooses which node counts as last
+    public final DeepLinkMatch findMatchingNode(NavDeepLinkRequest request, NavDestination lastVisited) {
+        DeepLinkMatch match = super.matchDeepLink(request);
+        // Same as matchDeepLink, except that the flag is true and the caller chooses which node counts as last
         // visited.
         return this.nodeStore.matchDeepLinkComprehensive(match, request, true, lastVisited);
     }
 
-    public final vc1 findDestination(String route, boolean searchParents, wc1 lastVisited) {
+    public final DeepLinkMatch findDestination(String route, boolean searchParents, NavDestination lastVisited) {
         NavGraphImpl store = this.nodeStore;
         store.getClass();
         NavGraph graph = (NavGraph) store.graph;
-        vc1 ownMatch = graph.e.n(route);
+        DeepLinkMatch ownMatch = graph.impl.matchRoute(route);
         ArrayList arrayList = new ArrayList();
         Iterator it = graph.iterator();
         while (true) {
@@ -146,8 +146,8 @@ public class NavGraph extends wc1 implements Iterable, KMappedMarker {
             if (!nodes.hasNext()) {
                 break;
             }
-            vc1 childMatch = null;
-            wc1 node = (wc1) nodes.next();
+            DeepLinkMatch childMatch = null;
+            NavDestination node = (NavDestination) nodes.next();
             // The node just searched from is skipped, so a parent never searches back down into
             // the child that called it.
             if (!ObjectUtils.areEqual(node, lastVisited)) {
@@ -157,20 +157,20 @@ public class NavGraph extends wc1 implements Iterable, KMappedMarker {
                     childMatch = ((NavGraph) node).findDestination(route, false, graph);
                 } else {
                     node.getClass();
-                    childMatch = node.e.n(route);
+                    childMatch = node.impl.matchRoute(route);
                 }
             }
             if (childMatch != null) {
                 arrayList.add(childMatch);
             }
         }
-        vc1 bestChild = (vc1) CollectionsKt.maxOrNull((Iterable<vc1>) arrayList);
-        NavGraph parent = graph.f;
+        DeepLinkMatch bestChild = (DeepLinkMatch) CollectionsKt.maxOrNull((Iterable<DeepLinkMatch>) arrayList);
+        NavGraph parent = graph.parent;
         // The parent is searched only when searchParents is set and the parent is not the node we
         // came from. This graph is passed along so the parent skips it.
-        vc1 parentMatch = parent != null && searchParents && !parent.equals(lastVisited) ? parent.findDestination(route, true, graph) : null;
+        DeepLinkMatch parentMatch = parent != null && searchParents && !parent.equals(lastVisited) ? parent.findDestination(route, true, graph) : null;
         // The candidates are this graph's own match, the result mp.R0 picked from the children,
         // and the parent's result; they are reduced to one by ue.m0 and mp.R0.
-        return (vc1) CollectionsKt.maxOrNull(ArraysKt.filterNotNull(new vc1[]{ownMatch, bestChild, parentMatch}));
+        return (DeepLinkMatch) CollectionsKt.maxOrNull(ArraysKt.filterNotNull(new DeepLinkMatch[]{ownMatch, bestChild, parentMatch}));
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for AndroidX Navigation's NavDeepLinkRequest (navigation-common): a request that deep links of destinations match.
 package unnamed;
 
-public final class ec {
+public final class NavDeepLinkRequest {
 }

@@ -8,47 +8,47 @@ import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
 
-public class wc1 {
+public class NavDestination {
     /** Its id and route (NavDestinationImpl). */
-    public final Impl e = new Impl(this);
+    public final Impl impl = new Impl(this);
     /** The graph that holds it. */
-    public NavGraph f;
+    public NavGraph parent;
     /** The serializer of its route class, and what it shows (a screen's destination). */
     public KSerializer serializer;
     public ContentBlock content;
 
-    public wc1(dd1 navigator) {
+    public NavDestination(NavigatorKind navigator) {
     }
 
     /** No destination here declares deep links, so no request matches. */
-    public vc1 d(ec request) {
+    public DeepLinkMatch matchDeepLink(NavDeepLinkRequest request) {
         return null;
     }
 
     @Override
     public String toString() {
-        return getClass().getSimpleName() + "(0x" + Integer.toHexString(e.b) + ") route=" + e.route;
+        return getClass().getSimpleName() + "(0x" + Integer.toHexString(impl.id) + ") route=" + impl.route;
     }
 
     public static final class Impl {
-        final wc1 destination;
+        final NavDestination destination;
         /** The id: the hash of the route pattern. */
-        public int b;
+        public int id;
         /** The route pattern, e.g. "EventRoute/{id}?begin={begin}&end={end}"; null for a graph without one. */
         public String route;
 
-        Impl(wc1 destination) {
+        Impl(NavDestination destination) {
             this.destination = destination;
         }
 
         /** Sets the route pattern and the id that it gives. */
         public void setRoute(String route) {
             this.route = route;
-            this.b = route.hashCode();
+            this.id = route.hashCode();
         }
 
         /** The match of a route string against the pattern: each {name} of the path and query takes its value from route. */
-        public vc1 n(String route) {
+        public DeepLinkMatch matchRoute(String route) {
             if (this.route == null) {
                 return null;
             }
@@ -73,7 +73,7 @@ public class wc1 {
                     arguments.put(name, value);
                 }
             }
-            return new vc1(destination, arguments);
+            return new DeepLinkMatch(destination, arguments);
         }
     }
 }
