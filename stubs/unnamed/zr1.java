@@ -5,12 +5,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class zr1 implements Function1 {
-    public kp0 d;
+    public TransitionAnimationState d;
     public boolean e;
     public float f;
     public float g;
-    public kp0 h;
-    public kp0 i;
+    public TransitionAnimationState h;
+    public TransitionAnimationState i;
     public long j;
     public ja2 k;
     public long l;

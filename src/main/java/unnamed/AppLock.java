@@ -35,7 +35,7 @@ public final class AppLock {
             MutableState input = (MutableState) RouteScreens.remember(() -> StateUtils.mutableStateOf(""), composer);
             MutableState attempts = (MutableState) RouteScreens.remember(() -> StateUtils.mutableStateOf(lock.failedAttempts()), composer);
             MutableState error = (MutableState) RouteScreens.remember(() -> StateUtils.mutableStateOf(""), composer);
-            y9 offset = (y9) RouteScreens.remember(() -> new y9(0.0F), composer);
+            Animatable offset = (Animatable) RouteScreens.remember(() -> new Animatable(0.0F), composer);
             CoroutineScope scope = (CoroutineScope) RouteScreens.remember(() -> Effects.createScope(composer), composer);
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
             composer.startNode(ColumnPolicy.CENTER_HORIZONTAL, SizeModifiersKt.bothFill.then(new PaddingElement(new PaddingValues(32.0F, 96.0F, 32.0F, 32.0F))));

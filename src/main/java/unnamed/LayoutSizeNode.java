@@ -14,7 +14,7 @@ public final class LayoutSizeNode extends r30 implements tp1, bu, pw0 {
         public w3 layoutState;
         public boolean needsRelayout;
         public int flags;
-        public p82 canvasSize;
+        public AnimationSpec canvasSize;
         public float widthPx;
         public float heightPx;
         public MutableState sizeState;

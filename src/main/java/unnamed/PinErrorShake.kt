@@ -14,7 +14,7 @@ internal class PinErrorShake(
     private val repository: PinLock,
     private val context: Context,
     private val haptics: nl0,
-    private val pin: y9,
+    private val pin: Animatable,
     private val enteredPin: String,
 ) {
     suspend fun shake(display: MutableState<Boolean>, pinInput: MutableState<String>, attempts: MutableState<Int>, errorText: MutableState<String>) {
@@ -36,7 +36,7 @@ internal class PinErrorShake(
         (haptics as ko1).a(0)
         // Shake horizontally with decaying offsets.
         listOf(18f, -14f, 10f, -6f, 0f).forEach { offset ->
-            y9.a(pin, offset, ck2.t0(45, 6, null), 12)
+            Animatable.animateTo(pin, offset, AnimationSpecKt.tween(45, 6, null), 12)
         }
     }
 }

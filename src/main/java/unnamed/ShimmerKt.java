@@ -1,6 +1,6 @@
 /*
  * Draws an animated loading indicator. drawShimmer records which arguments changed and fills in
- * defaults. It keeps one mp0 transition in a composer slot and drives three animations from it:
+ * defaults. It keeps one InfiniteTransition in a composer slot and drives three animations from it:
  * rotation, sweep and an arc fraction. These feed a zr1 draw object that is rebuilt only when an
  * input changes. Afterwards it registers an as1 so the scope can call it again with the same
  * arguments.
@@ -12,7 +12,7 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ShimmerKt {
-    public static final cy shimmerColors = m91.b;
+    public static final CubicBezierEasing shimmerColors = MotionTokens.EasingEmphasizedCubicBezier;
 
     public static final void drawShimmer(Modifier modifier, long backgroundColor, float cornerRadius, long shimmerColor,
             int invertDirection, float shimmerWidth, UiComposer composer, int changed, int defaults) {
@@ -67,41 +67,41 @@ public abstract class ShimmerKt {
             // The transition is created only when the slot is empty and is then stored with g0, so
             // later passes reuse the same instance and keep its state.
             if (transitionSlot == emptySlot) {
-                mp0 newTransition = new mp0();
+                InfiniteTransition newTransition = new InfiniteTransition();
                 transitionSlot = newTransition;
-                newTransition.a = new sb1(new kp0[16]);
-                newTransition.b = StateUtils.mutableStateOf(Boolean.FALSE);
-                newTransition.c = Long.MIN_VALUE;
-                newTransition.d = StateUtils.mutableStateOf(Boolean.TRUE);
+                newTransition.animations = new MutableVector(new TransitionAnimationState[16]);
+                newTransition.refreshChildNeeded = StateUtils.mutableStateOf(Boolean.FALSE);
+                newTransition.startTimeNanos = Long.MIN_VALUE;
+                newTransition.isRunning = StateUtils.mutableStateOf(Boolean.TRUE);
                 VarHandle.storeStoreFence();
                 composer.g0(transitionSlot);
             }
-            mp0 transition = (mp0) transitionSlot;
-            transition.a(0, composer);
+            InfiniteTransition transition = (InfiniteTransition) transitionSlot;
+            transition.run(0, composer);
             // Rotation runs from 0 to 1080 using a repeating spec built from 6000.
-            kp0 rotation = yq.p(transition, 0.0f, 1080.0f, ck2.X(ck2.t0(6000, 2, x80.b)), composer);
+            TransitionAnimationState rotation = InfiniteTransitionKt.animateFloat(transition, 0.0f, 1080.0f, AnimationSpecKt.infiniteRepeatable(AnimationSpecKt.tween(6000, 2, LinearEasing.easing)), composer);
             bk1 sweepKeyframes = new bk1((byte) 8);
-            aw0 sweepConfig = new aw0();
-            sweepConfig.a = 300;
-            oa1 defaultEasing = fr0.a;
-            sweepConfig.b = new oa1();
+            KeyframesSpecConfig sweepConfig = new KeyframesSpecConfig();
+            sweepConfig.durationMillis = 300;
+            Easing defaultEasing = FastOutSlowInEasing.easing;
+            sweepConfig.easing = new Easing();
             sweepKeyframes.invoke(sweepConfig);
-            bw0 sweepSpec = new bw0();
-            sweepSpec.a = sweepConfig;
+            KeyframesSpec sweepSpec = new KeyframesSpec();
+            sweepSpec.config = sweepConfig;
             VarHandle.storeStoreFence();
-            kp0 sweep = yq.p(transition, 0.0f, 360.0f, ck2.X(sweepSpec), composer);
-            aw0 arcConfig = new aw0();
-            arcConfig.a = 300;
-            arcConfig.b = new oa1();
+            TransitionAnimationState sweep = InfiniteTransitionKt.animateFloat(transition, 0.0f, 360.0f, AnimationSpecKt.infiniteRepeatable(sweepSpec), composer);
+            KeyframesSpecConfig arcConfig = new KeyframesSpecConfig();
+            arcConfig.durationMillis = 300;
+            arcConfig.easing = new Easing();
             // The 300 set just above is overwritten by 6000. Keyframes then put 0.87 at 3000 with
             // shimmerColors and 0.1 at 6000, so the arc grows and shrinks within one cycle.
-            arcConfig.a = 6000;
-            arcConfig.a(0.87f, 3000).b = shimmerColors;
-            arcConfig.a(0.1f, 6000);
-            bw0 arcSpec = new bw0();
-            arcSpec.a = arcConfig;
+            arcConfig.durationMillis = 6000;
+            arcConfig.at(0.87f, 3000).easing = shimmerColors;
+            arcConfig.at(0.1f, 6000);
+            KeyframesSpec arcSpec = new KeyframesSpec();
+            arcSpec.config = arcConfig;
             VarHandle.storeStoreFence();
-            kp0 arc = yq.p(transition, 0.1f, 0.87f, ck2.X(arcSpec), composer);
+            TransitionAnimationState arc = InfiniteTransitionKt.animateFloat(transition, 0.1f, 0.87f, AnimationSpecKt.infiniteRepeatable(arcSpec), composer);
             Modifier sizedModifier = SizeModifiersKt.sizeSquare(q22.b(modifier, true, new bk1((byte) 9)), 40.0f);
             // Becomes true if any input to the draw object differs from what the composer last
             // saw; cornerRadius counts as changed when its flag group equals 256.

@@ -142,7 +142,7 @@ public class AppTasksTest {
         assertEquals(Arrays.asList(true, false), Arrays.asList(controller.pinLock.pinEnabled.getValue(), LockState.unlocked.getValue()));
 
         MutableState[] states = {StateUtils.mutableStateOf(true), StateUtils.mutableStateOf("000000"), StateUtils.mutableStateOf(0), StateUtils.mutableStateOf("")};
-        y9 offset = new y9(0F);
+        Animatable offset = new Animatable(0F);
         shake(new PinErrorShake(controller.pinLock, app, new ko1(new View(app)), offset, "000000"), states);
         assertEquals(Arrays.asList(false, "", 1, "Wrong PIN", false, 0F),
                 Arrays.asList(states[0].getValue(), states[1].getValue(), states[2].getValue(), states[3].getValue(), LockState.unlocked.getValue(), offset.getValue()));

@@ -1,5 +1,5 @@
 // Stands in for Jetpack Compose's AnimationSpec (animation-core).
 package unnamed;
 
-public interface p82 {
+public interface AnimationSpec {
 }

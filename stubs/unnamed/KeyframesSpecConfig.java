@@ -4,13 +4,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class aw0 {
-    public int a;
-    public oa1 b;
+public final class KeyframesSpecConfig {
+    public int durationMillis;
+    public Easing easing;
     public final List<Keyframe> keyframes = new ArrayList<>();
 
     /** value at timeMillis. */
-    public Keyframe a(float value, int timeMillis) {
+    public Keyframe at(float value, int timeMillis) {
         Keyframe keyframe = new Keyframe();
         keyframes.add(keyframe);
         return keyframe;
@@ -18,6 +18,6 @@ public final class aw0 {
 
     public static final class Keyframe {
         /** The easing from this keyframe on. */
-        public cy b;
+        public CubicBezierEasing easing;
     }
 }

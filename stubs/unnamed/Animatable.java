@@ -3,10 +3,10 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class y9 {
+public final class Animatable {
     private final MutableState<Float> value;
 
-    public y9(float initial) {
+    public Animatable(float initial) {
         value = StateUtils.mutableStateOf(initial);
     }
 
@@ -15,7 +15,7 @@ public final class y9 {
     }
 
     /** animateTo with its defaults: the value becomes target. */
-    public static Object a(y9 animatable, Float target, Object spec, int mask) {
+    public static Object animateTo(Animatable animatable, Float target, Object spec, int mask) {
         animatable.value.setValue(target);
         return Unit.INSTANCE;
     }

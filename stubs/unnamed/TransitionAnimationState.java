@@ -1,10 +1,10 @@
 // Stands in for an animation of Jetpack Compose's InfiniteTransition (animation-core): its value, which is its target here.
 package unnamed;
 
-public final class kp0 {
+public final class TransitionAnimationState {
     public final float value;
 
-    public kp0(float value) {
+    public TransitionAnimationState(float value) {
         this.value = value;
     }
 }

@@ -1,6 +1,6 @@
 // Stands in for Jetpack Compose's KeyframesSpec (animation-core): the spec of its config.
 package unnamed;
 
-public final class bw0 {
-    public aw0 a;
+public final class KeyframesSpec {
+    public KeyframesSpecConfig config;
 }

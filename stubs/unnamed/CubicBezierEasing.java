@@ -1,5 +1,5 @@
 // Stands in for Jetpack Compose's CubicBezierEasing (animation-core); its curve is not used here, as animations jump to their target.
 package unnamed;
 
-public final class cy {
+public final class CubicBezierEasing {
 }
