@@ -5,6 +5,6 @@ public final class w3 {
     public MutableState c;
 
     public float f() {
-        return ((i60) c.getValue()).value;
+        return ((Dp) c.getValue()).value;
     }
 }

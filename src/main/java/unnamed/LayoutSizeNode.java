@@ -45,7 +45,7 @@ public final class LayoutSizeNode extends r30 implements tp1, bu, pw0 {
             // through density.w0.
             int rawPx = (int)(size >> 32);
             float nextHeight = density.w0(rawPx);
-            state.c.setValue(i60.a(nextHeight));
+            state.c.setValue(Dp.box(nextHeight));
         }
 
         @Override

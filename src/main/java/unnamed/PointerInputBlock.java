@@ -33,9 +33,9 @@ public final class PointerInputBlock implements Function2 {
             Modifier modifier = this.modifier;
             u42 shape = this.shape;
             long surfaceColor = db2.d(color, tonalElevation, composer);
-            // The density local from gu.h is needed to turn the shadowElevation value into the
+            // The density local from DensityLocals.LocalDensity is needed to turn the shadowElevation value into the
             // size that db2.c expects.
-            Object density = composer.j(gu.h);
+            Object density = composer.j(DensityLocals.LocalDensity);
             float shadowElevation = this.shadowElevation;
             Modifier surfaceModifier = db2.c(modifier, shape, surfaceColor, null, ((c40) density).A(shadowElevation));
             Object semanticsBlock = composer.M();

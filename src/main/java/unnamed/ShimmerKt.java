@@ -1,8 +1,8 @@
 /*
  * Draws an animated loading indicator. drawShimmer records which arguments changed and fills in
  * defaults. It keeps one InfiniteTransition in a composer slot and drives three animations from it:
- * rotation, sweep and an arc fraction. These feed a zr1 draw object that is rebuilt only when an
- * input changes. Afterwards it registers an as1 so the scope can call it again with the same
+ * rotation, sweep and an arc fraction. These feed a CircularProgressDrawBlock that is rebuilt only when an
+ * input changes. Afterwards it registers a CircularProgressRestarter so the scope can call it again with the same
  * arguments.
  */
 package unnamed;
@@ -58,10 +58,10 @@ public abstract class ShimmerKt {
                 invertDirection = 1;
             }
             composer.q();
-            // cornerRadius is converted through the current c40 from gu.h and used as the stroke
+            // cornerRadius is converted through the current c40 from DensityLocals.LocalDensity and used as the stroke
             // width.
-            float strokeWidth = ((c40) composer.j(gu.h)).A(cornerRadius);
-            ja2 stroke = new ja2(strokeWidth, 0.0f, invertDirection, 0, 26);
+            float strokeWidth = ((c40) composer.j(DensityLocals.LocalDensity)).A(cornerRadius);
+            Stroke stroke = new Stroke(strokeWidth, 0.0f, invertDirection, 0, 26);
             Object transitionSlot = composer.M();
             EmptyMarker emptySlot = ComposerSentinels.empty;
             // The transition is created only when the slot is empty and is then stored with g0, so
@@ -80,7 +80,7 @@ public abstract class ShimmerKt {
             transition.run(0, composer);
             // Rotation runs from 0 to 1080 using a repeating spec built from 6000.
             TransitionAnimationState rotation = InfiniteTransitionKt.animateFloat(transition, 0.0f, 1080.0f, AnimationSpecKt.infiniteRepeatable(AnimationSpecKt.tween(6000, 2, LinearEasing.easing)), composer);
-            bk1 sweepKeyframes = new bk1((byte) 8);
+            ProgressIndicatorLambda sweepKeyframes = new ProgressIndicatorLambda((byte) 8);
             KeyframesSpecConfig sweepConfig = new KeyframesSpecConfig();
             sweepConfig.durationMillis = 300;
             Easing defaultEasing = FastOutSlowInEasing.easing;
@@ -102,7 +102,7 @@ public abstract class ShimmerKt {
             arcSpec.config = arcConfig;
             VarHandle.storeStoreFence();
             TransitionAnimationState arc = InfiniteTransitionKt.animateFloat(transition, 0.1f, 0.87f, AnimationSpecKt.infiniteRepeatable(arcSpec), composer);
-            Modifier sizedModifier = SizeModifiersKt.sizeSquare(q22.b(modifier, true, new bk1((byte) 9)), 40.0f);
+            Modifier sizedModifier = SizeModifiersKt.sizeSquare(q22.b(modifier, true, new ProgressIndicatorLambda((byte) 9)), 40.0f);
             // Becomes true if any input to the draw object differs from what the composer last
             // saw; cornerRadius counts as changed when its flag group equals 256.
             boolean invalid = composer.f(arc) | ((current & 0x380) == 256) | composer.f(rotation) | composer.f(sweep)
@@ -112,37 +112,37 @@ public abstract class ShimmerKt {
             // Rebuilding only on change or an empty slot keeps the same draw object across frames
             // while the inputs stay the same.
             if (invalid || drawSlot == emptySlot) {
-                zr1 draw = new zr1();
+                CircularProgressDrawBlock draw = new CircularProgressDrawBlock();
                 drawSlot = draw;
-                draw.d = arc;
-                draw.e = (invertDirection & 1) != 0;
-                draw.f = shimmerWidth;
-                draw.g = cornerRadius;
-                draw.h = rotation;
-                draw.i = sweep;
-                draw.j = shimmerColor;
-                draw.k = stroke;
-                draw.l = backgroundColor;
+                draw.arc = arc;
+                draw.invertDirection = (invertDirection & 1) != 0;
+                draw.shimmerWidth = shimmerWidth;
+                draw.cornerRadius = cornerRadius;
+                draw.rotation = rotation;
+                draw.sweep = sweep;
+                draw.shimmerColor = shimmerColor;
+                draw.stroke = stroke;
+                draw.backgroundColor = backgroundColor;
                 VarHandle.storeStoreFence();
                 composer.g0(drawSlot);
             }
-            t61.H(sizedModifier, (Function1) drawSlot, composer, 0);
+            CanvasKt.Canvas(sizedModifier, (Function1) drawSlot, composer, 0);
         } else {
             composer.S();
         }
-        // The scope is null when nothing can restart this call; otherwise as1 keeps every
+        // The scope is null when nothing can restart this call; otherwise CircularProgressRestarter keeps every
         // argument, with changed narrowed to short and defaults to byte.
         RestartScope scope = composer.t();
         if (scope != null) {
-            as1 restart = new as1();
-            restart.d = modifier;
-            restart.e = backgroundColor;
-            restart.f = cornerRadius;
-            restart.g = shimmerColor;
-            restart.h = (invertDirection & 1) != 0;
-            restart.i = shimmerWidth;
-            restart.j = (short) changed;
-            restart.k = (byte) defaults;
+            CircularProgressRestarter restart = new CircularProgressRestarter();
+            restart.modifier = modifier;
+            restart.backgroundColor = backgroundColor;
+            restart.cornerRadius = cornerRadius;
+            restart.shimmerColor = shimmerColor;
+            restart.invertDirection = (invertDirection & 1) != 0;
+            restart.shimmerWidth = shimmerWidth;
+            restart.changed = (short) changed;
+            restart.defaults = (byte) defaults;
             VarHandle.storeStoreFence();
             scope.block = restart;
         }
@@ -152,12 +152,12 @@ public abstract class ShimmerKt {
      * Insets the arc by half the stroke width so the stroke stays inside the bounds, and uses the
      * width for both sides. For example, width 40 and stroke 4 give offset (2,2) and size 36×36.
      */
-    public static final void drawShimmerRect(h80 drawScope, float startAngle, float sweepAngle, long color, ja2 stroke) {
-        float inset = stroke.a / 2.0f;
-        // The high 32 bits of d() hold the width as float bits.
-        float extent = Float.intBitsToFloat((int) (drawScope.d() >> 32)) - 2.0f * inset;
+    public static final void drawShimmerRect(DrawScope drawScope, float startAngle, float sweepAngle, long color, Stroke stroke) {
+        float inset = stroke.width / 2.0f;
+        // The high 32 bits of getSize() hold the width as float bits.
+        float extent = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - 2.0f * inset;
         // Offset and size are each packed as two floats in one long
-        drawScope.B0(color, startAngle, sweepAngle,
+        drawScope.drawArc(color, startAngle, sweepAngle,
                 (long) Float.floatToRawIntBits(inset) << 32 | Float.floatToRawIntBits(inset) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(extent) << 32 | Float.floatToRawIntBits(extent) & 0xffffffffL, stroke);
     }

@@ -9,8 +9,8 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function1;
 
-public final class t61 {
-    public static void H(Modifier modifier, Function1 onDraw, UiComposer composer, int changed) {
+public final class CanvasKt {
+    public static void Canvas(Modifier modifier, Function1 onDraw, UiComposer composer, int changed) {
         composer.startNode(new CanvasPolicy(onDraw), modifier);
         composer.endGroup(true);
     }
@@ -34,7 +34,7 @@ public final class t61 {
         }
     }
 
-    static final class CanvasView extends View implements h80 {
+    static final class CanvasView extends View implements DrawScope {
         Function1 onDraw;
         Canvas canvas;
 
@@ -49,16 +49,16 @@ public final class t61 {
         }
 
         @Override
-        public long d() {
+        public long getSize() {
             return SizePacking.pack(getWidth(), getHeight());
         }
 
         @Override
-        public void B0(long color, float startAngle, float sweepAngle, long topLeft, long size, ja2 stroke) {
+        public void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, Stroke stroke) {
             Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             paint.setColor(Colors.toArgb(color));
             paint.setStyle(Paint.Style.STROKE);
-            paint.setStrokeWidth(stroke.a);
+            paint.setStrokeWidth(stroke.width);
             float left = Float.intBitsToFloat((int) (topLeft >> 32));
             float top = Float.intBitsToFloat((int) topLeft);
             canvas.drawArc(new RectF(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size)), startAngle, sweepAngle, false, paint);

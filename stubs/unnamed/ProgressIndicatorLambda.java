@@ -4,8 +4,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class bk1 implements Function1 {
-    public bk1(byte kind) {
+public final class ProgressIndicatorLambda implements Function1 {
+    public ProgressIndicatorLambda(byte kind) {
     }
 
     @Override

@@ -1,20 +1,20 @@
 // Stands in for Jetpack Compose's Dp (ui-unit), boxed.
 package unnamed;
 
-public final class i60 {
+public final class Dp {
     public final float value;
 
-    i60(float value) {
+    Dp(float value) {
         this.value = value;
     }
 
-    public static i60 a(float value) {
-        return new i60(value);
+    public static Dp box(float value) {
+        return new Dp(value);
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof i60 && Float.compare(((i60) other).value, value) == 0;
+        return other instanceof Dp && Float.compare(((Dp) other).value, value) == 0;
     }
 
     @Override
