@@ -11,7 +11,7 @@ package unnamed;
 public final class LayoutSizeNode extends r30 implements tp1, bu, pw0 {
         public ob2 firstChild;
         public ob2 secondChild;
-        public w3 layoutState;
+        public AnalogTimePickerState layoutState;
         public boolean needsRelayout;
         public int flags;
         public AnimationSpec canvasSize;
@@ -27,9 +27,9 @@ public final class LayoutSizeNode extends r30 implements tp1, bu, pw0 {
 
         public float getScaledUnit() {
             c40 d = yp.U(this).A;
-            // Scales d.A(xh2.f) by the ratio of d.R applied to layoutState.f() to d.R applied to
-            // ci2.b.
-            return d.A(xh2.f) * d.R(layoutState.f()) / d.R(ci2.b);
+            // Scales d.A(ClockDialMetrics.MaxDistance) by the ratio of d.R applied to layoutState.getDiameter() to d.R applied to
+            // TimePickerTokens.ClockDialContainerSize.
+            return d.A(ClockDialMetrics.MaxDistance) * d.R(layoutState.getDiameter()) / d.R(TimePickerTokens.ClockDialContainerSize);
         }
 
         @Override
@@ -39,13 +39,13 @@ public final class LayoutSizeNode extends r30 implements tp1, bu, pw0 {
             MutableState sizeState1 = sizeState;
 
             sizeState1.setValue(gr0.a(newSize));
-            w3 state = layoutState;
+            AnalogTimePickerState state = layoutState;
             c40 density = yp.U(this).A;
             // Only the upper 32 bits of the long size, read as an int pixel count, are converted
             // through density.w0.
             int rawPx = (int)(size >> 32);
             float nextHeight = density.w0(rawPx);
-            state.c.setValue(Dp.box(nextHeight));
+            state.diameterState.setValue(Dp.box(nextHeight));
         }
 
         @Override

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class PointerInputBlock implements Function2 {
     public Modifier modifier;
-    public u42 shape;
+    public Shape shape;
     public long color;
     public float tonalElevation;
     public float shadowElevation;
@@ -31,26 +31,26 @@ public final class PointerInputBlock implements Function2 {
         Unit unit = Unit.INSTANCE;
         if (shouldCompose) {
             Modifier modifier = this.modifier;
-            u42 shape = this.shape;
-            long surfaceColor = db2.d(color, tonalElevation, composer);
+            Shape shape = this.shape;
+            long surfaceColor = SurfaceKt.surfaceColorAtElevation(color, tonalElevation, composer);
             // The density local from DensityLocals.LocalDensity is needed to turn the shadowElevation value into the
-            // size that db2.c expects.
+            // size that SurfaceKt.surface expects.
             Object density = composer.j(DensityLocals.LocalDensity);
             float shadowElevation = this.shadowElevation;
-            Modifier surfaceModifier = db2.c(modifier, shape, surfaceColor, null, ((c40) density).A(shadowElevation));
+            Modifier surfaceModifier = SurfaceKt.surface(modifier, shape, surfaceColor, null, ((c40) density).A(shadowElevation));
             Object semanticsBlock = composer.M();
             EmptyMarker empty = ComposerSentinels.empty;
-            // M reads the next remembered slot, and mt.a marks an empty one. The r32 block is
+            // M reads the next remembered slot, and mt.a marks an empty one. The MaterialSemanticsLambda block is
             // therefore built only on the first pass and saved with g0, so later passes reuse the
             // same object.
             if (semanticsBlock == empty) {
-                semanticsBlock = new r32((byte) 6);
+                semanticsBlock = new MaterialSemanticsLambda((byte) 6);
                 composer.g0(semanticsBlock);
             }
             Modifier semanticsModifier = q22.b(surfaceModifier, false, (Function1) semanticsBlock);
             Object pointerHandler = composer.M();
             if (pointerHandler == empty) {
-                pointerHandler = za2.a;
+                pointerHandler = SurfacePointerInput.emptyHandler;
                 composer.g0(pointerHandler);
             }
             // Using unit as the key means the pointer handler is never restarted by recomposition;

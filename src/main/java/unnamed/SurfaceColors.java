@@ -6,5 +6,5 @@ package unnamed;
 
 public abstract class SurfaceColors {
     public static final float DisabledAlpha = 0.38f;
-    public static final aq OnSurfaceVariantColor = aq.OnSurfaceVariant;
+    public static final ColorSchemeKeyTokens OnSurfaceVariantColor = ColorSchemeKeyTokens.OnSurfaceVariant;
 }

@@ -5,6 +5,6 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
 
-public final class za2 {
-    public static final PointerInputEventHandler a = (scope, continuation) -> Unit.INSTANCE;
+public final class SurfacePointerInput {
+    public static final PointerInputEventHandler emptyHandler = (scope, continuation) -> Unit.INSTANCE;
 }

@@ -1,6 +1,6 @@
 // Stands in for Jetpack Compose Material3's TimePickerTokens.ClockDialContainerSize, in dp.
 package unnamed;
 
-public final class ci2 {
-    public static final float b = 256.0F;
+public final class TimePickerTokens {
+    public static final float ClockDialContainerSize = 256.0F;
 }

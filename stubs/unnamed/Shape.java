@@ -1,5 +1,5 @@
 // Stands in for Jetpack Compose's Shape (ui-graphics).
 package unnamed;
 
-public interface u42 {
+public interface Shape {
 }

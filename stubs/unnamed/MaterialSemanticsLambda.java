@@ -4,8 +4,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class r32 implements Function1 {
-    public r32(byte kind) {
+public final class MaterialSemanticsLambda implements Function1 {
+    public MaterialSemanticsLambda(byte kind) {
     }
 
     @Override

@@ -1,6 +1,6 @@
 // Stands in for Jetpack Compose Material3's ColorSchemeKeyTokens: the colour roles of a scheme.
 package unnamed;
 
-public enum aq {
+public enum ColorSchemeKeyTokens {
     OnSurfaceVariant
 }
