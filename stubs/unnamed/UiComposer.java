@@ -308,19 +308,11 @@ public class UiComposer {
         }
     }
 
-    public void Y(int key) {
-        startRestartGroup(key);
-    }
-
     /** Ends the restart group; its scope keeps the block that a caller sets to run it again. */
     public RestartScope endRestartGroup() {
         RestartScope scope = top().group.scope;
         end();
         return scope;
-    }
-
-    public RestartScope t() {
-        return endRestartGroup();
     }
 
     public RestartScope getCurrentRecomposeScope() {
@@ -332,28 +324,22 @@ public class UiComposer {
         return null;
     }
 
-    /** startDefaults. */
-    public void U() {
+    public void startDefaults() {
         start(-127, false, null);
     }
 
-    /** endDefaults. */
-    public void q() {
+    public void endDefaults() {
         end();
     }
 
-    /** getDefaultsInvalid: defaults are computed again on every pass. */
-    public boolean z() {
+    /** Defaults are computed again on every pass. */
+    public boolean getDefaultsInvalid() {
         return true;
     }
 
     /** Every body runs on every pass. */
     public boolean shouldExecute(int parametersChanged, boolean mayRun) {
         return true;
-    }
-
-    public boolean P(int parametersChanged, boolean mayRun) {
-        return shouldExecute(parametersChanged, mayRun);
     }
 
     /** Keeps what the current group held last pass: its slots and its child groups. */
@@ -364,24 +350,12 @@ public class UiComposer {
         frame.slot = frame.group.slots.size();
     }
 
-    public void S() {
-        skipToGroupEnd();
-    }
-
     public void startReusableNode() {
         start(125, true, null);
     }
 
-    public void a0() {
-        startReusableNode();
-    }
-
     public void createNode() {
         top().group.node = new UiNode();
-    }
-
-    public void k() {
-        createNode();
     }
 
     public void useNode() {
@@ -389,10 +363,6 @@ public class UiComposer {
         if (group.node == null) {
             group.node = new UiNode();
         }
-    }
-
-    public void j0() {
-        useNode();
     }
 
     /** Starts a node group whose node (new or last pass's) shows policy with modifier; the caller emits its children and ends it with endGroup(true). */
@@ -430,10 +400,6 @@ public class UiComposer {
         return index < frame.group.slots.size() ? frame.group.slots.get(index) : ComposerSentinels.empty;
     }
 
-    public Object M() {
-        return rememberedValue();
-    }
-
     /** Writes the slot that rememberedValue read last (a new slot while inserting). */
     public void updateRememberedValue(Object value) {
         Frame frame = top();
@@ -449,10 +415,6 @@ public class UiComposer {
                 remembered.add((RememberObserver) value);
             }
         }
-    }
-
-    public void g0(Object value) {
-        updateRememberedValue(value);
     }
 
     /** Composer.cache: the next remembered slot, which block makes when there is none yet or when invalid. */
@@ -497,29 +459,9 @@ public class UiComposer {
         return false;
     }
 
-    public boolean f(Object value) {
-        return changed(value);
-    }
-
-    public boolean e(long value) {
-        return changed(value);
-    }
-
-    public boolean c(float value) {
-        return changed(value);
-    }
-
-    public boolean h(Object value) {
-        return changedInstance(value);
-    }
-
     /** The value of local provided nearest above this group, else its default. */
     public Object consume(CompositionLocal local) {
         return top().locals.get(local);
-    }
-
-    public Object j(CompositionLocal local) {
-        return consume(local);
     }
 
     public LocalValueMap getCurrentCompositionLocalMap() {
@@ -527,10 +469,6 @@ public class UiComposer {
     }
 
     public LocalValueMap currentCompositionLocalMap() {
-        return top().locals;
-    }
-
-    public LocalValueMap l() {
         return top().locals;
     }
 

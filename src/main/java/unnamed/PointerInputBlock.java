@@ -25,9 +25,9 @@ public final class PointerInputBlock implements Function2 {
     public final Object invoke(Object o, Object o1) {
         UiComposer composer = (UiComposer) o;
         int changed = ((Number) o1).intValue();
-        // P decides from the low two bits of changed whether this pass must run. When it returns
-        // false, control goes to composer.S at the end and nothing is emitted.
-        boolean shouldCompose = composer.P(changed & 1, (changed & 3) != 2);
+        // shouldExecute decides from the low two bits of changed whether this pass must run. When it returns
+        // false, control goes to composer.skipToGroupEnd at the end and nothing is emitted.
+        boolean shouldCompose = composer.shouldExecute(changed & 1, (changed & 3) != 2);
         Unit unit = Unit.INSTANCE;
         if (shouldCompose) {
             Modifier modifier = this.modifier;
@@ -35,23 +35,23 @@ public final class PointerInputBlock implements Function2 {
             long surfaceColor = SurfaceKt.surfaceColorAtElevation(color, tonalElevation, composer);
             // The density local from DensityLocals.LocalDensity is needed to turn the shadowElevation value into the
             // size that SurfaceKt.surface expects.
-            Object density = composer.j(DensityLocals.LocalDensity);
+            Object density = composer.consume(DensityLocals.LocalDensity);
             float shadowElevation = this.shadowElevation;
             Modifier surfaceModifier = SurfaceKt.surface(modifier, shape, surfaceColor, null, ((c40) density).A(shadowElevation));
-            Object semanticsBlock = composer.M();
+            Object semanticsBlock = composer.rememberedValue();
             EmptyMarker empty = ComposerSentinels.empty;
-            // M reads the next remembered slot, and mt.a marks an empty one. The MaterialSemanticsLambda block is
-            // therefore built only on the first pass and saved with g0, so later passes reuse the
+            // rememberedValue reads the next remembered slot, and mt.a marks an empty one. The MaterialSemanticsLambda block is
+            // therefore built only on the first pass and saved with updateRememberedValue, so later passes reuse the
             // same object.
             if (semanticsBlock == empty) {
                 semanticsBlock = new MaterialSemanticsLambda((byte) 6);
-                composer.g0(semanticsBlock);
+                composer.updateRememberedValue(semanticsBlock);
             }
             Modifier semanticsModifier = q22.b(surfaceModifier, false, (Function1) semanticsBlock);
-            Object pointerHandler = composer.M();
+            Object pointerHandler = composer.rememberedValue();
             if (pointerHandler == empty) {
                 pointerHandler = SurfacePointerInput.emptyHandler;
-                composer.g0(pointerHandler);
+                composer.updateRememberedValue(pointerHandler);
             }
             // Using unit as the key means the pointer handler is never restarted by recomposition;
             // it is also cached once, like the semantics block.
@@ -60,23 +60,23 @@ public final class PointerInputBlock implements Function2 {
 
             FillPolicy measurePolicy = PolicyHolder.rememberFill(ComposeNodes.contentAlignment, true);
             int hashCode = Long.hashCode(composer.T);
-            LocalValueMap locals = composer.l();
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, pointerModifier);
             NodeFactory.instance.getClass();
-            composer.a0();
-            // S is true while new nodes are being inserted, so k creates a node; otherwise j0
+            composer.startReusableNode();
+            // S is true while new nodes are being inserted, so createNode creates a node; otherwise useNode
             // reuses the existing node.
             if (composer.S) {
-                composer.k();
+                composer.createNode();
             } else {
-                composer.j0();
+                composer.useNode();
             }
             NodeUpdater.set(ComposeNodes.SetMeasurePolicy, composer, measurePolicy);
             NodeUpdater.set(ComposeNodes.SetCompositionLocalMap, composer, locals);
             NodeSetter setHash = ComposeNodes.SetCompositeKeyHash;
             // The composite hash is written only when inserting or when the remembered value
             // differs from the current hashCode.
-            if (composer.S || !ObjectUtils.matches(composer.M(), hashCode)) {
+            if (composer.S || !ObjectUtils.matches(composer.rememberedValue(), hashCode)) {
                 StringFormatter.applyHash(hashCode, composer, hashCode, setHash);
             }
             NodeUpdater.set(ComposeNodes.SetModifier, composer, materialized);
@@ -84,7 +84,7 @@ public final class PointerInputBlock implements Function2 {
 
             return unit;
         }
-        composer.S();
+        composer.skipToGroupEnd();
         return unit;
     }
 

@@ -58,28 +58,28 @@ public final class ProcessTextLambda implements Function5 {
         int changed = intValue;
         // Each argument has its own flag bits in the incoming int. Zero bits mean the state is
         // unknown, so the composer is asked and 4 (changed) or 2 (same) is set; for example, 0
-        // becomes 2 when composer.f returns false.
+        // becomes 2 when composer.changed returns false.
         if ((intValue & 6) == 0) {
             if ((intValue & 8) == 0) {
-                isSkipping = composer.f(boxScope);
+                isSkipping = composer.changed(boxScope);
             } else {
-                isSkipping = composer.h(boxScope);
+                isSkipping = composer.changedInstance(boxScope);
             }
             changed = intValue | (isSkipping ? 4 : 2);
         }
         if ((changed & 0x30) == 0) {
-            changed |= ((changed & 0x40) == 0 ? composer.f(alignment) : composer.h(alignment)) ? 32 : 16;
+            changed |= ((changed & 0x40) == 0 ? composer.changed(alignment) : composer.changedInstance(alignment)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            changed |= composer.h(function0) ? 256 : 128;
+            changed |= composer.changedInstance(function0) ? 256 : 128;
         }
         // 0x493 masks the three argument groups and the 0x400 bit; when they equal 1170 (0x492),
         // nothing has changed and the composer may skip.
-        if (composer.P(changed & 1, (changed & 0x493) != 1170)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x493) != 1170)) {
             // 0x3FE passes the argument flags on without bit 0.
             l30.c((rg) boxScope, alignment, function0, composer, changed & 0x3FE);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

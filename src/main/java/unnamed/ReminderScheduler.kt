@@ -71,29 +71,29 @@ class ReminderScheduler(@JvmField val tag: Byte) : p72, mw, u0, hh0, fe, he {
     }
 
     fun drawableContent(drawable: Drawable, composer: UiComposer, changed: Int) {
-        composer.Y(257732500)
-        // Bit 4 is set when composer.h reports the drawable, and bit 2 otherwise. For example,
-        // changed = 0 with h false gives dirty = 2, so (dirty and 3) == 2 and the second argument
-        // to composer.P is false.
-        val dirty = changed or (if (composer.h(drawable)) 4 else 2)
-        if (composer.P(dirty and 1, (dirty and 3) != 2)) {
+        composer.startRestartGroup(257732500)
+        // Bit 4 is set when composer.changedInstance reports the drawable, and bit 2 otherwise. For example,
+        // changed = 0 with changedInstance false gives dirty = 2, so (dirty and 3) == 2 and the second argument
+        // to composer.shouldExecute is false.
+        val dirty = changed or (if (composer.changedInstance(drawable)) 4 else 2)
+        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
             val modifier = SizeModifiersKt.requiredSize(ModifierCompanion.INSTANCE, lv.e)
-            val drawableChanged = composer.h(drawable)
-            var block = composer.M()
+            val drawableChanged = composer.changedInstance(drawable)
+            var block = composer.rememberedValue()
             // The cached m12 block is rebuilt only when the drawable changed or the stored slot is
             // mt.a. Otherwise the block from the previous pass is reused as is.
             if (drawableChanged || block === ComposerSentinels.empty) {
                 val lambda = m12(10.toByte())
                 block = lambda
                 lambda.e = drawable
-                composer.g0(block)
+                composer.updateRememberedValue(block)
             }
             @Suppress("UNCHECKED_CAST")
             ti.a(g80.l(modifier, block as (Any?) -> Unit), composer, 0)
         } else {
-            composer.S()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.t()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             // Re-runs this content when the scope is recomposed.
             val restart = x5(23.toByte())

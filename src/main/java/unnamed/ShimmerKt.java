@@ -18,30 +18,30 @@ public abstract class ShimmerKt {
             int invertDirection, float shimmerWidth, UiComposer composer, int changed, int defaults) {
         // Bit 0 of defaults marks modifier as defaulted and bit 2 marks cornerRadius; defaulted
         // arguments count as unchanged (6 or 0x180).
-        composer.Y(333154241);
+        composer.startRestartGroup(333154241);
         int modifierDefault = defaults & 1;
         int dirty;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        dirty |= composer.e(backgroundColor) ? 32 : 16;
+        dirty |= composer.changed(backgroundColor) ? 32 : 16;
         int cornerRadiusDefault = defaults & 4;
         if (cornerRadiusDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.c(cornerRadius) ? 256 : 128;
+            dirty |= composer.changed(cornerRadius) ? 256 : 128;
         }
         // The remaining parameters are always treated as unchanged
         dirty |= 0x36400;
-        if (composer.P(dirty & 1, (0x12493 & dirty) != 74898)) {
-            composer.U();
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            composer.startDefaults();
             int current;
-            if ((changed & 1) != 0 && !composer.z()) {
-                composer.S();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 current = dirty & ~0x1c00;
             } else {
                 if (modifierDefault != 0) {
@@ -57,14 +57,14 @@ public abstract class ShimmerKt {
                 current = dirty & ~0x1c00;
                 invertDirection = 1;
             }
-            composer.q();
+            composer.endDefaults();
             // cornerRadius is converted through the current c40 from DensityLocals.LocalDensity and used as the stroke
             // width.
-            float strokeWidth = ((c40) composer.j(DensityLocals.LocalDensity)).A(cornerRadius);
+            float strokeWidth = ((c40) composer.consume(DensityLocals.LocalDensity)).A(cornerRadius);
             Stroke stroke = new Stroke(strokeWidth, 0.0f, invertDirection, 0, 26);
-            Object transitionSlot = composer.M();
+            Object transitionSlot = composer.rememberedValue();
             EmptyMarker emptySlot = ComposerSentinels.empty;
-            // The transition is created only when the slot is empty and is then stored with g0, so
+            // The transition is created only when the slot is empty and is then stored with updateRememberedValue, so
             // later passes reuse the same instance and keep its state.
             if (transitionSlot == emptySlot) {
                 InfiniteTransition newTransition = new InfiniteTransition();
@@ -74,7 +74,7 @@ public abstract class ShimmerKt {
                 newTransition.startTimeNanos = Long.MIN_VALUE;
                 newTransition.isRunning = StateUtils.mutableStateOf(Boolean.TRUE);
                 VarHandle.storeStoreFence();
-                composer.g0(transitionSlot);
+                composer.updateRememberedValue(transitionSlot);
             }
             InfiniteTransition transition = (InfiniteTransition) transitionSlot;
             transition.run(0, composer);
@@ -105,10 +105,10 @@ public abstract class ShimmerKt {
             Modifier sizedModifier = SizeModifiersKt.sizeSquare(q22.b(modifier, true, new ProgressIndicatorLambda((byte) 9)), 40.0f);
             // Becomes true if any input to the draw object differs from what the composer last
             // saw; cornerRadius counts as changed when its flag group equals 256.
-            boolean invalid = composer.f(arc) | ((current & 0x380) == 256) | composer.f(rotation) | composer.f(sweep)
-                    | composer.e(shimmerColor) | composer.h(stroke)
-                    | ((((current & 0x70) ^ 0x30) > 32 && composer.e(backgroundColor)) || (current & 0x30) == 32);
-            Object drawSlot = composer.M();
+            boolean invalid = composer.changed(arc) | ((current & 0x380) == 256) | composer.changed(rotation) | composer.changed(sweep)
+                    | composer.changed(shimmerColor) | composer.changedInstance(stroke)
+                    | ((((current & 0x70) ^ 0x30) > 32 && composer.changed(backgroundColor)) || (current & 0x30) == 32);
+            Object drawSlot = composer.rememberedValue();
             // Rebuilding only on change or an empty slot keeps the same draw object across frames
             // while the inputs stay the same.
             if (invalid || drawSlot == emptySlot) {
@@ -124,15 +124,15 @@ public abstract class ShimmerKt {
                 draw.stroke = stroke;
                 draw.backgroundColor = backgroundColor;
                 VarHandle.storeStoreFence();
-                composer.g0(drawSlot);
+                composer.updateRememberedValue(drawSlot);
             }
             CanvasKt.Canvas(sizedModifier, (Function1) drawSlot, composer, 0);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
         // The scope is null when nothing can restart this call; otherwise CircularProgressRestarter keeps every
         // argument, with changed narrowed to short and defaults to byte.
-        RestartScope scope = composer.t();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             CircularProgressRestarter restart = new CircularProgressRestarter();
             restart.modifier = modifier;
