@@ -1,5 +1,5 @@
 /*
- * Node that passes each pointer event and each k0 call to its two children, first child then
+ * Node that passes each pointer event and each onCancelPointerInput call to its two children, first child then
  * second. On every size change it stores the size in sizeState and stores in layoutState a height
  * derived from the size's upper 32 bits.
  */
@@ -8,9 +8,9 @@ package unnamed;
 /**
  * Node that forwards pointer input to two child nodes and publishes its measured size to state.
  */
-public final class LayoutSizeNode extends r30 implements tp1, bu, pw0 {
-        public ob2 firstChild;
-        public ob2 secondChild;
+public final class LayoutSizeNode extends DelegatingNode implements PointerInputModifierNode, LayoutAwareModifierNode, CompositionLocalConsumerModifierNode {
+        public SuspendingPointerInputModifierNode firstChild;
+        public SuspendingPointerInputModifierNode secondChild;
         public w3 layoutState;
         public boolean needsRelayout;
         public int flags;
@@ -20,9 +20,9 @@ public final class LayoutSizeNode extends r30 implements tp1, bu, pw0 {
         public MutableState sizeState;
 
         @Override
-        public void J(hp1 pointerEvent, jp1 pass, long bounds) {
-            firstChild.J(pointerEvent, pass, bounds);
-            secondChild.J(pointerEvent, pass, bounds);
+        public void onPointerEvent(PointerEvent pointerEvent, PointerEventPass pass, long bounds) {
+            firstChild.onPointerEvent(pointerEvent, pass, bounds);
+            secondChild.onPointerEvent(pointerEvent, pass, bounds);
         }
 
         public float getScaledUnit() {
@@ -33,9 +33,9 @@ public final class LayoutSizeNode extends r30 implements tp1, bu, pw0 {
         }
 
         @Override
-        public void c(long size) {
+        public void onRemeasured(long size) {
 
-            final long newSize = sq.z(size);
+            final long newSize = IntSizeKt.getCenter(size);
             MutableState sizeState1 = sizeState;
 
             sizeState1.setValue(gr0.a(newSize));
@@ -49,8 +49,8 @@ public final class LayoutSizeNode extends r30 implements tp1, bu, pw0 {
         }
 
         @Override
-        public void k0() {
-            firstChild.k0();
-            secondChild.k0();
+        public void onCancelPointerInput() {
+            firstChild.onCancelPointerInput();
+            secondChild.onCancelPointerInput();
         }
     }

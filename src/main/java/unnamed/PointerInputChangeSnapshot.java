@@ -21,9 +21,9 @@ public final class PointerInputChangeSnapshot {
 
             @Override
             public String toString() {
-                // The id and the long position fields are rendered through zm2.S and pg1.h instead
+                // The id and the long position fields are rendered through PointerId.toString and pg1.h instead
                 // of being printed as raw numbers.
-                return "IndirectPointerInputChange(id=" + zm2.S(pointerId) +
+                return "IndirectPointerInputChange(id=" + PointerId.toString(pointerId) +
                         ", uptimeMillis=" + uptimeMillis +
                         ", position=" + PointerValue.toString(position) +
                         ", pressed=" + pressed +

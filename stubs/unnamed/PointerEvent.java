@@ -1,5 +1,5 @@
 // Stands in for Jetpack Compose's PointerEvent (ui).
 package unnamed;
 
-public final class hp1 {
+public final class PointerEvent {
 }

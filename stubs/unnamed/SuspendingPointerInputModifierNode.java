@@ -1,5 +1,5 @@
 // Stands in for Jetpack Compose's SuspendingPointerInputModifierNode (ui).
 package unnamed;
 
-public interface ob2 extends tp1 {
+public interface SuspendingPointerInputModifierNode extends PointerInputModifierNode {
 }

@@ -1,8 +1,8 @@
 // Stands in for Jetpack Compose's PointerId (ui): its toString.
 package unnamed;
 
-public final class zm2 {
-    public static String S(long value) {
+public final class PointerId {
+    public static String toString(long value) {
         return "PointerId(value=" + value + ")";
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for Jetpack Compose's CompositionLocalConsumerModifierNode (ui).
 package unnamed;
 
-public interface pw0 {
+public interface CompositionLocalConsumerModifierNode {
 }

@@ -1,5 +1,5 @@
 // Stands in for Jetpack Compose's DelegatingNode (ui): a modifier node that hands work on to child nodes.
 package unnamed;
 
-public abstract class r30 extends ElementNode {
+public abstract class DelegatingNode extends ElementNode {
 }

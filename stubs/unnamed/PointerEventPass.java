@@ -1,5 +1,5 @@
 // Stands in for Jetpack Compose's PointerEventPass (ui).
 package unnamed;
 
-public enum jp1 {
+public enum PointerEventPass {
 }

@@ -1,6 +1,0 @@
-// Stands in for Jetpack Compose's LayoutAwareModifierNode (ui): c is onRemeasured with the packed size.
-package unnamed;
-
-public interface bu {
-    void c(long size);
-}
