@@ -38,7 +38,7 @@ public final class LayoutSizeNode extends DelegatingNode implements PointerInput
             final long newSize = IntSizeKt.getCenter(size);
             MutableState sizeState1 = sizeState;
 
-            sizeState1.setValue(gr0.a(newSize));
+            sizeState1.setValue(IntOffset.box(newSize));
             w3 state = layoutState;
             c40 density = yp.U(this).A;
             // Only the upper 32 bits of the long size, read as an int pixel count, are converted

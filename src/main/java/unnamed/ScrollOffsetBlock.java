@@ -11,16 +11,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class ScrollOffsetBlock extends Lambda implements Function1 {
-    public final dc0 animationState;
+    public final AnimatedPlacementState animationState;
     public final State offsetState;
     public final long startOffset;
     public final long endOffset;
-    public final do1 target;
+    public final Placeable target;
     public final long delta;
-    public final ub0 spec;
+    public final PlacementLayer spec;
 
     // The first offset argument is not stored
-    public ScrollOffsetBlock(dc0 animationState, State offsetState, long initialOffset, long startOffset, long endOffset, do1 target, long delta, ub0 spec) {
+    public ScrollOffsetBlock(AnimatedPlacementState animationState, State offsetState, long initialOffset, long startOffset, long endOffset, Placeable target, long delta, PlacementLayer spec) {
         super(1);
         this.animationState = animationState;
         this.offsetState = offsetState;
@@ -33,35 +33,35 @@ public final class ScrollOffsetBlock extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        co1 scope = (co1) o;
-        dc0 animationState = this.animationState;
-        f52 transition = animationState.x;
+        PlacementScope scope = (PlacementScope) o;
+        AnimatedPlacementState animationState = this.animationState;
+        PlacementTransition transition = animationState.transition;
         long alignOffset = 0L;
         State offsetState = this.offsetState;
         // A missing offsetState counts as an offset of zero.
-        long offset = offsetState != null ? ((gr0) offsetState.getValue()).a : 0L;
-        transition.b();
-        if (transition.b()) {
-            transition.c.getClass();
+        long offset = offsetState != null ? ((IntOffset) offsetState.getValue()).packedValue : 0L;
+        transition.isRecording();
+        if (transition.isRecording()) {
+            transition.recordingState.getClass();
         }
-        long current = gr0.d(offset, 0L);
-        if (transition.b()) {
-            // The current offset is saved into the transition only while b reports true.
-            transition.i = current;
+        long current = IntOffset.plus(offset, 0L);
+        if (transition.isRecording()) {
+            // The current offset is saved into the transition only while isRecording reports true.
+            transition.lastOffset = current;
         }
-        Alignment alignment = animationState.B;
+        Alignment alignment = animationState.alignment;
         if (alignment != null) {
             long endOffset = this.endOffset;
             LayoutDirection direction = LayoutDirection.Ltr;
             alignOffset = alignment.align(startOffset, endOffset, direction);
         }
-        long total = gr0.d(alignOffset, current);
+        long total = IntOffset.plus(alignOffset, current);
         long delta = this.delta;
-        do1 target = this.target;
-        scope.g(target);
+        Placeable target = this.target;
+        scope.handleMotionFrameOfReferencePlacement(target);
         // Adds the delta to both packed 32-bit coordinates
-        target.k0(gr0.d((long) ((int) (total >> 32) + (int) (delta >> 32)) << 32
-                | (int) (total & 0xffffffffL) + (int) (delta & 0xffffffffL) & 0xffffffffL, target.h), 0.0F, spec);
+        target.placeAt(IntOffset.plus((long) ((int) (total >> 32) + (int) (delta >> 32)) << 32
+                | (int) (total & 0xffffffffL) + (int) (delta & 0xffffffffL) & 0xffffffffL, target.apparentToRealOffset), 0.0F, spec);
         return Unit.INSTANCE;
     }
 }

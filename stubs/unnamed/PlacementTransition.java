@@ -1,11 +1,11 @@
 // Stands in for the transition state kept by a Jetpack Compose animated placement (animation; not identified further); a type only here.
 package unnamed;
 
-public abstract class f52 {
-    public Object c;
+public abstract class PlacementTransition {
+    public Object recordingState;
     /** The last offset (packed) recorded. */
-    public long i;
+    public long lastOffset;
 
     /** True while the transition records offsets. */
-    public abstract boolean b();
+    public abstract boolean isRecording();
 }

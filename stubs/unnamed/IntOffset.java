@@ -1,29 +1,29 @@
 // Stands in for Jetpack Compose's IntOffset (ui-unit), boxed: x in the high 32 bits, y in the low.
 package unnamed;
 
-public final class gr0 {
-    public final long a;
+public final class IntOffset {
+    public final long packedValue;
 
-    gr0(long packed) {
-        this.a = packed;
+    IntOffset(long packed) {
+        this.packedValue = packed;
     }
 
-    public static gr0 a(long packed) {
-        return new gr0(packed);
+    public static IntOffset box(long packed) {
+        return new IntOffset(packed);
     }
 
     /** The sum of two packed offsets. */
-    public static long d(long first, long second) {
+    public static long plus(long first, long second) {
         return ((long) ((int) (first >> 32) + (int) (second >> 32)) << 32) | (((int) first + (int) second) & 0xffffffffL);
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof gr0 && ((gr0) other).a == a;
+        return other instanceof IntOffset && ((IntOffset) other).packedValue == packedValue;
     }
 
     @Override
     public int hashCode() {
-        return Long.hashCode(a);
+        return Long.hashCode(packedValue);
     }
 }
