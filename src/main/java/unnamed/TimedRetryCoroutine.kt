@@ -1,6 +1,6 @@
 /*
- * Three suspend helpers drive a qa1 sink and a qb1 state. The first calls x on the retry object,
- * then passes an hr1 built from the delay and an ir1 wrapping that same hr1 to b, in that order.
+ * Three suspend helpers drive a MutableInteractionSource sink and a qb1 state. The first calls x on the retry object,
+ * then passes a PressInteractionPress built from the delay and a PressInteractionRelease wrapping that same PressInteractionPress to emit, in that order.
  */
 package unnamed
 
@@ -11,25 +11,25 @@ import kotlinx.coroutines.channels.SendChannel
 internal suspend fun TimedRetryCoroutine(
     retry: Job,
     delayMs: Long,
-    opScope: qa1,
+    opScope: MutableInteractionSource,
 ) {
     retry.cancelAndJoin()
-    val inc: ir1
-    val dec: hr1 = hr1(delayMs)
+    val inc: PressInteractionRelease
+    val dec: PressInteractionPress = PressInteractionPress(delayMs)
     // inc wraps dec, so dec has to be built first.
-    inc = ir1(dec)
-    opScope.b(dec)
-    opScope.b(inc)
+    inc = PressInteractionRelease(dec)
+    opScope.emit(dec)
+    opScope.emit(inc)
 }
 
 // Runs the owner's optional start callback with the position, then hands the request to the target.
 internal suspend fun StartCallbackCoroutine(
-    owner: jd2,
+    owner: GestureStartNode,
     position: Long,
     target: SendChannel<Any?>,
-    request: id2,
+    request: GestureStartRequest,
 ) {
-    owner.t?.invoke(PointerValue.pack(position))
+    owner.onGestureStart?.invoke(PointerValue.pack(position))
     target.send(request)
 }
 
@@ -37,16 +37,16 @@ internal suspend fun StartCallbackCoroutine(
 internal suspend fun ReplacePendingCoroutine(
     current: MutableState<Any?>,
     position: Long,
-    source: qa1?,
+    source: MutableInteractionSource?,
 ) {
-    val previous = current.value as hr1?
+    val previous = current.value as PressInteractionPress?
     if (previous != null) {
-        val cancel = gr1(previous)
+        val cancel = PressInteractionCancel(previous)
         // With a null source the cancel is never sent, but the state is still cleared.
-        source?.b(cancel)
+        source?.emit(cancel)
         current.value = null
     }
-    val next = hr1(position)
-    source?.b(next)
+    val next = PressInteractionPress(position)
+    source?.emit(next)
     current.value = next
 }

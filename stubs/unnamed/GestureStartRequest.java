@@ -1,5 +1,5 @@
 // Stands in for the request a Jetpack Compose gesture node sends on when a gesture starts (foundation).
 package unnamed;
 
-public final class id2 {
+public final class GestureStartRequest {
 }

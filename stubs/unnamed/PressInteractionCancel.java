@@ -1,7 +1,7 @@
 // Stands in for Jetpack Compose's PressInteraction.Cancel (foundation): a press that ended without a click.
 package unnamed;
 
-public final class gr1 {
-    public gr1(hr1 press) {
+public final class PressInteractionCancel {
+    public PressInteractionCancel(PressInteractionPress press) {
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for Jetpack Compose's PressInteraction.Release (foundation): the end of a press.
 package unnamed;
 
-public final class ir1 {
-    public ir1(hr1 press) {
+public final class PressInteractionRelease {
+    public PressInteractionRelease(PressInteractionPress press) {
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for Jetpack Compose's PressInteraction.Press (foundation): a press at a packed position.
 package unnamed;
 
-public final class hr1 {
-    public hr1(long pressPosition) {
+public final class PressInteractionPress {
+    public PressInteractionPress(long pressPosition) {
     }
 }
