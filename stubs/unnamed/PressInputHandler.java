@@ -1,4 +1,4 @@
-// Stands in for the pointer-input handler of Jetpack Compose's text-field tap and press modifier (foundation text): what it works with; pointer handlers are not run here (see jb2).
+// Stands in for the pointer-input handler of Jetpack Compose's text-field tap and press modifier (foundation text): what it works with; pointer handlers are not run here (see SuspendingPointerInputFilterKt).
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;

@@ -1258,7 +1258,7 @@ public final class ComposeDateUi {
             Modifier base = ModifierCompanion.INSTANCE;
             // Keyed on the unit value, so this pointer input block keeps running across
             // recompositions.
-            Modifier withPointer = jb2.b(base, unit, pointerInput);
+            Modifier withPointer = SuspendingPointerInputFilterKt.pointerInput(base, unit, pointerInput);
             ControllerLambda focusCallback = new ControllerLambda((byte) 4);
             focusCallback.controller = controller;
             VarHandle.storeStoreFence();
@@ -1279,7 +1279,7 @@ public final class ComposeDateUi {
             VarHandle.storeStoreFence();
             // Gesture input gets its own constant key, separate from the unit key used by the
             // other pointer inputs.
-            Modifier withGestures = jb2.b(focusable, gestureKey, gestures);
+            Modifier withGestures = SuspendingPointerInputFilterKt.pointerInput(focusable, gestureKey, gestures);
             KeyLambda keyHandler = new KeyLambda((byte) 5);
             keyHandler.controller = controller;
             VarHandle.storeStoreFence();
@@ -1289,7 +1289,7 @@ public final class ComposeDateUi {
             VarHandle.storeStoreFence();
             // The touch pointer input is built on EmptyModifier and appended after the key
             // handler.
-            Modifier combined = withKeys.then(jb2.b(base, unit, touchGestures));
+            Modifier combined = withKeys.then(SuspendingPointerInputFilterKt.pointerInput(base, unit, touchGestures));
             // The magnifier is only added while focused with a non-collapsed selection
             if (controller.containerCoordinates() != null && controller.hasFocus()) {
                 TextSelection selection = controller.currentSelection();
@@ -1309,7 +1309,7 @@ public final class ComposeDateUi {
             semantics.controller = controller;
             VarHandle.storeStoreFence();
             // The caller's modifier comes first, ahead of the semantics-wrapped chain.
-            Modifier fullModifier = modifier.then(q22.b(withMagnifier, false, semantics));
+            Modifier fullModifier = modifier.then(SemanticsModifierKt.semantics(withMagnifier, false, semantics));
             SelectionContentLambda body = new SelectionContentLambda((byte) 0);
             body.controller = controller;
             body.registry = registry;

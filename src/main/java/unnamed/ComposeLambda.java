@@ -594,7 +594,7 @@ public final class ComposeLambda implements Function3 {
                             // Each label gets weight 1, so the seven labels split the inner row
                             // evenly and each one is clickable through its remembered
                             // WeekdayClick.
-                            Texts.Text(displayName, q22.b(weight2, false, (Function1) rememberedValue6), color, 0L, 0L, null, TextAlignment.of(3), 0L, 0, false, 0,
+                            Texts.Text(displayName, SemanticsModifierKt.semantics(weight2, false, (Function1) rememberedValue6), color, 0L, 0L, null, TextAlignment.of(3), 0L, 0, false, 0,
                                     0, labelStyle, composer7, 0, 0, 130040);
                         }
                         // Closes, in order, the labels group, the inner row node and the outer row
@@ -1017,7 +1017,7 @@ public final class ComposeLambda implements Function3 {
                         composer10.updateRememberedValue(rememberedValue15);
                     }
                     // The pointer input is keyed on screen and chained onto the base modifier.
-                    Modifier pressModifier = jb2.b(modifier, screen, (PointerInputEventHandler) rememberedValue15);
+                    Modifier pressModifier = SuspendingPointerInputFilterKt.pointerInput(modifier, screen, (PointerInputEventHandler) rememberedValue15);
                     composer10.endReplaceableGroup(false);
                     return pressModifier;
                 }

@@ -47,7 +47,7 @@ public final class PointerInputBlock implements Function2 {
                 semanticsBlock = new r32((byte) 6);
                 composer.g0(semanticsBlock);
             }
-            Modifier semanticsModifier = q22.b(surfaceModifier, false, (Function1) semanticsBlock);
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(surfaceModifier, false, (Function1) semanticsBlock);
             Object pointerHandler = composer.M();
             if (pointerHandler == empty) {
                 pointerHandler = za2.a;
@@ -55,7 +55,7 @@ public final class PointerInputBlock implements Function2 {
             }
             // Using unit as the key means the pointer handler is never restarted by recomposition;
             // it is also cached once, like the semantics block.
-            Modifier pointerModifier = jb2.b(semanticsModifier, unit, (PointerInputEventHandler) pointerHandler);
+            Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(semanticsModifier, unit, (PointerInputEventHandler) pointerHandler);
             Function2 content = this.content;
 
             FillPolicy measurePolicy = PolicyHolder.rememberFill(ComposeNodes.contentAlignment, true);

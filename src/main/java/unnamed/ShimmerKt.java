@@ -102,7 +102,7 @@ public abstract class ShimmerKt {
             arcSpec.a = arcConfig;
             VarHandle.storeStoreFence();
             kp0 arc = yq.p(transition, 0.1f, 0.87f, ck2.X(arcSpec), composer);
-            Modifier sizedModifier = SizeModifiersKt.sizeSquare(q22.b(modifier, true, new bk1((byte) 9)), 40.0f);
+            Modifier sizedModifier = SizeModifiersKt.sizeSquare(SemanticsModifierKt.semantics(modifier, true, new bk1((byte) 9)), 40.0f);
             // Becomes true if any input to the draw object differs from what the composer last
             // saw; cornerRadius counts as changed when its flag group equals 256.
             boolean invalid = composer.f(arc) | ((current & 0x380) == 256) | composer.f(rotation) | composer.f(sweep)

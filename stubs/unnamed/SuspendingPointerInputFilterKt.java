@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-public final class jb2 {
-    public static Modifier b(Modifier modifier, Object key, PointerInputEventHandler handler) {
+public final class SuspendingPointerInputFilterKt {
+    public static Modifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
         return modifier.then(new Modifier() {
             @Override
             public void applyTo(View view, ViewGroup.LayoutParams params, float density) {

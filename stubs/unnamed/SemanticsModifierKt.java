@@ -3,8 +3,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class q22 {
-    public static Modifier b(Modifier modifier, boolean mergeDescendants, Function1 properties) {
+public final class SemanticsModifierKt {
+    public static Modifier semantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
         return modifier;
     }
 }
