@@ -46,7 +46,7 @@ public final class AppLock {
             Texts.Text(wrong > 0 ? ResourceUi.pluralResource(R.plurals.lock_attempts, wrong, new Object[]{wrong}, composer) : "", ModifierCompanion.INSTANCE,
                     colors.onSurfaceVariant, composer);
             DialogHost.button(ResourceUi.stringResource(R.string.lock_unlock, composer), () -> {
-                PinErrorShake check = new PinErrorShake(lock, context, new ko1(((Activity) context).getWindow().getDecorView()), offset, (String) input.getValue());
+                PinErrorShake check = new PinErrorShake(lock, context, new PlatformHapticFeedback(((Activity) context).getWindow().getDecorView()), offset, (String) input.getValue());
                 CursorUtils.launch(scope, null, (Function2) (checkScope, continuation) -> check.shake(display, input, attempts, error, (Continuation) continuation), 3);
                 return Unit.INSTANCE;
             }, MaterialDefaults.dialogColors(), composer);

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 internal class PinErrorShake(
     private val repository: PinLock,
     private val context: Context,
-    private val haptics: nl0,
+    private val haptics: HapticFeedback,
     private val pin: y9,
     private val enteredPin: String,
 ) {
@@ -33,7 +33,7 @@ internal class PinErrorShake(
         }
         attempts.value = repository.failedAttempts()
         errorText.value = context.getString(if (result == PinCheckResult.LOCKED) R.string.lock_locked_out else R.string.lock_wrong_pin)
-        (haptics as ko1).a(0)
+        (haptics as PlatformHapticFeedback).performHapticFeedback(0)
         // Shake horizontally with decaying offsets.
         listOf(18f, -14f, 10f, -6f, 0f).forEach { offset ->
             y9.a(pin, offset, ck2.t0(45, 6, null), 12)

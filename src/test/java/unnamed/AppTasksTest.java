@@ -143,13 +143,13 @@ public class AppTasksTest {
 
         MutableState[] states = {StateUtils.mutableStateOf(true), StateUtils.mutableStateOf("000000"), StateUtils.mutableStateOf(0), StateUtils.mutableStateOf("")};
         y9 offset = new y9(0F);
-        shake(new PinErrorShake(controller.pinLock, app, new ko1(new View(app)), offset, "000000"), states);
+        shake(new PinErrorShake(controller.pinLock, app, new PlatformHapticFeedback(new View(app)), offset, "000000"), states);
         assertEquals(Arrays.asList(false, "", 1, "Wrong PIN", false, 0F),
                 Arrays.asList(states[0].getValue(), states[1].getValue(), states[2].getValue(), states[3].getValue(), LockState.unlocked.getValue(), offset.getValue()));
         for (int i = 0; i < 4; i++) {
-            shake(new PinErrorShake(controller.pinLock, app, new ko1(new View(app)), offset, "000000"), states);
+            shake(new PinErrorShake(controller.pinLock, app, new PlatformHapticFeedback(new View(app)), offset, "000000"), states);
         }
-        shake(new PinErrorShake(controller.pinLock, app, new ko1(new View(app)), offset, "123456"), states);
+        shake(new PinErrorShake(controller.pinLock, app, new PlatformHapticFeedback(new View(app)), offset, "123456"), states);
         assertEquals(Arrays.asList(5, "Too many wrong PINs. Try again later", false), Arrays.asList(states[2].getValue(), states[3].getValue(), LockState.unlocked.getValue()));
     }
 

@@ -1,5 +1,5 @@
 // Stands in for Jetpack Compose's HapticFeedback (ui), the type of LocalHapticFeedback.
 package unnamed;
 
-public interface nl0 {
+public interface HapticFeedback {
 }

@@ -4,15 +4,15 @@ package unnamed;
 import android.view.HapticFeedbackConstants;
 import android.view.View;
 
-public final class ko1 implements nl0 {
+public final class PlatformHapticFeedback implements HapticFeedback {
     private final View view;
 
-    public ko1(View view) {
+    public PlatformHapticFeedback(View view) {
         this.view = view;
     }
 
     /** Performs the feedback of that type: 0 is a long press, anything else a text-handle move. */
-    public void a(int type) {
+    public void performHapticFeedback(int type) {
         view.performHapticFeedback(type == 0 ? HapticFeedbackConstants.LONG_PRESS : HapticFeedbackConstants.TEXT_HANDLE_MOVE);
     }
 }
