@@ -1,14 +1,14 @@
-// Stands in for Jetpack Compose's ScrollingLogic (foundation): scrolling is not rebuilt here, so scrollBy moves nothing; g runs a scroll block, c (scroll stopped, with the fling velocity) ends at once.
+// Stands in for Jetpack Compose's ScrollingLogic (foundation): scrolling is not rebuilt here, so scrollBy moves nothing; scroll runs a scroll block, onScrollStopped (with the fling velocity) ends at once.
 package unnamed
 
 class ScrollingLogic {
     fun scrollBy(offset: Long) {
     }
 
-    suspend fun g(priority: ub1, block: wn0) {
+    suspend fun scroll(priority: MutatorPriority, block: ScrollByBlock) {
         block.invoke(this)
     }
 
-    suspend fun c(velocity: Long, isMouseWheel: Boolean) {
+    suspend fun onScrollStopped(velocity: Long, isMouseWheel: Boolean) {
     }
 }

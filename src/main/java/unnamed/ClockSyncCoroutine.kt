@@ -1,20 +1,20 @@
 /*
- * Thin suspend wrappers that forward a Long to owner.U: through sz1.b, as user input, or to c with
+ * Thin suspend wrappers that forward a Long to owner.scrollingLogic: through ScrollableKt.semanticsScrollBy, as user input, or to onScrollStopped with
  * a true or false flag.
  */
 package unnamed
 
-internal suspend fun ClockSyncCoroutine(owner: xz1, l: Long) =
-    sz1.b(owner.U, l)
+internal suspend fun ClockSyncCoroutine(owner: ScrollableNode, l: Long) =
+    ScrollableKt.semanticsScrollBy(owner.scrollingLogic, l)
 
-internal suspend fun UserInputCoroutine(owner: xz1, l: Long) {
-    owner.U.g(ub1.UserInput, wn0(l, null))
+internal suspend fun UserInputCoroutine(owner: ScrollableNode, l: Long) {
+    owner.scrollingLogic.scroll(MutatorPriority.UserInput, ScrollByBlock(l, null))
 }
 
-internal suspend fun CompleteFlaggedCoroutine(owner: xz1, l: Long) {
-    owner.U.c(l, true)
+internal suspend fun CompleteFlaggedCoroutine(owner: ScrollableNode, l: Long) {
+    owner.scrollingLogic.onScrollStopped(l, true)
 }
 
-internal suspend fun CompleteUnflaggedCoroutine(owner: xz1, l: Long) {
-    owner.U.c(l, false)
+internal suspend fun CompleteUnflaggedCoroutine(owner: ScrollableNode, l: Long) {
+    owner.scrollingLogic.onScrollStopped(l, false)
 }

@@ -1,18 +1,18 @@
 /*
- * Moves the target's index one step forward or back by reading h() and passing the neighbouring
- * value to f.
+ * Moves the target's index one step forward or back by reading firstVisibleItemIndex() and passing the neighbouring
+ * value to scrollToItem.
  */
 package unnamed
 
 // Out-of-range indices are ignored.
-internal suspend fun IndexStepCoroutine(target: b11) {
+internal suspend fun IndexStepCoroutine(target: LazyListState) {
     try {
-        target.f(target.h().inc())
+        target.scrollToItem(target.firstVisibleItemIndex().inc())
     } catch (expected: IllegalArgumentException) {}
 }
 
-internal suspend fun IndexStepBackCoroutine(target: b11) {
+internal suspend fun IndexStepBackCoroutine(target: LazyListState) {
     try {
-        target.f(target.h().dec())
+        target.scrollToItem(target.firstVisibleItemIndex().dec())
     } catch (expected: IllegalArgumentException) {}
 }

@@ -1,11 +1,11 @@
 /*
- * Mutable holder that pairs a ub1 with an mt0; both fields start as null.
+ * Mutable holder that pairs a MutatorPriority with an mt0; both fields start as null.
  */
 package unnamed;
 
 import kotlinx.coroutines.Job;
 
 public final class SlotPair {
-    public ub1 first;
+    public MutatorPriority first;
     public Job second;
 }

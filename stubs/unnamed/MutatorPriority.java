@@ -1,6 +1,6 @@
 // Stands in for Jetpack Compose's MutatePriority (foundation).
 package unnamed;
 
-public enum ub1 {
+public enum MutatorPriority {
     UserInput
 }
