@@ -159,85 +159,85 @@ class ReminderScheduler(@JvmField val tag: Byte) : p72, mw, u0, hh0, fe, he {
     }
 
     /**
-     * If the message still holds the shared km2.f instance, a fresh mutable km2 with room for 8
+     * If the message still holds the shared UnknownFieldSetLite.DEFAULT_INSTANCE instance, a fresh mutable UnknownFieldSetLite with room for 8
      * entries is created and stored on the message. That way, later additions never land in the
      * shared object.
      */
-    fun p(message: Any?): km2 {
-        val generated = message as gk0
+    fun p(message: Any?): UnknownFieldSetLite {
+        val generated = message as GeneratedMessageLite
         var unknownFields = generated.unknownFields
-        if (unknownFields === km2.f) {
-            unknownFields = km2(0, IntArray(8), arrayOfNulls<Any>(8), true)
+        if (unknownFields === UnknownFieldSetLite.DEFAULT_INSTANCE) {
+            unknownFields = UnknownFieldSetLite(0, IntArray(8), arrayOfNulls<Any>(8), true)
             generated.unknownFields = unknownFields
         }
         return unknownFields
     }
 
     @Throws(IOException::class)
-    fun q(depth: Int, reader: hp, fields: Any?): Boolean {
-        val input = reader.e as gp
-        val tag = reader.b
+    fun q(depth: Int, reader: CodedInputStreamReader, fields: Any?): Boolean {
+        val input = reader.input as CodedInputStream
+        val tag = reader.tag
         val fieldNumber = tag ushr 3
         when (tag and 7) {
             0 -> {
-                reader.A(0)
-                val value = input.n()
-                (fields as km2).c(fieldNumber shl 3, value)
+                reader.requireWireType(0)
+                val value = input.readInt64()
+                (fields as UnknownFieldSetLite).storeField(fieldNumber shl 3, value)
                 return true
             }
             1 -> {
-                reader.A(1)
-                val value = input.k()
-                (fields as km2).c((fieldNumber shl 3) or 1, value)
+                reader.requireWireType(1)
+                val value = input.readFixed64()
+                (fields as UnknownFieldSetLite).storeField((fieldNumber shl 3) or 1, value)
                 return true
             }
             2 -> {
-                val bytes = reader.i()
-                (fields as km2).c((fieldNumber shl 3) or 2, bytes)
+                val bytes = reader.readBytes()
+                (fields as UnknownFieldSetLite).storeField((fieldNumber shl 3) or 2, bytes)
                 return true
             }
             // For field 3, startTag is 24, the expected end tag is 28 and the group is stored
-            // under 27. Nested fields are parsed recursively into their own km2 before the group
+            // under 27. Nested fields are parsed recursively into their own UnknownFieldSetLite before the group
             // is added to the parent.
             3 -> {
-                val group = km2(0, IntArray(8), arrayOfNulls<Any>(8), true)
+                val group = UnknownFieldSetLite(0, IntArray(8), arrayOfNulls<Any>(8), true)
                 val startTag = fieldNumber shl 3
                 val endTag = startTag or 4
                 val nextDepth = depth + 1
                 // depth starts at 0, so a group opened at depth 99 throws here. This caps group
                 // nesting at 100 levels.
                 if (nextDepth >= 100) {
-                    throw ws0("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.")
+                    throw InvalidProtocolBufferException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.")
                 }
-                // The loop stops when reader.c() returns Int.MAX_VALUE or when the nested call
+                // The loop stops when reader.getFieldNumber() returns Int.MAX_VALUE or when the nested call
                 // returns false. A false result comes only from an end-group tag met at a depth
                 // above zero.
-                while (reader.c() != Int.MAX_VALUE && q(nextDepth, reader, group)) {
+                while (reader.getFieldNumber() != Int.MAX_VALUE && q(nextDepth, reader, group)) {
                 }
-                if (endTag != reader.b) {
-                    throw ws0("Protocol message end-group tag did not match expected tag.")
+                if (endTag != reader.tag) {
+                    throw InvalidProtocolBufferException("Protocol message end-group tag did not match expected tag.")
                 }
-                if (group.e) {
-                    group.e = false
+                if (group.isMutable) {
+                    group.isMutable = false
                 }
-                (fields as km2).c(startTag or 3, group)
+                (fields as UnknownFieldSetLite).storeField(startTag or 3, group)
                 return true
             }
             4 -> {
                 // An end-group tag at depth 0 has no open group to close, so it is rejected rather
                 // than ending the parse.
                 if (depth == 0) {
-                    throw ws0("Protocol message end-group tag did not match expected tag.")
+                    throw InvalidProtocolBufferException("Protocol message end-group tag did not match expected tag.")
                 }
                 return false
             }
             5 -> {
-                reader.A(5)
-                val value = input.j()
-                (fields as km2).c((fieldNumber shl 3) or 5, value)
+                reader.requireWireType(5)
+                val value = input.readFixed32()
+                (fields as UnknownFieldSetLite).storeField((fieldNumber shl 3) or 5, value)
                 return true
             }
-            else -> throw ws0.b()
+            else -> throw InvalidProtocolBufferException.invalidWireType()
         }
     }
 
