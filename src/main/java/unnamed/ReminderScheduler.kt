@@ -316,12 +316,12 @@ class ReminderScheduler(@JvmField val tag: Byte) : p72, mw, u0, hh0, fe, he {
     }
 
     /**
-     * The cleanUps list is handed to jy before api.a runs, and it is iterated only after that call
+     * The cleanUps list is handed to MigrationTransform before api.updateData runs, and it is iterated only after that call
      * returns. Any entries added during the call are therefore run here, in order.
      */
-    suspend fun u(migrations: List<*>, api: qy) {
+    suspend fun u(migrations: List<*>, api: InitializerApi) {
         val cleanUps = ArrayList<suspend () -> Unit>()
-        api.a(jy(migrations, cleanUps, null))
+        api.updateData(MigrationTransform(migrations, cleanUps, null))
         var failure: Throwable? = null
         // Every clean-up runs; later failures are attached to the first one.
         for (cleanUp in cleanUps) {

@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-public final class jy {
-    public jy(List<?> migrations, ArrayList<?> cleanUps, Continuation<?> completion) {
+public final class MigrationTransform {
+    public MigrationTransform(List<?> migrations, ArrayList<?> cleanUps, Continuation<?> completion) {
     }
 }
