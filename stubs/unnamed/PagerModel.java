@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class PagerModel {
-    public c40 density;
+    public Density density;
     LayoutInfo layoutInfo;
     int pageSpacing;
     /** The px the current drag has moved the pages, negative toward the next page. */

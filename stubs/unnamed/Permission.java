@@ -4,21 +4,21 @@ package unnamed;
 import android.content.Context;
 
 public final class Permission {
-    public static int t(Context context, String permission) { return ObjectUtils.checkSelfPermission(context, permission); }
+    public static int checkSelfPermission(Context context, String permission) { return ObjectUtils.checkSelfPermission(context, permission); }
 
     /** Centre: the free space split evenly before the first child and after the last. */
-    public static void I(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
+    public static void placeCenter(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
         place(sizes, outPositions, reverse, (totalSize - sum(sizes)) / 2f, 0f);
     }
 
     /** Space between: the free space split evenly between the children, none at the ends. */
-    public static void L(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
+    public static void placeSpaceBetween(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
         float gap = sizes.length > 1 ? (totalSize - sum(sizes)) / (float) (sizes.length - 1) : 0f;
         place(sizes, outPositions, reverse, sizes.length == 1 && reverse ? totalSize - sum(sizes) : 0f, gap);
     }
 
     /** Space evenly: the free space split evenly before, between and after the children. */
-    public static void M(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
+    public static void placeSpaceEvenly(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
         float gap = (totalSize - sum(sizes)) / (float) (sizes.length + 1);
         place(sizes, outPositions, reverse, gap, gap);
     }

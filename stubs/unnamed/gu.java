@@ -4,5 +4,5 @@ package unnamed;
 import android.content.res.Resources;
 
 public final class gu {
-    public static final CompositionLocal h = new CompositionLocal(() -> new c40(Resources.getSystem().getDisplayMetrics().density));
+    public static final CompositionLocal h = new CompositionLocal(() -> new Density(Resources.getSystem().getDisplayMetrics().density));
 }

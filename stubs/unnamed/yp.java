@@ -4,13 +4,13 @@ package unnamed;
 import android.content.res.Resources;
 
 public final class yp {
-    public final c40 A;
+    public final Density A;
 
-    yp(c40 density) {
+    yp(Density density) {
         this.A = density;
     }
 
     public static yp U(ElementNode node) {
-        return new yp(new c40(Resources.getSystem().getDisplayMetrics().density));
+        return new yp(new Density(Resources.getSystem().getDisplayMetrics().density));
     }
 }

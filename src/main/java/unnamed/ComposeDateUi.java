@@ -1584,7 +1584,7 @@ public final class ComposeDateUi {
      * Gives a cursor rectangle 2 dp wide at the given offset, anchored to its left edge in LTR and
      * to the mirrored edge in RTL.
      */
-    public static final Rect getCursorRect(c40 density, int offset, TransformedTextValue transformed, TextLayoutResult layout, boolean rtl, int width) {
+    public static final Rect getCursorRect(Density density, int offset, TransformedTextValue transformed, TextLayoutResult layout, boolean rtl, int width) {
         Rect cursor;
         // The offset is mapped into transformed text before the layout is asked; without a layout
         // the zero rectangle is used.
@@ -1594,7 +1594,7 @@ public final class ComposeDateUi {
             cursor = Rect.ZERO;
         }
         // 2 dp rounded to whole pixels: at density 2.5 that is 5 px.
-        int thickness = density.R(2.0F);
+        int thickness = density.roundToPx(2.0F);
         float left = cursor.left;
         float right;
         // Example with width 100, left 30 and 5 px: RTL gives right 70 and left 65, LTR gives left

@@ -635,7 +635,7 @@ public final class ComposeLambda implements Function3 {
                     // fraction keeps the sign of offset: 1.3 gives 0.3 and -1.3 gives -0.3, which
                     // is why Math.abs is applied to it below.
                     float fraction = offset - (int) offset;
-                    c40 threshold = pagerState.density;
+                    Density threshold = pagerState.density;
                     // 0: slow fling, 1: fast forward fling, 2: fast backward fling
                     if (!(Math.abs(floatValue) < threshold.toPx(400.0f))) {
                         if (floatValue > 0.0f) {
@@ -653,7 +653,7 @@ public final class ComposeLambda implements Function3 {
                             }
                         } else {
                             float abs = Math.abs(offset);
-                            c40 density = pagerState.density;
+                            Density density = pagerState.density;
                             PagerDefaults snapConfig = PagerDefaults.INSTANCE;
                             // Otherwise the offset is compared with a minimum distance: the
                             // smaller of 56 density units in pixels and half the

@@ -26,10 +26,10 @@ public final class LayoutSizeNode extends r30 implements tp1, bu, pw0 {
         }
 
         public float getScaledUnit() {
-            c40 d = yp.U(this).A;
-            // Scales d.A(xh2.f) by the ratio of d.R applied to layoutState.f() to d.R applied to
+            Density d = yp.U(this).A;
+            // Scales d.toPx(xh2.f) by the ratio of d.roundToPx applied to layoutState.f() to d.roundToPx applied to
             // ci2.b.
-            return d.A(xh2.f) * d.R(layoutState.f()) / d.R(ci2.b);
+            return d.toPx(xh2.f) * d.roundToPx(layoutState.f()) / d.roundToPx(ci2.b);
         }
 
         @Override
@@ -40,11 +40,11 @@ public final class LayoutSizeNode extends r30 implements tp1, bu, pw0 {
 
             sizeState1.setValue(gr0.a(newSize));
             w3 state = layoutState;
-            c40 density = yp.U(this).A;
+            Density density = yp.U(this).A;
             // Only the upper 32 bits of the long size, read as an int pixel count, are converted
-            // through density.w0.
+            // through density.toDp.
             int rawPx = (int)(size >> 32);
-            float nextHeight = density.w0(rawPx);
+            float nextHeight = density.toDp(rawPx);
             state.c.setValue(i60.a(nextHeight));
         }
 

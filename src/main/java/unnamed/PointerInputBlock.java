@@ -37,7 +37,7 @@ public final class PointerInputBlock implements Function2 {
             // size that db2.c expects.
             Object density = composer.j(gu.h);
             float shadowElevation = this.shadowElevation;
-            Modifier surfaceModifier = db2.c(modifier, shape, surfaceColor, null, ((c40) density).A(shadowElevation));
+            Modifier surfaceModifier = db2.c(modifier, shape, surfaceColor, null, ((Density) density).toPx(shadowElevation));
             Object semanticsBlock = composer.M();
             EmptyMarker empty = ComposerSentinels.empty;
             // M reads the next remembered slot, and mt.a marks an empty one. The r32 block is

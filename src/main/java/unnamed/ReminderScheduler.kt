@@ -23,50 +23,50 @@ import com.raldevex.datectrl.DateCtrlApp
 import com.raldevex.datectrl.reminders.ReminderActionReceiver
 import java.io.IOException
 
-class ReminderScheduler(@JvmField val tag: Byte) : p72, mw, u0, hh0, fe, he {
+class ReminderScheduler(@JvmField val tag: Byte) : SnapshotMutationPolicy, ArrangementHorizontal, ArrangementVertical, hh0, fe, he {
 
-    override fun a(): Float {
+    override fun getSpacing(): Float {
         return 0.0F
     }
 
-    override fun b(first: Any?, second: Any?): Boolean {
+    override fun equivalent(first: Any?, second: Any?): Boolean {
         return first == second
     }
 
     /**
-     * Tags 14 and 15 go to Permission.I and Permission.L, and every other tag goes to
-     * Permission.M. The last argument is true for any direction other than sw0.Ltr, so that branch
+     * Tags 14 and 15 go to Permission.placeCenter and Permission.placeSpaceBetween, and every other tag goes to
+     * Permission.placeSpaceEvenly. The last argument is true for any direction other than ComposeLayoutDirection.Ltr, so that branch
      * receives the reversed-direction flag.
      */
-    override fun c(density: c40, totalSize: Int, sizes: IntArray, layoutDirection: sw0, outPositions: IntArray) {
+    override fun arrange(density: Density, totalSize: Int, sizes: IntArray, layoutDirection: ComposeLayoutDirection, outPositions: IntArray) {
         when (tag.toInt()) {
-            14 -> if (layoutDirection == sw0.Ltr) {
-                Permission.I(totalSize, sizes, outPositions, false)
+            14 -> if (layoutDirection == ComposeLayoutDirection.Ltr) {
+                Permission.placeCenter(totalSize, sizes, outPositions, false)
             } else {
-                Permission.I(totalSize, sizes, outPositions, true)
+                Permission.placeCenter(totalSize, sizes, outPositions, true)
             }
-            15 -> if (layoutDirection == sw0.Ltr) {
-                Permission.L(totalSize, sizes, outPositions, false)
+            15 -> if (layoutDirection == ComposeLayoutDirection.Ltr) {
+                Permission.placeSpaceBetween(totalSize, sizes, outPositions, false)
             } else {
-                Permission.L(totalSize, sizes, outPositions, true)
+                Permission.placeSpaceBetween(totalSize, sizes, outPositions, true)
             }
-            else -> if (layoutDirection == sw0.Ltr) {
-                Permission.M(totalSize, sizes, outPositions, false)
+            else -> if (layoutDirection == ComposeLayoutDirection.Ltr) {
+                Permission.placeSpaceEvenly(totalSize, sizes, outPositions, false)
             } else {
-                Permission.M(totalSize, sizes, outPositions, true)
+                Permission.placeSpaceEvenly(totalSize, sizes, outPositions, true)
             }
         }
     }
 
     /**
-     * This is the same tag dispatch as c, except that the flag is always false, matching the Ltr
-     * case of c.
+     * This is the same tag dispatch as the horizontal arrange, except that the flag is always false, matching the Ltr
+     * case of the horizontal arrange.
      */
-    override fun d(density: c40, totalSize: Int, sizes: IntArray, outPositions: IntArray) {
+    override fun arrange(density: Density, totalSize: Int, sizes: IntArray, outPositions: IntArray) {
         when (tag.toInt()) {
-            14 -> Permission.I(totalSize, sizes, outPositions, false)
-            15 -> Permission.L(totalSize, sizes, outPositions, false)
-            else -> Permission.M(totalSize, sizes, outPositions, false)
+            14 -> Permission.placeCenter(totalSize, sizes, outPositions, false)
+            15 -> Permission.placeSpaceBetween(totalSize, sizes, outPositions, false)
+            else -> Permission.placeSpaceEvenly(totalSize, sizes, outPositions, false)
         }
     }
 
@@ -253,9 +253,9 @@ class ReminderScheduler(@JvmField val tag: Byte) : p72, mw, u0, hh0, fe, he {
         }
         val now = System.currentTimeMillis()
         // Alert rows are re-inserted only when both calendar permissions return 0 from
-        // Permission.t.
-        val canWriteAlerts = Permission.t(context, "android.permission.WRITE_CALENDAR") == 0 &&
-                Permission.t(context, "android.permission.READ_CALENDAR") == 0
+        // Permission.checkSelfPermission.
+        val canWriteAlerts = Permission.checkSelfPermission(context, "android.permission.WRITE_CALENDAR") == 0 &&
+                Permission.checkSelfPermission(context, "android.permission.READ_CALENDAR") == 0
         for (snooze in snoozes) {
             // A null state means one of four things: READ_CALENDAR is not granted, the query
             // failed, the cursor was null, or no alert row matched.
@@ -446,7 +446,7 @@ class ReminderScheduler(@JvmField val tag: Byte) : p72, mw, u0, hh0, fe, he {
                 .edit().remove(snooze.key).commit()
             val state = queryAlertState(context, snooze)
             val eventId = snooze.eventId
-            val event = if (Permission.t(context, "android.permission.READ_CALENDAR") == 0) {
+            val event = if (Permission.checkSelfPermission(context, "android.permission.READ_CALENDAR") == 0) {
                 runCatching {
                     context.contentResolver.query(
                         ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, eventId),
@@ -525,7 +525,7 @@ class ReminderScheduler(@JvmField val tag: Byte) : p72, mw, u0, hh0, fe, he {
 
         @JvmStatic
         fun queryAlertState(context: Context, snooze: Snooze): Int? {
-            if (Permission.t(context, "android.permission.READ_CALENDAR") != 0) {
+            if (Permission.checkSelfPermission(context, "android.permission.READ_CALENDAR") != 0) {
                 return null
             }
             return runCatching {
@@ -554,7 +554,7 @@ class ReminderScheduler(@JvmField val tag: Byte) : p72, mw, u0, hh0, fe, he {
 
         @JvmStatic
         fun updateAlertState(context: Context, snooze: Snooze, state: Int) {
-            if (Permission.t(context, "android.permission.WRITE_CALENDAR") == 0) {
+            if (Permission.checkSelfPermission(context, "android.permission.WRITE_CALENDAR") == 0) {
                 runCatching {
                     val contentResolver = context.contentResolver
                     val values = ContentValues()

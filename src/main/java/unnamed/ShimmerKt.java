@@ -58,9 +58,9 @@ public abstract class ShimmerKt {
                 invertDirection = 1;
             }
             composer.q();
-            // cornerRadius is converted through the current c40 from gu.h and used as the stroke
+            // cornerRadius is converted through the current Density from gu.h and used as the stroke
             // width.
-            float strokeWidth = ((c40) composer.j(gu.h)).A(cornerRadius);
+            float strokeWidth = ((Density) composer.j(gu.h)).toPx(cornerRadius);
             ja2 stroke = new ja2(strokeWidth, 0.0f, invertDirection, 0, 26);
             Object transitionSlot = composer.M();
             EmptyMarker emptySlot = ComposerSentinels.empty;

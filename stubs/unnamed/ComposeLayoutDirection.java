@@ -1,7 +1,7 @@
 // Stands in for Jetpack Compose's LayoutDirection (ui-unit).
 package unnamed;
 
-public enum sw0 {
+public enum ComposeLayoutDirection {
     Ltr,
     Rtl
 }

@@ -1,6 +1,6 @@
 // Stands in for Jetpack Compose's SnapshotMutationPolicy (runtime): whether two values count as equal.
 package unnamed;
 
-public interface p72 {
-    boolean b(Object first, Object second);
+public interface SnapshotMutationPolicy {
+    boolean equivalent(Object first, Object second);
 }
