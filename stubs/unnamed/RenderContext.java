@@ -29,7 +29,7 @@ public class RenderContext {
     }
 
     /** drawRect with a linear-gradient brush; a set bit i of mask takes argument i's default (the whole area, opaque). */
-    public static void drawGradientRect(RenderContext scope, x21 brush, long topLeft, long size, float alpha, Object style, Object colorFilter, int blendMode, int mask) {
+    public static void drawGradientRect(RenderContext scope, LinearGradientBrush brush, long topLeft, long size, float alpha, Object style, Object colorFilter, int blendMode, int mask) {
         if (scope.canvas == null) {
             return;
         }

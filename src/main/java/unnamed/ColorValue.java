@@ -9,8 +9,8 @@ public final class ColorValue {
     public static final long EDGE = Checks.colorOf(0x006750A4);
 
     /** The colour boxed, as a gradient stop takes it. */
-    public static tp of(long color) {
-        return new tp(color);
+    public static Color of(long color) {
+        return new Color(color);
     }
 
     /** The colour with its alpha replaced. */

@@ -77,28 +77,28 @@ class ReminderScheduler(@JvmField val tag: Byte) : SnapshotMutationPolicy, Arran
         // to composer.P is false.
         val dirty = changed or (if (composer.h(drawable)) 4 else 2)
         if (composer.P(dirty and 1, (dirty and 3) != 2)) {
-            val modifier = SizeModifiersKt.requiredSize(ModifierCompanion.INSTANCE, lv.e)
+            val modifier = SizeModifiersKt.requiredSize(ModifierCompanion.INSTANCE, DrawableSizeToken.SIZE)
             val drawableChanged = composer.h(drawable)
             var block = composer.M()
-            // The cached m12 block is rebuilt only when the drawable changed or the stored slot is
+            // The cached DrawableDrawBlock is rebuilt only when the drawable changed or the stored slot is
             // mt.a. Otherwise the block from the previous pass is reused as is.
             if (drawableChanged || block === ComposerSentinels.empty) {
-                val lambda = m12(10.toByte())
+                val lambda = DrawableDrawBlock(10.toByte())
                 block = lambda
-                lambda.e = drawable
+                lambda.drawable = drawable
                 composer.g0(block)
             }
             @Suppress("UNCHECKED_CAST")
-            ti.a(g80.l(modifier, block as (Any?) -> Unit), composer, 0)
+            BoxKt.Box(DrawModifierKt.drawBehind(modifier, block as (Any?) -> Unit), composer, 0)
         } else {
             composer.S()
         }
         val scope = composer.t()
         if (scope != null) {
             // Re-runs this content when the scope is recomposed.
-            val restart = x5(23.toByte())
-            restart.e = this
-            restart.f = drawable
+            val restart = DrawableContentRestarter(23.toByte())
+            restart.scheduler = this
+            restart.drawable = drawable
             scope.block = restart
         }
     }
@@ -131,13 +131,13 @@ class ReminderScheduler(@JvmField val tag: Byte) : SnapshotMutationPolicy, Arran
     }
 
     /**
-     * Tag 25 always computes the scale through dq.p. Other tags skip that call when both 32-bit
+     * Tag 25 always computes the scale through ContentScaleKt.computeFillMinDimension. Other tags skip that call when both 32-bit
      * float halves of srcSize are no greater than the matching halves of dstSize.
      */
     fun k(srcSize: Long, dstSize: Long): Long {
         when (tag.toInt()) {
             25 -> {
-                val scale = dq.p(srcSize, dstSize)
+                val scale = ContentScaleKt.computeFillMinDimension(srcSize, dstSize)
                 // The same raw float bits are placed in both the high and the low half, so both
                 // halves hold one equal scale.
                 return (scale.toRawBits().toLong() shl 32) or (scale.toRawBits().toLong() and 0xffffffffL)
@@ -150,7 +150,7 @@ class ReminderScheduler(@JvmField val tag: Byte) : SnapshotMutationPolicy, Arran
                     // Packed scale factor (1f, 1f).
                     packed = 4575657222473777152L
                 } else {
-                    val scale = dq.p(srcSize, dstSize)
+                    val scale = ContentScaleKt.computeFillMinDimension(srcSize, dstSize)
                     packed = (scale.toRawBits().toLong() shl 32) or (scale.toRawBits().toLong() and 0xffffffffL)
                 }
                 return packed
@@ -580,7 +580,7 @@ class ReminderScheduler(@JvmField val tag: Byte) : SnapshotMutationPolicy, Arran
         }
 
         @JvmStatic
-        fun w(colorStops: Array<Pair<Float, tp>>, endY: Float, mask: Int): x21 {
+        fun w(colorStops: Array<Pair<Float, Color>>, endY: Float, mask: Int): LinearGradientBrush {
             // When bit 4 of mask is set, endY is ignored and the end becomes positive infinity.
             val end = if ((mask and 4) != 0) Float.POSITIVE_INFINITY else endY
             val stops = colorStops.copyOf()
@@ -588,7 +588,7 @@ class ReminderScheduler(@JvmField val tag: Byte) : SnapshotMutationPolicy, Arran
             // half.
             val start = 0.0F.toRawBits().toLong() and 0xffffffffL
             val endOffset = end.toRawBits().toLong() and 0xffffffffL
-            val colors = ArrayList<tp>(stops.size)
+            val colors = ArrayList<Color>(stops.size)
             for (stop in stops) {
                 colors.add(stop.second)
             }
@@ -596,7 +596,7 @@ class ReminderScheduler(@JvmField val tag: Byte) : SnapshotMutationPolicy, Arran
             for (stop in stops) {
                 offsets.add(stop.first)
             }
-            return x21(colors, offsets, start, endOffset)
+            return LinearGradientBrush(colors, offsets, start, endOffset)
         }
 
         @JvmStatic

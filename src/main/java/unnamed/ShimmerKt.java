@@ -48,12 +48,12 @@ public abstract class ShimmerKt {
                     modifier = ModifierCompanion.INSTANCE;
                 }
                 // On a fresh call, shimmerWidth, shimmerColor and invertDirection are always
-                // replaced by 4.0f, tp.f and 1, whatever the caller passed.
+                // replaced by 4.0f, Color.Transparent and 1, whatever the caller passed.
                 shimmerWidth = 4.0f;
                 if (cornerRadiusDefault != 0) {
                     cornerRadius = 4.0f;
                 }
-                shimmerColor = tp.f;
+                shimmerColor = Color.Transparent;
                 current = dirty & ~0x1c00;
                 invertDirection = 1;
             }

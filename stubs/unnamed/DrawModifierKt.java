@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 
 import kotlin.jvm.functions.Function1;
 
-public final class g80 {
-    public static Modifier l(Modifier modifier, Function1 onDraw) {
+public final class DrawModifierKt {
+    public static Modifier drawBehind(Modifier modifier, Function1 onDraw) {
         return modifier.then(new Modifier() {
             @Override
             public void applyTo(View view, ViewGroup.LayoutParams params, float density) {

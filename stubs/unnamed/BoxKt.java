@@ -1,8 +1,8 @@
 // Stands in for Jetpack Compose's Box(modifier) without content (foundation): a node sized and drawn by its modifier, as ResourceUi.spacerItem makes it.
 package unnamed;
 
-public final class ti {
-    public static void a(Modifier modifier, UiComposer composer, int changed) {
+public final class BoxKt {
+    public static void Box(Modifier modifier, UiComposer composer, int changed) {
         ResourceUi.spacerItem(composer, modifier);
     }
 }

@@ -1,8 +1,8 @@
 // Stands in for Jetpack Compose's ContentScale.Fit scale factor (ui): the smaller of the two ratios of packed sizes (width in the high 32 bits, height in the low, as float bits).
 package unnamed;
 
-public final class dq {
-    public static float p(long srcSize, long dstSize) {
+public final class ContentScaleKt {
+    public static float computeFillMinDimension(long srcSize, long dstSize) {
         return Math.min(width(dstSize) / width(srcSize), height(dstSize) / height(srcSize));
     }
 

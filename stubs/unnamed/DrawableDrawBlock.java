@@ -7,17 +7,17 @@ import android.graphics.drawable.Drawable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class m12 implements Function1 {
-    public Object e;
+public final class DrawableDrawBlock implements Function1 {
+    public Object drawable;
 
-    public m12(byte tag) {
+    public DrawableDrawBlock(byte tag) {
     }
 
-    /** scope is the Canvas of the view (g80's draw scope here). */
+    /** scope is the Canvas of the view (DrawModifierKt's draw scope here). */
     @Override
     public Object invoke(Object scope) {
         Canvas canvas = (Canvas) scope;
-        Drawable drawable = (Drawable) e;
+        Drawable drawable = (Drawable) this.drawable;
         drawable.setBounds(canvas.getClipBounds());
         drawable.draw(canvas);
         return Unit.INSTANCE;

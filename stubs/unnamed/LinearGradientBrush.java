@@ -3,13 +3,13 @@ package unnamed;
 
 import java.util.List;
 
-public final class x21 {
-    public final List<tp> colors;
+public final class LinearGradientBrush {
+    public final List<Color> colors;
     public final List<Float> stops;
     public final long start;
     public final long end;
 
-    public x21(List<tp> colors, List<Float> stops, long start, long end) {
+    public LinearGradientBrush(List<Color> colors, List<Float> stops, long start, long end) {
         this.colors = colors;
         this.stops = stops;
         this.start = start;

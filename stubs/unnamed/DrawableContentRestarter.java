@@ -6,16 +6,16 @@ import android.graphics.drawable.Drawable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class x5 implements Function2 {
-    public Object e;
-    public Object f;
+public final class DrawableContentRestarter implements Function2 {
+    public Object scheduler;
+    public Object drawable;
 
-    public x5(byte tag) {
+    public DrawableContentRestarter(byte tag) {
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ((ReminderScheduler) e).drawableContent((Drawable) f, (UiComposer) composer, ChangedFlags.updateChangedFlags(1));
+        ((ReminderScheduler) scheduler).drawableContent((Drawable) drawable, (UiComposer) composer, ChangedFlags.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }
