@@ -23,7 +23,7 @@ import com.raldevex.datectrl.DateCtrlApp
 import com.raldevex.datectrl.reminders.ReminderActionReceiver
 import java.io.IOException
 
-class ReminderScheduler(@JvmField val tag: Byte) : SnapshotMutationPolicy, ArrangementHorizontal, ArrangementVertical, hh0, fe, he {
+class ReminderScheduler(@JvmField val tag: Byte) : SnapshotMutationPolicy, ArrangementHorizontal, ArrangementVertical, LibraryMarkerA, LibraryMarkerB, LibraryMarkerC {
 
     override fun getSpacing(): Float {
         return 0.0F
@@ -347,20 +347,20 @@ class ReminderScheduler(@JvmField val tag: Byte) : SnapshotMutationPolicy, Arran
          * These are shared tagged instances. For example, i (tag 1) prints "Start", and k (tag 3)
          * prints "StructuralEqualityPolicy".
          */
-        @JvmField val e = b12(0.toByte())
-        @JvmField val f = b12(1.toByte())
-        @JvmField val g = b12(2.toByte())
-        @JvmField val h = b12(3.toByte())
+        @JvmField val e = TaggedComposeHelperA(0.toByte())
+        @JvmField val f = TaggedComposeHelperA(1.toByte())
+        @JvmField val g = TaggedComposeHelperA(2.toByte())
+        @JvmField val h = TaggedComposeHelperA(3.toByte())
         @JvmField val i = ReminderScheduler(1.toByte())
         @JvmField val j = ReminderScheduler(2.toByte())
         @JvmField val k = ReminderScheduler(3.toByte())
         @JvmField val l = ReminderScheduler(4.toByte())
-        @JvmField val m = qf2(0.toByte())
-        @JvmField val n = qf2(1.toByte())
+        @JvmField val m = TaggedComposeHelperB(0.toByte())
+        @JvmField val n = TaggedComposeHelperB(1.toByte())
         @JvmField val o = ReminderScheduler(6.toByte())
         @JvmField val p = ReminderScheduler(8.toByte())
-        @JvmField val q = qf2(4.toByte())
-        @JvmField val r = zq2()
+        @JvmField val q = TaggedComposeHelperB(4.toByte())
+        @JvmField val r = ComposeHelperObject()
 
         @JvmStatic
         fun snoozeIntent(context: Context, snooze: Snooze, flags: Int): PendingIntent? {

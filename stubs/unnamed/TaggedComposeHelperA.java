@@ -1,7 +1,7 @@
 // Stands in for a tagged Jetpack Compose helper object that ReminderScheduler's companion keeps; nothing in the app calls it.
 package unnamed;
 
-public final class qf2 {
-    public qf2(byte tag) {
+public final class TaggedComposeHelperA {
+    public TaggedComposeHelperA(byte tag) {
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for a tagged Jetpack Compose helper object that ReminderScheduler's companion keeps; nothing in the app calls it.
 package unnamed;
 
-public final class b12 {
-    public b12(byte tag) {
+public final class TaggedComposeHelperB {
+    public TaggedComposeHelperB(byte tag) {
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for a Jetpack Compose helper object that ReminderScheduler's companion keeps; nothing in the app calls it.
 package unnamed;
 
-public final class zq2 {
+public final class ComposeHelperObject {
 }
