@@ -4,5 +4,5 @@ package unnamed;
 import android.content.res.Resources;
 
 public final class DensityLocals {
-    public static final CompositionLocal LocalDensity = new CompositionLocal(() -> new c40(Resources.getSystem().getDisplayMetrics().density));
+    public static final CompositionLocal LocalDensity = new CompositionLocal(() -> new Density(Resources.getSystem().getDisplayMetrics().density));
 }

@@ -26,10 +26,10 @@ public final class LayoutSizeNode extends DelegatingNode implements PointerInput
         }
 
         public float getScaledUnit() {
-            c40 d = yp.U(this).A;
-            // Scales d.A(ClockDialMetrics.MaxDistance) by the ratio of d.R applied to layoutState.getDiameter() to d.R applied to
+            Density d = yp.U(this).A;
+            // Scales d.toPx(ClockDialMetrics.MaxDistance) by the ratio of d.roundToPx applied to layoutState.getDiameter() to d.roundToPx applied to
             // TimePickerTokens.ClockDialContainerSize.
-            return d.A(ClockDialMetrics.MaxDistance) * d.R(layoutState.getDiameter()) / d.R(TimePickerTokens.ClockDialContainerSize);
+            return d.toPx(ClockDialMetrics.MaxDistance) * d.roundToPx(layoutState.getDiameter()) / d.roundToPx(TimePickerTokens.ClockDialContainerSize);
         }
 
         @Override
@@ -40,11 +40,11 @@ public final class LayoutSizeNode extends DelegatingNode implements PointerInput
 
             sizeState1.setValue(IntOffset.box(newSize));
             AnalogTimePickerState state = layoutState;
-            c40 density = yp.U(this).A;
+            Density density = yp.U(this).A;
             // Only the upper 32 bits of the long size, read as an int pixel count, are converted
-            // through density.w0.
+            // through density.toDp.
             int rawPx = (int)(size >> 32);
-            float nextHeight = density.w0(rawPx);
+            float nextHeight = density.toDp(rawPx);
             state.diameterState.setValue(Dp.box(nextHeight));
         }
 

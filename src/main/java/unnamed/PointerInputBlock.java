@@ -37,7 +37,7 @@ public final class PointerInputBlock implements Function2 {
             // size that SurfaceKt.surface expects.
             Object density = composer.consume(DensityLocals.LocalDensity);
             float shadowElevation = this.shadowElevation;
-            Modifier surfaceModifier = SurfaceKt.surface(modifier, shape, surfaceColor, null, ((c40) density).A(shadowElevation));
+            Modifier surfaceModifier = SurfaceKt.surface(modifier, shape, surfaceColor, null, ((Density) density).toPx(shadowElevation));
             Object semanticsBlock = composer.rememberedValue();
             EmptyMarker empty = ComposerSentinels.empty;
             // rememberedValue reads the next remembered slot, and mt.a marks an empty one. The MaterialSemanticsLambda block is

@@ -23,50 +23,50 @@ import com.raldevex.datectrl.DateCtrlApp
 import com.raldevex.datectrl.reminders.ReminderActionReceiver
 import java.io.IOException
 
-class ReminderScheduler(@JvmField val tag: Byte) : p72, mw, u0, hh0, fe, he {
+class ReminderScheduler(@JvmField val tag: Byte) : SnapshotMutationPolicy, ArrangementHorizontal, ArrangementVertical, LibraryMarkerA, LibraryMarkerB, LibraryMarkerC {
 
-    override fun a(): Float {
+    override fun getSpacing(): Float {
         return 0.0F
     }
 
-    override fun b(first: Any?, second: Any?): Boolean {
+    override fun equivalent(first: Any?, second: Any?): Boolean {
         return first == second
     }
 
     /**
-     * Tags 14 and 15 go to Permission.I and Permission.L, and every other tag goes to
-     * Permission.M. The last argument is true for any direction other than sw0.Ltr, so that branch
+     * Tags 14 and 15 go to Permission.placeCenter and Permission.placeSpaceBetween, and every other tag goes to
+     * Permission.placeSpaceEvenly. The last argument is true for any direction other than ComposeLayoutDirection.Ltr, so that branch
      * receives the reversed-direction flag.
      */
-    override fun c(density: c40, totalSize: Int, sizes: IntArray, layoutDirection: sw0, outPositions: IntArray) {
+    override fun arrange(density: Density, totalSize: Int, sizes: IntArray, layoutDirection: ComposeLayoutDirection, outPositions: IntArray) {
         when (tag.toInt()) {
-            14 -> if (layoutDirection == sw0.Ltr) {
-                Permission.I(totalSize, sizes, outPositions, false)
+            14 -> if (layoutDirection == ComposeLayoutDirection.Ltr) {
+                Permission.placeCenter(totalSize, sizes, outPositions, false)
             } else {
-                Permission.I(totalSize, sizes, outPositions, true)
+                Permission.placeCenter(totalSize, sizes, outPositions, true)
             }
-            15 -> if (layoutDirection == sw0.Ltr) {
-                Permission.L(totalSize, sizes, outPositions, false)
+            15 -> if (layoutDirection == ComposeLayoutDirection.Ltr) {
+                Permission.placeSpaceBetween(totalSize, sizes, outPositions, false)
             } else {
-                Permission.L(totalSize, sizes, outPositions, true)
+                Permission.placeSpaceBetween(totalSize, sizes, outPositions, true)
             }
-            else -> if (layoutDirection == sw0.Ltr) {
-                Permission.M(totalSize, sizes, outPositions, false)
+            else -> if (layoutDirection == ComposeLayoutDirection.Ltr) {
+                Permission.placeSpaceEvenly(totalSize, sizes, outPositions, false)
             } else {
-                Permission.M(totalSize, sizes, outPositions, true)
+                Permission.placeSpaceEvenly(totalSize, sizes, outPositions, true)
             }
         }
     }
 
     /**
-     * This is the same tag dispatch as c, except that the flag is always false, matching the Ltr
-     * case of c.
+     * This is the same tag dispatch as the horizontal arrange, except that the flag is always false, matching the Ltr
+     * case of the horizontal arrange.
      */
-    override fun d(density: c40, totalSize: Int, sizes: IntArray, outPositions: IntArray) {
+    override fun arrange(density: Density, totalSize: Int, sizes: IntArray, outPositions: IntArray) {
         when (tag.toInt()) {
-            14 -> Permission.I(totalSize, sizes, outPositions, false)
-            15 -> Permission.L(totalSize, sizes, outPositions, false)
-            else -> Permission.M(totalSize, sizes, outPositions, false)
+            14 -> Permission.placeCenter(totalSize, sizes, outPositions, false)
+            15 -> Permission.placeSpaceBetween(totalSize, sizes, outPositions, false)
+            else -> Permission.placeSpaceEvenly(totalSize, sizes, outPositions, false)
         }
     }
 
@@ -77,28 +77,28 @@ class ReminderScheduler(@JvmField val tag: Byte) : p72, mw, u0, hh0, fe, he {
         // to composer.shouldExecute is false.
         val dirty = changed or (if (composer.changedInstance(drawable)) 4 else 2)
         if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-            val modifier = SizeModifiersKt.requiredSize(ModifierCompanion.INSTANCE, lv.e)
+            val modifier = SizeModifiersKt.requiredSize(ModifierCompanion.INSTANCE, DrawableSizeToken.SIZE)
             val drawableChanged = composer.changedInstance(drawable)
             var block = composer.rememberedValue()
-            // The cached m12 block is rebuilt only when the drawable changed or the stored slot is
+            // The cached DrawableDrawBlock is rebuilt only when the drawable changed or the stored slot is
             // mt.a. Otherwise the block from the previous pass is reused as is.
             if (drawableChanged || block === ComposerSentinels.empty) {
-                val lambda = m12(10.toByte())
+                val lambda = DrawableDrawBlock(10.toByte())
                 block = lambda
-                lambda.e = drawable
+                lambda.drawable = drawable
                 composer.updateRememberedValue(block)
             }
             @Suppress("UNCHECKED_CAST")
-            ti.a(g80.l(modifier, block as (Any?) -> Unit), composer, 0)
+            BoxKt.Box(DrawModifierKt.drawBehind(modifier, block as (Any?) -> Unit), composer, 0)
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
             // Re-runs this content when the scope is recomposed.
-            val restart = x5(23.toByte())
-            restart.e = this
-            restart.f = drawable
+            val restart = DrawableContentRestarter(23.toByte())
+            restart.scheduler = this
+            restart.drawable = drawable
             scope.block = restart
         }
     }
@@ -131,13 +131,13 @@ class ReminderScheduler(@JvmField val tag: Byte) : p72, mw, u0, hh0, fe, he {
     }
 
     /**
-     * Tag 25 always computes the scale through dq.p. Other tags skip that call when both 32-bit
+     * Tag 25 always computes the scale through ContentScaleKt.computeFillMinDimension. Other tags skip that call when both 32-bit
      * float halves of srcSize are no greater than the matching halves of dstSize.
      */
     fun k(srcSize: Long, dstSize: Long): Long {
         when (tag.toInt()) {
             25 -> {
-                val scale = dq.p(srcSize, dstSize)
+                val scale = ContentScaleKt.computeFillMinDimension(srcSize, dstSize)
                 // The same raw float bits are placed in both the high and the low half, so both
                 // halves hold one equal scale.
                 return (scale.toRawBits().toLong() shl 32) or (scale.toRawBits().toLong() and 0xffffffffL)
@@ -150,7 +150,7 @@ class ReminderScheduler(@JvmField val tag: Byte) : p72, mw, u0, hh0, fe, he {
                     // Packed scale factor (1f, 1f).
                     packed = 4575657222473777152L
                 } else {
-                    val scale = dq.p(srcSize, dstSize)
+                    val scale = ContentScaleKt.computeFillMinDimension(srcSize, dstSize)
                     packed = (scale.toRawBits().toLong() shl 32) or (scale.toRawBits().toLong() and 0xffffffffL)
                 }
                 return packed
@@ -159,85 +159,85 @@ class ReminderScheduler(@JvmField val tag: Byte) : p72, mw, u0, hh0, fe, he {
     }
 
     /**
-     * If the message still holds the shared km2.f instance, a fresh mutable km2 with room for 8
+     * If the message still holds the shared UnknownFieldSetLite.DEFAULT_INSTANCE instance, a fresh mutable UnknownFieldSetLite with room for 8
      * entries is created and stored on the message. That way, later additions never land in the
      * shared object.
      */
-    fun p(message: Any?): km2 {
-        val generated = message as gk0
+    fun p(message: Any?): UnknownFieldSetLite {
+        val generated = message as GeneratedMessageLite
         var unknownFields = generated.unknownFields
-        if (unknownFields === km2.f) {
-            unknownFields = km2(0, IntArray(8), arrayOfNulls<Any>(8), true)
+        if (unknownFields === UnknownFieldSetLite.DEFAULT_INSTANCE) {
+            unknownFields = UnknownFieldSetLite(0, IntArray(8), arrayOfNulls<Any>(8), true)
             generated.unknownFields = unknownFields
         }
         return unknownFields
     }
 
     @Throws(IOException::class)
-    fun q(depth: Int, reader: hp, fields: Any?): Boolean {
-        val input = reader.e as gp
-        val tag = reader.b
+    fun q(depth: Int, reader: CodedInputStreamReader, fields: Any?): Boolean {
+        val input = reader.input as CodedInputStream
+        val tag = reader.tag
         val fieldNumber = tag ushr 3
         when (tag and 7) {
             0 -> {
-                reader.A(0)
-                val value = input.n()
-                (fields as km2).c(fieldNumber shl 3, value)
+                reader.requireWireType(0)
+                val value = input.readInt64()
+                (fields as UnknownFieldSetLite).storeField(fieldNumber shl 3, value)
                 return true
             }
             1 -> {
-                reader.A(1)
-                val value = input.k()
-                (fields as km2).c((fieldNumber shl 3) or 1, value)
+                reader.requireWireType(1)
+                val value = input.readFixed64()
+                (fields as UnknownFieldSetLite).storeField((fieldNumber shl 3) or 1, value)
                 return true
             }
             2 -> {
-                val bytes = reader.i()
-                (fields as km2).c((fieldNumber shl 3) or 2, bytes)
+                val bytes = reader.readBytes()
+                (fields as UnknownFieldSetLite).storeField((fieldNumber shl 3) or 2, bytes)
                 return true
             }
             // For field 3, startTag is 24, the expected end tag is 28 and the group is stored
-            // under 27. Nested fields are parsed recursively into their own km2 before the group
+            // under 27. Nested fields are parsed recursively into their own UnknownFieldSetLite before the group
             // is added to the parent.
             3 -> {
-                val group = km2(0, IntArray(8), arrayOfNulls<Any>(8), true)
+                val group = UnknownFieldSetLite(0, IntArray(8), arrayOfNulls<Any>(8), true)
                 val startTag = fieldNumber shl 3
                 val endTag = startTag or 4
                 val nextDepth = depth + 1
                 // depth starts at 0, so a group opened at depth 99 throws here. This caps group
                 // nesting at 100 levels.
                 if (nextDepth >= 100) {
-                    throw ws0("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.")
+                    throw InvalidProtocolBufferException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.")
                 }
-                // The loop stops when reader.c() returns Int.MAX_VALUE or when the nested call
+                // The loop stops when reader.getFieldNumber() returns Int.MAX_VALUE or when the nested call
                 // returns false. A false result comes only from an end-group tag met at a depth
                 // above zero.
-                while (reader.c() != Int.MAX_VALUE && q(nextDepth, reader, group)) {
+                while (reader.getFieldNumber() != Int.MAX_VALUE && q(nextDepth, reader, group)) {
                 }
-                if (endTag != reader.b) {
-                    throw ws0("Protocol message end-group tag did not match expected tag.")
+                if (endTag != reader.tag) {
+                    throw InvalidProtocolBufferException("Protocol message end-group tag did not match expected tag.")
                 }
-                if (group.e) {
-                    group.e = false
+                if (group.isMutable) {
+                    group.isMutable = false
                 }
-                (fields as km2).c(startTag or 3, group)
+                (fields as UnknownFieldSetLite).storeField(startTag or 3, group)
                 return true
             }
             4 -> {
                 // An end-group tag at depth 0 has no open group to close, so it is rejected rather
                 // than ending the parse.
                 if (depth == 0) {
-                    throw ws0("Protocol message end-group tag did not match expected tag.")
+                    throw InvalidProtocolBufferException("Protocol message end-group tag did not match expected tag.")
                 }
                 return false
             }
             5 -> {
-                reader.A(5)
-                val value = input.j()
-                (fields as km2).c((fieldNumber shl 3) or 5, value)
+                reader.requireWireType(5)
+                val value = input.readFixed32()
+                (fields as UnknownFieldSetLite).storeField((fieldNumber shl 3) or 5, value)
                 return true
             }
-            else -> throw ws0.b()
+            else -> throw InvalidProtocolBufferException.invalidWireType()
         }
     }
 
@@ -253,9 +253,9 @@ class ReminderScheduler(@JvmField val tag: Byte) : p72, mw, u0, hh0, fe, he {
         }
         val now = System.currentTimeMillis()
         // Alert rows are re-inserted only when both calendar permissions return 0 from
-        // Permission.t.
-        val canWriteAlerts = Permission.t(context, "android.permission.WRITE_CALENDAR") == 0 &&
-                Permission.t(context, "android.permission.READ_CALENDAR") == 0
+        // Permission.checkSelfPermission.
+        val canWriteAlerts = Permission.checkSelfPermission(context, "android.permission.WRITE_CALENDAR") == 0 &&
+                Permission.checkSelfPermission(context, "android.permission.READ_CALENDAR") == 0
         for (snooze in snoozes) {
             // A null state means one of four things: READ_CALENDAR is not granted, the query
             // failed, the cursor was null, or no alert row matched.
@@ -316,12 +316,12 @@ class ReminderScheduler(@JvmField val tag: Byte) : p72, mw, u0, hh0, fe, he {
     }
 
     /**
-     * The cleanUps list is handed to jy before api.a runs, and it is iterated only after that call
+     * The cleanUps list is handed to MigrationTransform before api.updateData runs, and it is iterated only after that call
      * returns. Any entries added during the call are therefore run here, in order.
      */
-    suspend fun u(migrations: List<*>, api: qy) {
+    suspend fun u(migrations: List<*>, api: InitializerApi) {
         val cleanUps = ArrayList<suspend () -> Unit>()
-        api.a(jy(migrations, cleanUps, null))
+        api.updateData(MigrationTransform(migrations, cleanUps, null))
         var failure: Throwable? = null
         // Every clean-up runs; later failures are attached to the first one.
         for (cleanUp in cleanUps) {
@@ -347,20 +347,20 @@ class ReminderScheduler(@JvmField val tag: Byte) : p72, mw, u0, hh0, fe, he {
          * These are shared tagged instances. For example, i (tag 1) prints "Start", and k (tag 3)
          * prints "StructuralEqualityPolicy".
          */
-        @JvmField val e = b12(0.toByte())
-        @JvmField val f = b12(1.toByte())
-        @JvmField val g = b12(2.toByte())
-        @JvmField val h = b12(3.toByte())
+        @JvmField val e = TaggedComposeHelperA(0.toByte())
+        @JvmField val f = TaggedComposeHelperA(1.toByte())
+        @JvmField val g = TaggedComposeHelperA(2.toByte())
+        @JvmField val h = TaggedComposeHelperA(3.toByte())
         @JvmField val i = ReminderScheduler(1.toByte())
         @JvmField val j = ReminderScheduler(2.toByte())
         @JvmField val k = ReminderScheduler(3.toByte())
         @JvmField val l = ReminderScheduler(4.toByte())
-        @JvmField val m = qf2(0.toByte())
-        @JvmField val n = qf2(1.toByte())
+        @JvmField val m = TaggedComposeHelperB(0.toByte())
+        @JvmField val n = TaggedComposeHelperB(1.toByte())
         @JvmField val o = ReminderScheduler(6.toByte())
         @JvmField val p = ReminderScheduler(8.toByte())
-        @JvmField val q = qf2(4.toByte())
-        @JvmField val r = zq2()
+        @JvmField val q = TaggedComposeHelperB(4.toByte())
+        @JvmField val r = ComposeHelperObject()
 
         @JvmStatic
         fun snoozeIntent(context: Context, snooze: Snooze, flags: Int): PendingIntent? {
@@ -446,7 +446,7 @@ class ReminderScheduler(@JvmField val tag: Byte) : p72, mw, u0, hh0, fe, he {
                 .edit().remove(snooze.key).commit()
             val state = queryAlertState(context, snooze)
             val eventId = snooze.eventId
-            val event = if (Permission.t(context, "android.permission.READ_CALENDAR") == 0) {
+            val event = if (Permission.checkSelfPermission(context, "android.permission.READ_CALENDAR") == 0) {
                 runCatching {
                     context.contentResolver.query(
                         ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, eventId),
@@ -525,7 +525,7 @@ class ReminderScheduler(@JvmField val tag: Byte) : p72, mw, u0, hh0, fe, he {
 
         @JvmStatic
         fun queryAlertState(context: Context, snooze: Snooze): Int? {
-            if (Permission.t(context, "android.permission.READ_CALENDAR") != 0) {
+            if (Permission.checkSelfPermission(context, "android.permission.READ_CALENDAR") != 0) {
                 return null
             }
             return runCatching {
@@ -554,7 +554,7 @@ class ReminderScheduler(@JvmField val tag: Byte) : p72, mw, u0, hh0, fe, he {
 
         @JvmStatic
         fun updateAlertState(context: Context, snooze: Snooze, state: Int) {
-            if (Permission.t(context, "android.permission.WRITE_CALENDAR") == 0) {
+            if (Permission.checkSelfPermission(context, "android.permission.WRITE_CALENDAR") == 0) {
                 runCatching {
                     val contentResolver = context.contentResolver
                     val values = ContentValues()
@@ -580,7 +580,7 @@ class ReminderScheduler(@JvmField val tag: Byte) : p72, mw, u0, hh0, fe, he {
         }
 
         @JvmStatic
-        fun w(colorStops: Array<Pair<Float, tp>>, endY: Float, mask: Int): x21 {
+        fun w(colorStops: Array<Pair<Float, Color>>, endY: Float, mask: Int): LinearGradientBrush {
             // When bit 4 of mask is set, endY is ignored and the end becomes positive infinity.
             val end = if ((mask and 4) != 0) Float.POSITIVE_INFINITY else endY
             val stops = colorStops.copyOf()
@@ -588,7 +588,7 @@ class ReminderScheduler(@JvmField val tag: Byte) : p72, mw, u0, hh0, fe, he {
             // half.
             val start = 0.0F.toRawBits().toLong() and 0xffffffffL
             val endOffset = end.toRawBits().toLong() and 0xffffffffL
-            val colors = ArrayList<tp>(stops.size)
+            val colors = ArrayList<Color>(stops.size)
             for (stop in stops) {
                 colors.add(stop.second)
             }
@@ -596,7 +596,7 @@ class ReminderScheduler(@JvmField val tag: Byte) : p72, mw, u0, hh0, fe, he {
             for (stop in stops) {
                 offsets.add(stop.first)
             }
-            return x21(colors, offsets, start, endOffset)
+            return LinearGradientBrush(colors, offsets, start, endOffset)
         }
 
         @JvmStatic

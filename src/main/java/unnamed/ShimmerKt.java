@@ -48,19 +48,19 @@ public abstract class ShimmerKt {
                     modifier = ModifierCompanion.INSTANCE;
                 }
                 // On a fresh call, shimmerWidth, shimmerColor and invertDirection are always
-                // replaced by 4.0f, tp.f and 1, whatever the caller passed.
+                // replaced by 4.0f, Color.Transparent and 1, whatever the caller passed.
                 shimmerWidth = 4.0f;
                 if (cornerRadiusDefault != 0) {
                     cornerRadius = 4.0f;
                 }
-                shimmerColor = tp.f;
+                shimmerColor = Color.Transparent;
                 current = dirty & ~0x1c00;
                 invertDirection = 1;
             }
             composer.endDefaults();
-            // cornerRadius is converted through the current c40 from DensityLocals.LocalDensity and used as the stroke
+            // cornerRadius is converted through the current Density from DensityLocals.LocalDensity and used as the stroke
             // width.
-            float strokeWidth = ((c40) composer.consume(DensityLocals.LocalDensity)).A(cornerRadius);
+            float strokeWidth = ((Density) composer.consume(DensityLocals.LocalDensity)).toPx(cornerRadius);
             Stroke stroke = new Stroke(strokeWidth, 0.0f, invertDirection, 0, 26);
             Object transitionSlot = composer.rememberedValue();
             EmptyMarker emptySlot = ComposerSentinels.empty;
