@@ -3,13 +3,13 @@
  */
 package unnamed
 
-internal class BitmaskEmitter(private val source: h72) {
+internal class BitmaskEmitter(private val source: SnapshotIdSet) {
     // Emits the explicit values first, then every set bit of the lower and upper masks relative to the base.
     suspend fun SequenceScope<Any?>.emit() {
-        val prefetch0 = source.d
-        val prefetchBase = source.f
-        val visibleMask = source.e
-        source.g?.forEach { word ->
+        val prefetch0 = source.upperSet
+        val prefetchBase = source.lowerBound
+        val visibleMask = source.lowerSet
+        source.belowBound?.forEach { word ->
             yield(word)
         }
         // A zero mask skips the loop; otherwise bit n adds base + n.
@@ -23,7 +23,7 @@ internal class BitmaskEmitter(private val source: h72) {
         if (prefetch0 == 0L) {
             return
         }
-        // Bits of d map to positions 64 to 127 past the base; for example, bit 3 with base 100
+        // Bits of upperSet map to positions 64 to 127 past the base; for example, bit 3 with base 100
         // gives 167.
         for (bit in 0 until 64) {
             if ((prefetch0 and (1L shl bit)) != 0L) {

@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class CompositeListIterator extends y {
+public final class CompositeListIterator extends AbstractListIterator {
     /**
      * elements and listPart must be assigned before next or previous is called.
      */
@@ -23,11 +23,11 @@ public final class CompositeListIterator extends y {
             BackingListIterator listPart = this.listPart;
             if (!listPart.hasNext()) {
                 Object[] elements = this.elements;
-                int i = d;
-                d = i + 1;
+                int i = index;
+                index = i + 1;
                 return elements[i - listPart.offset];
             }
-            d++;
+            index++;
             return listPart.next();
         }
         IteratorErrors.throwNoSuchElement();
@@ -37,13 +37,13 @@ public final class CompositeListIterator extends y {
     @Override
     public final Object previous() {
         if (hasPrevious()) {
-            if (d <= this.listPart.offset) {
-                d--;
+            if (index <= this.listPart.offset) {
+                index--;
                 return this.listPart.previous();
             }
             Object[] elements = this.elements;
-            int i = d - 1;
-            d = i;
+            int i = index - 1;
+            index = i;
             return elements[i - this.listPart.offset];
         }
         IteratorErrors.throwNoSuchElement();

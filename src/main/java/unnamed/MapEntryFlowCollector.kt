@@ -10,23 +10,23 @@ class MapEntryFlowCollector(private val source: Any, private val kind: Byte) {
     suspend fun SequenceScope<Any?>.collect() {
         when (kind.toInt()) {
             0 -> {
-                val map = (source as gc0).e
-                yieldSlots(map.a) { index -> f61(map.b[index], map.c[index]) }
+                val map = (source as MapWrapper).parent
+                yieldSlots(map.metadata) { index -> MapEntry(map.keys[index], map.values[index]) }
             }
             1 -> {
-                val map = (source as gc0).e
-                val keys = map.b
-                yieldSlots(map.a) { index -> keys[index] }
+                val map = (source as MapWrapper).parent
+                val keys = map.keys
+                yieldSlots(map.metadata) { index -> keys[index] }
             }
             2 -> {
-                val set = (source as xy1).d
+                val set = (source as SetWrapper).parent
                 val elements = set.b
                 yieldSlots(set.a) { index -> elements[index] }
             }
             else -> {
-                val map = (source as ua2).e as kb1
-                val values = map.c
-                yieldSlots(map.a) { index -> values[index] }
+                val map = (source as MapWrapperValues).parent as ScatterMap
+                val values = map.values
+                yieldSlots(map.metadata) { index -> values[index] }
             }
         }
     }

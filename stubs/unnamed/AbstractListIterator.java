@@ -1,35 +1,35 @@
-// Stands in for kotlinx.collections.immutable's AbstractListIterator (as bundled in Jetpack Compose runtime): d is the index, e the size; read-only unless a subclass allows changes.
+// Stands in for kotlinx.collections.immutable's AbstractListIterator (as bundled in Jetpack Compose runtime): index and size; read-only unless a subclass allows changes.
 package unnamed;
 
 import java.util.ListIterator;
 
-public abstract class y implements ListIterator {
-    public int d;
-    public int e;
+public abstract class AbstractListIterator implements ListIterator {
+    public int index;
+    public int size;
 
-    public y(int index, int size) {
-        this.d = index;
-        this.e = size;
+    public AbstractListIterator(int index, int size) {
+        this.index = index;
+        this.size = size;
     }
 
     @Override
     public boolean hasNext() {
-        return d < e;
+        return index < size;
     }
 
     @Override
     public boolean hasPrevious() {
-        return d > 0;
+        return index > 0;
     }
 
     @Override
     public int nextIndex() {
-        return d;
+        return index;
     }
 
     @Override
     public int previousIndex() {
-        return d - 1;
+        return index - 1;
     }
 
     @Override

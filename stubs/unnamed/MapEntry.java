@@ -3,11 +3,11 @@ package unnamed;
 
 import java.util.Map;
 
-public final class f61 implements Map.Entry<Object, Object> {
+public final class MapEntry implements Map.Entry<Object, Object> {
     final Object key;
     final Object value;
 
-    public f61(Object key, Object value) {
+    public MapEntry(Object key, Object value) {
         this.key = key;
         this.value = value;
     }

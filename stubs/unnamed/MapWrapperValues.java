@@ -1,6 +1,6 @@
 // Stands in for AndroidX collection's values view of a ScatterMap.
 package unnamed;
 
-public final class ua2 {
-    public Object e;
+public final class MapWrapperValues {
+    public Object parent;
 }
