@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that blurs an ev1's allocation in place with its ScriptIntrinsicBlur, then copies
- * the result into f. All of this is skipped when h is set.
+ * Coroutine body that blurs a RenderScriptContext's allocation in place with its ScriptIntrinsicBlur, then copies
+ * the result into outputBitmap. All of this is skipped when isDestroyed is set.
  */
 public final class BlurCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ev1 effect;
+    public final RenderScriptContext effect;
     public final float radius;
 
-    public BlurCoroutine(ev1 effect, float radius, Continuation continuation) {
+    public BlurCoroutine(RenderScriptContext effect, float radius, Continuation continuation) {
         super(2, continuation);
         this.effect = effect;
         this.radius = radius;
@@ -43,10 +43,10 @@ public final class BlurCoroutine extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons intercepted = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        ev1 blur = this.effect;
-        Allocation allocation = blur.e;
-        ScriptIntrinsicBlur script = blur.c;
-        if (!blur.h) {
+        RenderScriptContext blur = this.effect;
+        Allocation allocation = blur.outputAlloc;
+        ScriptIntrinsicBlur script = blur.blurScript;
+        if (!blur.isDestroyed) {
             float f = this.radius;
             // RenderScript blur supports a radius of at most 25
             if (f > 25.0f) {
@@ -54,9 +54,9 @@ public final class BlurCoroutine extends SuspendLambda implements Function2<Obje
             }
             script.setRadius(f);
             script.forEach(allocation);
-            // h is checked again after the blur, so a flag set during forEach prevents the copy.
-            if (!blur.h) {
-                allocation.copyTo(blur.f);
+            // isDestroyed is checked again after the blur, so a flag set during forEach prevents the copy.
+            if (!blur.isDestroyed) {
+                allocation.copyTo(blur.outputBitmap);
             }
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 /*
  * Runs one of two actions chosen by kind. Kinds 0 and 1 compute change flags for a box scope, an
- * alignment and a function, then call l30.c with them or skip through the composer. Any other kind
+ * alignment and a function, then call TextContextMenuUi.Item with them or skip through the composer. Any other kind
  * builds a PROCESS_TEXT intent aimed at one resolved activity, puts in the selected part of the
  * text and starts it. Both paths return hm2.a.
  */
@@ -50,8 +50,8 @@ public final class ProcessTextLambda implements Function5 {
             context.startActivity(intent);
             return Unit.INSTANCE;
         }
-        qd2 boxScope = (qd2) p1;
-        fd2 alignment = (fd2) p2;
+        TextContextMenuScope boxScope = (TextContextMenuScope) p1;
+        TextContextMenuEntry alignment = (TextContextMenuEntry) p2;
         Function0 function0 = (Function0) p3;
         UiComposer composer = (UiComposer) p4;
         int intValue = ((Integer) p5).intValue();
@@ -77,7 +77,7 @@ public final class ProcessTextLambda implements Function5 {
         // nothing has changed and the composer may skip.
         if (composer.P(changed & 1, (changed & 0x493) != 1170)) {
             // 0x3FE passes the argument flags on without bit 0.
-            l30.c((rg) boxScope, alignment, function0, composer, changed & 0x3FE);
+            TextContextMenuUi.Item((TextContextMenuScopeImpl) boxScope, alignment, function0, composer, changed & 0x3FE);
         } else {
             composer.S();
         }

@@ -1,6 +1,6 @@
 /*
- * Suspension frame for owner.c. On resume, s stores the result in input, sets the sign bit of
- * label and calls owner.c again with this frame, so that call can continue where it stopped.
+ * Suspension frame for owner.call. On resume, s stores the result in input, sets the sign bit of
+ * label and calls owner.call again with this frame, so that call can continue where it stopped.
  */
 package unnamed;
 
@@ -10,15 +10,15 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StateMachineContinuation extends ContinuationImpl {
     public int label;
-    public final cv0 owner;
+    public final SuspendFunctionOwner owner;
 
-    public cv0 delegate;
+    public SuspendFunctionOwner delegate;
     public LinkedHashMap pending;
-    public g20 scope;
+    public SuspendedScope scope;
     public Object input;
     public String tag;
 
-    public StateMachineContinuation(cv0 owner, Continuation completion) {
+    public StateMachineContinuation(SuspendFunctionOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -27,6 +27,6 @@ public final class StateMachineContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.input = result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.c(null, this);
+        return this.owner.call(null, this);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * One coroutine class holds nine suspend bodies, and classId picks which one runs. They clear old
  * shared cache files, set a new PIN, read a Uri as text, swap a job into an atomic slot, compare a
- * state value, report a missing event, pick a default calendar, parse a Uri stream and call vg0.a.
+ * state value, report a missing event, pick a default calendar, parse a Uri stream and call LibraryTask.runTask.
  * f builds a fresh copy through q with the caller's continuation and runs s on that copy. q
  * decides which object goes into target and which into param. s rethrows every failure through
  * sneakyThrow, so checked exceptions pass through undeclared.
@@ -66,7 +66,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
             case 3:
                 return ((SuspendingLambda) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(unit);
             case 4:
-                return ((SuspendingLambda) create((d92) o, (Continuation) o1)).invokeSuspend(unit);
+                return ((SuspendingLambda) create((ComparedState) o, (Continuation) o1)).invokeSuspend(unit);
             case 5:
                 ((SuspendingLambda) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(unit);
                 return unit;
@@ -95,12 +95,12 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
             case 2:
                 return new SuspendingLambda((Context) this.param, (Uri) target, continuation, (byte) 2);
             case 3: {
-                SuspendingLambda lambda = new SuspendingLambda((ey) target, continuation, (byte) 3);
+                SuspendingLambda lambda = new SuspendingLambda((SingleJobOwner) target, continuation, (byte) 3);
                 lambda.param = arg;
                 return lambda;
             }
             case 4: {
-                SuspendingLambda lambda = new SuspendingLambda((gy) target, continuation, (byte) 4);
+                SuspendingLambda lambda = new SuspendingLambda((LeveledState) target, continuation, (byte) 4);
                 lambda.param = arg;
                 return lambda;
             }
@@ -111,7 +111,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
             case 7:
                 return new SuspendingLambda((CalendarProvider) this.param, (Uri) target, continuation, (byte) 7);
             default: {
-                SuspendingLambda lambda = new SuspendingLambda((vg0) target, continuation, (byte) 8);
+                SuspendingLambda lambda = new SuspendingLambda((LibraryTask) target, continuation, (byte) 8);
                 lambda.param = arg;
                 return lambda;
             }
@@ -227,20 +227,20 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
                 case 3: {
                     ResultKt.throwOnFailure(o);
                     CoroutineScope scope = (CoroutineScope) this.param;
-                    ey owner = (ey) this.target;
-                    // The previous job is taken out of owner.b first and handed to the new j7
+                    SingleJobOwner owner = (SingleJobOwner) this.target;
+                    // The previous job is taken out of owner.job first and handed to the new JobTakeover
                     // block launched by c20.F. The result is true only if the slot was still empty
                     // when the new job was stored.
-                    Job previous = (Job) owner.b.getAndSet(null);
-                    return owner.b.compareAndSet(null, RuntimeHelpers.launch(scope, null, new j7(previous, owner, null, (byte) 1), 3));
+                    Job previous = (Job) owner.job.getAndSet(null);
+                    return owner.job.compareAndSet(null, RuntimeHelpers.launch(scope, null, new JobTakeover(previous, owner, null, (byte) 1), 3));
                 }
                 case 4: {
-                    d92 state = (d92) this.param;
+                    ComparedState state = (ComparedState) this.param;
                     ResultKt.throwOnFailure(o);
-                    // This is true only for a gy whose a is not greater than the target's a. For
-                    // example, with a state a of 3 and a target a of 5 the result is true, and
-                    // with a state a of 7 it is false.
-                    return Boolean.valueOf(state instanceof gy && !(((gy) state).a > ((gy) this.target).a));
+                    // This is true only for a LeveledState whose level is not greater than the target's level. For
+                    // example, with a state level of 3 and a target level of 5 the result is true, and
+                    // with a state level of 7 it is false.
+                    return Boolean.valueOf(state instanceof LeveledState && !(((LeveledState) state).level > ((LeveledState) this.target).level));
                 }
                 case 5: {
                     ResultKt.throwOnFailure(o);
@@ -308,10 +308,10 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
                 }
                 default: {
                     ResultKt.throwOnFailure(o);
-                    vg0 owner = (vg0) this.target;
+                    LibraryTask owner = (LibraryTask) this.target;
                     try {
-                        // Errors from vg0.a are passed to e42.t and are not rethrown.
-                        vg0.a(owner);
+                        // Errors from LibraryTask.runTask are passed to e42.t and are not rethrown.
+                        LibraryTask.runTask(owner);
                     } catch (Throwable th) {
                         ResultKt.createFailure(th);
                     }

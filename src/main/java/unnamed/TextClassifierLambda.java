@@ -1,6 +1,6 @@
 /*
  * One coroutine class holds four suspend bodies, and classId picks which one runs. They lock the
- * PIN, call pi2.a, create a text classification session, or call ri0.a. f makes a fresh copy
+ * PIN, call LibraryAction.run, create a text classification session, or call BlockHolder.invokeBlock. f makes a fresh copy
  * through q and runs s on it; only kind 2 returns a useful result, the session.
  */
 package unnamed;
@@ -52,11 +52,11 @@ public final class TextClassifierLambda extends SuspendLambda implements Functio
             case 0:
                 return new TextClassifierLambda((AppController) target, continuation, (byte) 0);
             case 1:
-                return new TextClassifierLambda((pi2) target, continuation, (byte) 1);
+                return new TextClassifierLambda((LibraryAction) target, continuation, (byte) 1);
             case 2:
-                return new TextClassifierLambda((vo1) target, continuation, (byte) 2);
+                return new TextClassifierLambda((TextClassificationOwner) target, continuation, (byte) 2);
             default:
-                return new TextClassifierLambda((ri0) target, continuation, (byte) 3);
+                return new TextClassifierLambda((BlockHolder) target, continuation, (byte) 3);
         }
     }
 
@@ -69,22 +69,22 @@ public final class TextClassifierLambda extends SuspendLambda implements Functio
             case 0:
                 ResultKt.throwOnFailure(o);
                 ((AppController) target).pinLock.lock();
-                ic.e(null);
+                PostLockCall.run(null);
                 return unit;
             case 1:
                 ResultKt.throwOnFailure(o);
-                ((pi2) target).a();
+                ((LibraryAction) target).run();
                 return unit;
             case 2: {
                 ResultKt.throwOnFailure(o);
-                vo1 owner = (vo1) target;
-                Context context = owner.b;
-                y02 widgetKind = owner.c;
+                TextClassificationOwner owner = (TextClassificationOwner) target;
+                Context context = owner.context;
+                TextWidgetKind widgetKind = owner.widgetKind;
                 TextClassificationManager manager = context.getSystemService(TextClassificationManager.class);
                 int ordinal = widgetKind.ordinal();
                 // A widget kind with ordinal 0 gets an "edittext" session and ordinal 1 gets a
                 // "textview" session, both under the app's package name. Any other kind goes to
-                // ce.l and returns null without touching owner.f.
+                // ce.l and returns null without touching owner.textClassifier.
                 if (ordinal == 0) {
                     classifier = manager.createTextClassificationSession(new TextClassificationContext.Builder(context.getPackageName(), "edittext").build());
                 } else if (ordinal == 1) {
@@ -94,12 +94,12 @@ public final class TextClassifierLambda extends SuspendLambda implements Functio
                     return classifier;
                 }
                 // The session is kept on the owner and also returned to the caller.
-                owner.f = classifier;
+                owner.textClassifier = classifier;
                 return classifier;
             }
             default:
                 ResultKt.throwOnFailure(o);
-                ((ri0) target).a();
+                ((BlockHolder) target).invokeBlock();
                 return unit;
         }
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Marker interface that extends q30 and adds no members.
+ * Marker interface that extends TreeNodeBase and adds no members.
  */
-public interface TreeNode extends q30 {
+public interface TreeNode extends TreeNodeBase {
 }

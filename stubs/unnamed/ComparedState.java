@@ -1,5 +1,5 @@
 // Stands in for an unidentified library state compared by SuspendingLambda kind 4.
 package unnamed;
 
-public interface d92 {
+public interface ComparedState {
 }

@@ -6,10 +6,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 
-public final class j7 implements Function2<Object, Object, Object> {
+public final class JobTakeover implements Function2<Object, Object, Object> {
     private final Job previous;
 
-    public j7(Job previous, ey owner, Continuation continuation, byte kind) {
+    public JobTakeover(Job previous, SingleJobOwner owner, Continuation continuation, byte kind) {
         this.previous = previous;
     }
 

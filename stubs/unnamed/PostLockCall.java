@@ -1,7 +1,7 @@
 // Stands in for an unidentified library call made after the app locks; the stand-in host has nothing to tell.
 package unnamed;
 
-public final class ic {
-    public static void e(Object value) {
+public final class PostLockCall {
+    public static void run(Object value) {
     }
 }

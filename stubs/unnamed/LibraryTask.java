@@ -1,10 +1,10 @@
 // Stands in for an unidentified library task that SuspendingLambda kind 8 runs, swallowing its errors.
 package unnamed;
 
-public abstract class vg0 {
+public abstract class LibraryTask {
     protected abstract void run();
 
-    public static void a(vg0 task) {
+    public static void runTask(LibraryTask task) {
         task.run();
     }
 }

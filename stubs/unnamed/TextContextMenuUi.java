@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class l30 {
-    public static void c(rg scope, fd2 item, Function0 onClick, UiComposer composer, int changed) {
+public final class TextContextMenuUi {
+    public static void Item(TextContextMenuScopeImpl scope, TextContextMenuEntry item, Function0 onClick, UiComposer composer, int changed) {
     }
 }

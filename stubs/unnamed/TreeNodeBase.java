@@ -1,5 +1,5 @@
 // Stands in for the library interface that TreeNode extends (not identified further): a marker here.
 package unnamed;
 
-public interface q30 {
+public interface TreeNodeBase {
 }

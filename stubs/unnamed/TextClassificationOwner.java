@@ -4,8 +4,8 @@ package unnamed;
 import android.content.Context;
 import android.view.textclassifier.TextClassifier;
 
-public final class vo1 {
-    public Context b;
-    public y02 c;
-    public TextClassifier f;
+public final class TextClassificationOwner {
+    public Context context;
+    public TextWidgetKind widgetKind;
+    public TextClassifier textClassifier;
 }

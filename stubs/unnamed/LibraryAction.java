@@ -1,6 +1,6 @@
 // Stands in for an unidentified library action that TextClassifierLambda kind 1 runs.
 package unnamed;
 
-public interface pi2 {
-    void a();
+public interface LibraryAction {
+    void run();
 }

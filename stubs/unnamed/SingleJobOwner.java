@@ -5,6 +5,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlinx.coroutines.Job;
 
-public final class ey {
-    public final AtomicReference<Job> b = new AtomicReference<>();
+public final class SingleJobOwner {
+    public final AtomicReference<Job> job = new AtomicReference<>();
 }

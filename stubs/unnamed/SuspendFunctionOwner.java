@@ -3,6 +3,6 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public interface cv0 {
-    Object c(Object input, Continuation continuation);
+public interface SuspendFunctionOwner {
+    Object call(Object input, Continuation continuation);
 }

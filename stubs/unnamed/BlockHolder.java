@@ -3,10 +3,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ri0 {
+public final class BlockHolder {
     Function0 block;
 
-    public void a() {
+    public void invokeBlock() {
         block.invoke();
     }
 }
