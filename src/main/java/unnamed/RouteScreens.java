@@ -69,7 +69,7 @@ final class RouteScreens {
             calendars(model, context, composer);
         } else if (route instanceof EventRoute) {
             EventRoute event = (EventRoute) route;
-            cs2.h(event.id, event.begin, event.end, composer, 0);
+            EventScreen.EventScreen(event.id, event.begin, event.end, composer, 0);
         } else if (route instanceof EditRoute) {
             edit((EditRoute) route, model, context, composer);
         } else if (route instanceof ImportRoute) {

@@ -29,7 +29,7 @@ import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 
 public final class TimeZoneParser {
-    public static final zr2 Companion = new zr2();
+    public static final TimeZoneParserCompanion Companion = new TimeZoneParserCompanion();
     /**
      * Keys are lowercase Windows zone names, so any lookup must lowercase its input first.
      */

@@ -1,5 +1,5 @@
 /*
- * Composable lambda that passes its three stored longs to cs2.h, together with the composer and
+ * Composable lambda that passes its three stored longs to EventScreen.EventScreen, together with the composer and
  * zp1.L(1), after unboxing the changed argument.
  */
 package unnamed;
@@ -19,7 +19,7 @@ public final class TransformBlock implements Function2 {
         long tertiary = this.tertiary;
         UiComposer composer = (UiComposer) o;
         ((Integer) o1).getClass();
-        cs2.h(primary, secondary, tertiary, composer, ChangedFlags.updateChangedFlags(1));
+        EventScreen.EventScreen(primary, secondary, tertiary, composer, ChangedFlags.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The companion object of TimeZoneParser; its members are all static on the class.
  */
-public final class zr2 {
+public final class TimeZoneParserCompanion {
 }

@@ -7,8 +7,8 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class cs2 {
-    public static void h(long id, long begin, long end, UiComposer composer, int changed) {
+public final class EventScreen {
+    public static void EventScreen(long id, long begin, long end, UiComposer composer, int changed) {
         composer.startRestartGroup(-1815430389);
         RouteScreens.event(id, begin, end, composer);
         RestartScope restartScope = composer.endRestartGroup();
