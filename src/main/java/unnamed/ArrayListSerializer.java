@@ -21,32 +21,32 @@ public final class ArrayListSerializer extends CollectionSerializerBase {
     }
 
     @Override
-    public final int collectionSize(Object obj) {
-        ArrayList collection = (ArrayList) obj;
+    public final int collectionSize(Object builder) {
+        ArrayList collection = (ArrayList) builder;
         return collection.size();
     }
 
     @Override
-    public final Iterator collectionIterator(Object obj) {
-        Object[] objArr = (Object[]) obj;
-        return ArrayIteratorKt.iterator(objArr);
+    public final Iterator collectionIterator(Object collection) {
+        Object[] array = (Object[]) collection;
+        return ArrayIteratorKt.iterator(array);
     }
 
     @Override
-    public final int arrayLength(Object obj) {
-        Object[] objArr = (Object[]) obj;
-        return objArr.length;
+    public final int arrayLength(Object collection) {
+        Object[] array = (Object[]) collection;
+        return array.length;
     }
 
     @Override
-    public final void insertElement(int i, Object obj, Object obj2) {
-        ArrayList collection = (ArrayList) obj;
-        collection.add(i, (Object) obj2);
+    public final void insertElement(int index, Object builder, Object element) {
+        ArrayList collection = (ArrayList) builder;
+        collection.add(index, element);
     }
 
     @Override
-    public final Object buildArray(Object obj) {
-        ArrayList result = (ArrayList) obj;
+    public final Object buildArray(Object builder) {
+        ArrayList result = (ArrayList) builder;
         KClass classToken = this.elementType;
         Class<?> elementClass = JvmClassMappingKt.getJavaClass(classToken);
         Object instance = Array.newInstance(elementClass, result.size());

@@ -26,9 +26,9 @@ public final class BlurCoroutine extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
-        BlurCoroutine coroutine = (BlurCoroutine) create(scope, (Continuation) obj2);
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        BlurCoroutine coroutine = (BlurCoroutine) create(scope, (Continuation) continuationArg);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -47,12 +47,12 @@ public final class BlurCoroutine extends SuspendLambda implements Function2<Obje
         Allocation allocation = blur.outputAlloc;
         ScriptIntrinsicBlur script = blur.blurScript;
         if (!blur.isDestroyed) {
-            float f = this.radius;
+            float radius = this.radius;
             // RenderScript blur supports a radius of at most 25
-            if (f > 25.0f) {
-                f = 25.0f;
+            if (radius > 25.0f) {
+                radius = 25.0f;
             }
-            script.setRadius(f);
+            script.setRadius(radius);
             script.forEach(allocation);
             // isDestroyed is checked again after the blur, so a flag set during forEach prevents the copy.
             if (!blur.isDestroyed) {

@@ -124,37 +124,37 @@ public final class CalendarTaskCoroutine extends SuspendLambda implements Functi
                 return new CalendarTaskCoroutine((Context) this.receiver, (Uri) first, (String) second, completion, (byte) 0);
             case 1:
                 {
-                    var f1 = new CalendarTaskCoroutine((CalendarInfo) first, (CalendarProvider) second, completion, (byte) 1);
-                    f1.receiver = scope;
-                    return f1;
+                    var coroutine = new CalendarTaskCoroutine((CalendarInfo) first, (CalendarProvider) second, completion, (byte) 1);
+                    coroutine.receiver = scope;
+                    return coroutine;
                 }
             case 2:
                 {
-                    var f2 = new CalendarTaskCoroutine((CalendarProvider) first, (EventDraft) second, completion, (byte) 2);
-                    f2.receiver = scope;
-                    return f2;
+                    var coroutine = new CalendarTaskCoroutine((CalendarProvider) first, (EventDraft) second, completion, (byte) 2);
+                    coroutine.receiver = scope;
+                    return coroutine;
                 }
             case 3:
                 {
                     // The three-argument constructor fixes state 3 and takes the query first, so
                     // its argument order is swapped relative to firstArg and secondArg.
-                    var f3 = new CalendarTaskCoroutine((String) second, (CalendarProvider) first, completion);
-                    f3.receiver = scope;
-                    return f3;
+                    var coroutine = new CalendarTaskCoroutine((String) second, (CalendarProvider) first, completion);
+                    coroutine.receiver = scope;
+                    return coroutine;
                 }
             case 4:
                 return new CalendarTaskCoroutine((State) this.receiver, (Session) first, (List) second, completion, (byte) 4);
             case 5:
                 {
-                    var f5 = new CalendarTaskCoroutine((Presenter) first, (Renderer) second, completion, (byte) 5);
-                    f5.receiver = scope;
-                    return f5;
+                    var coroutine = new CalendarTaskCoroutine((Presenter) first, (Renderer) second, completion, (byte) 5);
+                    coroutine.receiver = scope;
+                    return coroutine;
                 }
             case 6:
                 {
-                    var f6 = new CalendarTaskCoroutine((Function1) first, (Query) second, completion, (byte) 6);
-                    f6.receiver = scope;
-                    return f6;
+                    var coroutine = new CalendarTaskCoroutine((Function1) first, (Query) second, completion, (byte) 6);
+                    coroutine.receiver = scope;
+                    return coroutine;
                 }
             default:
                 // Any state outside 0 to 6 is rebuilt as 7, which invokeSuspend handles in its
@@ -503,11 +503,11 @@ public final class CalendarTaskCoroutine extends SuspendLambda implements Functi
      * Leaves receiver unset; q fills it from the scope afterwards for the states that use this
      * constructor.
      */
-    public CalendarTaskCoroutine(Object obj, Object obj2, Continuation continuation, byte state) {
+    public CalendarTaskCoroutine(Object firstArg, Object secondArg, Continuation continuation, byte state) {
         super(2, continuation);
         this.state = state;
-        this.firstArg = obj;
-        this.secondArg = obj2;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
     }
 
     public CalendarTaskCoroutine(String query, CalendarProvider activity, Continuation continuation) {

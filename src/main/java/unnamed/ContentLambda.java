@@ -29,13 +29,13 @@ public final class ContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         byte b = this.kind;
         Unit unitValue = Unit.INSTANCE;
         switch (b) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
-                int intValue = ((Number) obj2).intValue();
+                UiComposer composer = (UiComposer) composerArg;
+                int intValue = ((Number) changedArg).intValue();
                 // Bits 0 and 1 of the flags decide the second argument: with flags 2 it is false,
                 // and when shouldExecute returns false the body is skipped through skipToGroupEnd.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -75,8 +75,8 @@ public final class ContentLambda implements Function2 {
                 return unitValue;
             }
             case 1: {
-                UiComposer composer2 = (UiComposer) obj;
-                int intValue2 = ((Number) obj2).intValue();
+                UiComposer composer2 = (UiComposer) composerArg;
+                int intValue2 = ((Number) changedArg).intValue();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // Unlike kind 0 there is no weight, padding or alignment modifier, only full
                     // width.
@@ -107,8 +107,8 @@ public final class ContentLambda implements Function2 {
                 return unitValue;
             }
             default: {
-                UiComposer composer3 = (UiComposer) obj;
-                int intValue3 = ((Number) obj2).intValue();
+                UiComposer composer3 = (UiComposer) composerArg;
+                int intValue3 = ((Number) changedArg).intValue();
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     BoxAlignment iconAlignment = ComposeNodes.iconAlignment;
                     Function2 content3 = this.owner;

@@ -55,7 +55,7 @@ public final class ReminderScreenLambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte b = this.kind;
         // Hoisted for all branches: the base modifier, the marker that rememberedValue returns for
         // a slot that was never written, and the value every branch returns.
@@ -67,9 +67,9 @@ public final class ReminderScreenLambda implements Function3 {
                 String searchQuery = (String) this.first;
                 Navigator navigator = (Navigator) this.second;
                 SearchResults searchResults = (SearchResults) this.third;
-                BoxScope boxScope = (BoxScope) obj;
-                UiComposer composer = (UiComposer) obj2;
-                int intValue = (Integer) obj3;
+                BoxScope boxScope = (BoxScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int intValue = (Integer) changedArg;
                 // Throws NullPointerException if the scope is null; the scope is not used after
                 // this check.
                 boxScope.getClass();
@@ -129,9 +129,9 @@ public final class ReminderScreenLambda implements Function3 {
                 Iterable reminders = (List) this.first;
                 MainModel selectionState = (MainModel) this.second;
                 MutableState state = (MutableState) this.third;
-                BoxScope boxScope2 = (BoxScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
-                int intValue2 = (Integer) obj3;
+                BoxScope boxScope2 = (BoxScope) scopeArg;
+                UiComposer composer2 = (UiComposer) composerArg;
+                int intValue2 = (Integer) changedArg;
                 boxScope2.getClass();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
                     Modifier padded = ModifierExt.paddingHorizontal(SizeModifiersKt.fillHorizontalWeight(modifierCompanion, 1.0F), ThemeLocals.spacing, 0.0F, 2);
@@ -163,19 +163,19 @@ public final class ReminderScreenLambda implements Function3 {
                     // Groups all rows so they are closed together before the column node ends.
                     composer2.startGroup(-729448056);
                     // Running index, used only to tell the first row from the later ones.
-                    int i2 = 0;
+                    int rowIndex = 0;
                     for (Object item : reminders) {
-                        int i3 = i2 + 1;
-                        // i2 turns negative only after wrapping past Integer.MAX_VALUE rows, and
+                        int nextRowIndex = rowIndex + 1;
+                        // rowIndex turns negative only after wrapping past Integer.MAX_VALUE rows, and
                         // iteration then ends with an exception instead of passing a wrong flag.
-                        if (i2 < 0) {
+                        if (rowIndex < 0) {
                             ListFactory.throwIndexOverflow();
                             throw null;
                         }
                         CalendarInfo reminderEntry = (CalendarInfo) item;
                         // False for the first reminder and true for each later one; for three
                         // reminders the row calls receive false, true, true.
-                        boolean z = i2 > 0;
+                        boolean divider = rowIndex > 0;
                         // The non-short-circuit | makes both changedInstance calls run every time,
                         // so both comparisons are recorded even when the first already reports a
                         // change.
@@ -216,10 +216,10 @@ public final class ReminderScreenLambda implements Function3 {
                             composer2.endGroup(false);
                             function0 = null;
                         }
-                        ReminderRowUi.row(reminderEntry, z, function1, function0, composer2, 0);
-                        // Advances the index after the row, so i2 matches the position of the next
+                        ReminderRowUi.row(reminderEntry, divider, function1, function0, composer2, 0);
+                        // Advances the index after the row, so rowIndex matches the position of the next
                         // entry.
-                        i2 = i3;
+                        rowIndex = nextRowIndex;
                     }
                     // Closes the row group, then the column node opened by startReusableNode.
                     composer2.endGroup(false);
@@ -236,9 +236,9 @@ public final class ReminderScreenLambda implements Function3 {
                 State state2 = (MutableState) this.first;
                 Context context = (Context) this.second;
                 MutableState state3 = (MutableState) this.third;
-                ColumnScope columnScope = (ColumnScope) obj;
-                UiComposer composer3 = (UiComposer) obj2;
-                int intValue3 = (Integer) obj3;
+                ColumnScope columnScope = (ColumnScope) scopeArg;
+                UiComposer composer3 = (UiComposer) composerArg;
+                int intValue3 = (Integer) changedArg;
                 columnScope.getClass();
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 0x11) != 16)) {
                     composer3.startGroup(-1755573167);
@@ -246,14 +246,14 @@ public final class ReminderScreenLambda implements Function3 {
                     while (it.hasNext()) {
                         // Each element is read as a Number and narrowed to int, e.g. an Integer 15
                         // becomes offset 15 for formatReminderOffset and for the chip content.
-                        int intValue4 = ((Number) it.next()).intValue();
-                        String formatReminderOffset = CalendarUtils.formatReminderOffset(context, intValue4);
+                        int offset = ((Number) it.next()).intValue();
+                        String formatReminderOffset = CalendarUtils.formatReminderOffset(context, offset);
                         VectorIcon alarmIcon = AlarmIcons.alarm();
                         // A fresh chip content holding the offset and the state is built on every
                         // pass and goes through rememberLambda with a fixed key before reaching
                         // listItem as its trailing content.
                         SnoozeChipContent snoozeChipContent = new SnoozeChipContent((byte) 1);
-                        snoozeChipContent.first = intValue4;
+                        snoozeChipContent.first = offset;
                         snoozeChipContent.second = state2;
                         VarHandle.storeStoreFence();
                         SettingsItems.ListItem(formatReminderOffset, null, alarmIcon, 0L, 0L, false, null, null, AppIcons.rememberComposableLambda(-1841928961, snoozeChipContent, composer3), composer3, 100663296,
@@ -269,8 +269,8 @@ public final class ReminderScreenLambda implements Function3 {
                         ThemeLocal themeLocal = ThemeLocals.colors;
                         // The same primary colour is used for both colour arguments of the add
                         // item.
-                        long j = ((ThemeColors) composer3.consume(themeLocal)).primary;
-                        long j2 = ((ThemeColors) composer3.consume(themeLocal)).primary;
+                        long iconTint = ((ThemeColors) composer3.consume(themeLocal)).primary;
+                        long titleColor = ((ThemeColors) composer3.consume(themeLocal)).primary;
                         Object rememberedValue3 = composer3.rememberedValue();
                         // Built only when the slot is empty, so the action keeps the state3
                         // captured on first composition and is not rebuilt for later values.
@@ -281,7 +281,7 @@ public final class ReminderScreenLambda implements Function3 {
                             VarHandle.storeStoreFence();
                             composer3.updateRememberedValue(rememberedValue3);
                         }
-                        SettingsItems.ListItem(stringResource, null, addIcon, j, j2, false, null, (Function0) rememberedValue3, null, composer3, 12582912, 354);
+                        SettingsItems.ListItem(stringResource, null, addIcon, iconTint, titleColor, false, null, (Function0) rememberedValue3, null, composer3, 12582912, 354);
                         composer3.endGroup(false);
                     } else {
                         // Empty group keeps the slot layout aligned with the branch that adds the
@@ -301,9 +301,9 @@ public final class ReminderScreenLambda implements Function3 {
                 List list = (List) this.first;
                 CalendarPickerState calendarPickerState = (CalendarPickerState) this.second;
                 Context context2 = (Context) this.third;
-                ColumnScope columnScope2 = (ColumnScope) obj;
-                UiComposer composer4 = (UiComposer) obj2;
-                int intValue5 = (Integer) obj3;
+                ColumnScope columnScope2 = (ColumnScope) scopeArg;
+                UiComposer composer4 = (UiComposer) composerArg;
+                int intValue5 = (Integer) changedArg;
                 columnScope2.getClass();
                 if (composer4.shouldExecute(intValue5 & 1, (intValue5 & 0x11) != 16)) {
                     // With an empty list there is nothing to pick, so only the title and body
@@ -315,7 +315,7 @@ public final class ReminderScreenLambda implements Function3 {
                         composer4.endGroup(false);
                     } else {
                         composer4.startGroup(1551165237);
-                        String stringResource2 = ResourceUi.stringResource(R.string.import_to, composer4);
+                        String importToLabel = ResourceUi.stringResource(R.string.import_to, composer4);
                         // Each entry becomes an id and display-name pair in list order, so the
                         // picker has exactly one option per entry.
                         ArrayList arrayList = new ArrayList<>(CollectionSizes.capacityFor(list, 10));
@@ -337,7 +337,7 @@ public final class ReminderScreenLambda implements Function3 {
                             VarHandle.storeStoreFence();
                             composer4.updateRememberedValue(rememberedValue4);
                         }
-                        SettingsItems.Dropdown(stringResource2, arrayList, selectedId, calendarIcon, null, (Function1) rememberedValue4, composer4, 0, 16);
+                        SettingsItems.Dropdown(importToLabel, arrayList, selectedId, calendarIcon, null, (Function1) rememberedValue4, composer4, 0, 16);
                         composer4.endGroup(false);
                     }
                 } else {
@@ -350,12 +350,12 @@ public final class ReminderScreenLambda implements Function3 {
             // list, second a state holding the key set of known events, third the Context for
             // formatting.
             case 4: {
-                List list2 = (List) this.first;
+                List events = (List) this.first;
                 State state4 = (MutableState) this.second;
                 Context context3 = (Context) this.third;
-                ColumnScope columnScope3 = (ColumnScope) obj;
-                UiComposer composer5 = (UiComposer) obj2;
-                int intValue6 = (Integer) obj3;
+                ColumnScope columnScope3 = (ColumnScope) scopeArg;
+                UiComposer composer5 = (UiComposer) composerArg;
+                int intValue6 = (Integer) changedArg;
                 columnScope3.getClass();
                 if (composer5.shouldExecute(intValue6 & 1, (intValue6 & 0x11) != 16)) {
                     // Read once before the loop, so every row is checked against the same key set;
@@ -363,7 +363,7 @@ public final class ReminderScreenLambda implements Function3 {
                     EventKeySet eventKeySet = (EventKeySet) state4.getValue();
                     composer5.startGroup(-1170578601);
                     // Only the first 50 events become rows, whatever the size of the list.
-                    for (CalendarEvent calendarEvent : (List<CalendarEvent>) CollectionOps.takeFirst(list2, 50)) {
+                    for (CalendarEvent calendarEvent : (List<CalendarEvent>) CollectionOps.takeFirst(events, 50)) {
                         String formatEventTimeRange = CalendarUtils.formatEventTimeRange(context3, calendarEvent.start, calendarEvent.end, calendarEvent.allDay);
                         // Group around the title fallback, since stringResource is called only for
                         // blank titles and the group keeps the slot layout the same either way.
@@ -384,25 +384,25 @@ public final class ReminderScreenLambda implements Function3 {
                             composer5.startGroup(-1994614962);
                         }
                         composer5.endGroup(false);
-                        String stringResource3;
+                        String alreadyImportedNote;
                         // The already-imported note is set only when a key set exists and contains
                         // this event; otherwise the trailing text stays null.
                         if (eventKeySet != null && eventKeySet.contains(calendarEvent)) {
-                            stringResource3 = StringFormatter.stringResource(composer5, -1994612527, R.string.import_already, composer5, false);
+                            alreadyImportedNote = StringFormatter.stringResource(composer5, -1994612527, R.string.import_already, composer5, false);
                         } else {
                             composer5.startGroup(-1703402637);
                             composer5.endGroup(false);
-                            stringResource3 = null;
+                            alreadyImportedNote = null;
                         }
-                        SettingsItems.ListItem(title, formatEventTimeRange, null, 0L, 0L, false, stringResource3, null, null, composer5, 0, 444);
+                        SettingsItems.ListItem(title, formatEventTimeRange, null, 0L, 0L, false, alreadyImportedNote, null, null, composer5, 0, 444);
                     }
                     composer5.endGroup(false);
                     // Rows beyond the first 50 are summarised: with 73 events, 50 rows are shown
                     // and the plural string receives 23 both as the quantity and as its format
                     // argument.
-                    if (list2.size() > 50) {
+                    if (events.size() > 50) {
                         composer5.startGroup(-1170561551);
-                        SettingsItems.ListItem(ResourceUi.pluralResource(R.plurals.import_and_more, list2.size() - 50, new Object[]{list2.size() - 50}, composer5),
+                        SettingsItems.ListItem(ResourceUi.pluralResource(R.plurals.import_and_more, events.size() - 50, new Object[]{events.size() - 50}, composer5),
                                 null, null, 0L, 0L, false, null, null, null, composer5, 0, 510);
                     } else {
                         composer5.startGroup(-1927570728);
@@ -421,9 +421,9 @@ public final class ReminderScreenLambda implements Function3 {
                 MainModel selectionState2 = (MainModel) this.first;
                 MutableState state5 = (MutableState) this.second;
                 Context context4 = (Context) this.third;
-                BoxScope boxScope3 = (BoxScope) obj;
-                UiComposer composer6 = (UiComposer) obj2;
-                int intValue7 = (Integer) obj3;
+                BoxScope boxScope3 = (BoxScope) scopeArg;
+                UiComposer composer6 = (UiComposer) composerArg;
+                int intValue7 = (Integer) changedArg;
                 boxScope3.getClass();
                 if (composer6.shouldExecute(intValue7 & 1, (intValue7 & 0x11) != 16)) {
                     Modifier paddingSides = ModifierExt.paddingSides(SizeModifiersKt.fillHorizontalWeight(modifierCompanion, 1.0F), ThemeLocals.spacing, 8.0F, 12.0F, 4.0F);
@@ -507,7 +507,7 @@ public final class ReminderScreenLambda implements Function3 {
                         chevronLeft = iconBuilder.build();
                         IconCache.chevronLeft = chevronLeft;
                     }
-                    String stringResource4 = ResourceUi.stringResource(R.string.previous_day, composer6);
+                    String previousDayLabel = ResourceUi.stringResource(R.string.previous_day, composer6);
                     // Both day handlers capture the selection state and the date state and are
                     // rebuilt when either changes; DayNavigateAction kind 0 goes to the previous
                     // button and kind 1 to the next one.
@@ -521,11 +521,11 @@ public final class ReminderScreenLambda implements Function3 {
                         VarHandle.storeStoreFence();
                         composer6.updateRememberedValue(rememberedValue5);
                     }
-                    MaterialComponents.iconButton(chevronLeft, stringResource4, (Function0) rememberedValue5, null, 40.0F, ((ThemeColors) composer6.consume(themeLocal2)).onSurfaceVariant, false, composer6, 24576, 72);
+                    MaterialComponents.iconButton(chevronLeft, previousDayLabel, (Function0) rememberedValue5, null, 40.0F, ((ThemeColors) composer6.consume(themeLocal2)).onSurfaceVariant, false, composer6, 24576, 72);
                     // Fixed 8-unit gap between the two buttons.
                     ResourceUi.spacerItem(composer6, SizeModifiersKt.requiredSizeElement(8.0F));
                     VectorIcon chevronRight = ChevronIcons.right();
-                    String stringResource5 = ResourceUi.stringResource(R.string.next_day, composer6);
+                    String nextDayLabel = ResourceUi.stringResource(R.string.next_day, composer6);
                     boolean changedInstance5 = composer6.changedInstance(selectionState2) | composer6.changed(state5);
                     Object rememberedValue6 = composer6.rememberedValue();
                     if (changedInstance5 || rememberedValue6 == empty) {
@@ -536,7 +536,7 @@ public final class ReminderScreenLambda implements Function3 {
                         VarHandle.storeStoreFence();
                         composer6.updateRememberedValue(rememberedValue6);
                     }
-                    MaterialComponents.iconButton(chevronRight, stringResource5, (Function0) rememberedValue6, null, 40.0F, ((ThemeColors) composer6.consume(themeLocal2)).onSurfaceVariant, false, composer6, 24576, 72);
+                    MaterialComponents.iconButton(chevronRight, nextDayLabel, (Function0) rememberedValue6, null, 40.0F, ((ThemeColors) composer6.consume(themeLocal2)).onSurfaceVariant, false, composer6, 24576, 72);
                     // Closes the outer box node.
                     composer6.endGroup(true);
                 } else {
@@ -551,20 +551,20 @@ public final class ReminderScreenLambda implements Function3 {
                 CalendarSettings reminderToggleState = (CalendarSettings) this.first;
                 Function1 callback = (Function1) this.second;
                 Context context5 = (Context) this.third;
-                ColumnScope columnScope4 = (ColumnScope) obj;
-                UiComposer composer7 = (UiComposer) obj2;
-                int intValue8 = (Integer) obj3;
+                ColumnScope columnScope4 = (ColumnScope) scopeArg;
+                UiComposer composer7 = (UiComposer) composerArg;
+                int intValue8 = (Integer) changedArg;
                 columnScope4.getClass();
                 if (composer7.shouldExecute(intValue8 & 1, (intValue8 & 0x11) != 16)) {
-                    String stringResource6 = ResourceUi.stringResource(R.string.show_reminders, composer7);
-                    String stringResource7 = ResourceUi.stringResource(R.string.show_reminders_sub, composer7);
+                    String showRemindersTitle = ResourceUi.stringResource(R.string.show_reminders, composer7);
+                    String showRemindersSubtitle = ResourceUi.stringResource(R.string.show_reminders_sub, composer7);
                     boolean isEnabled = reminderToggleState.showReminders;
                     VectorIcon remindersIcon = ReminderIcons.reminders;
                     // The notification icon is built once and cached in ReminderIcons.reminders,
                     // the same way as the left chevron.
                     if (remindersIcon == null) {
                         VectorIconBuilder iconBuilder2 = new VectorIconBuilder("Outlined.Notifications", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int tint2 = PathFills.DEFAULT;
+                        int tint = PathFills.DEFAULT;
                         SolidFill solidColor2 = new SolidFill(Colors.Black);
                         IconPathBuilder pathBuilder = new IconPathBuilder((byte) 26);
                         pathBuilder.moveTo(12.0F, 22.0F);
@@ -609,9 +609,9 @@ public final class ReminderScreenLambda implements Function3 {
                         VarHandle.storeStoreFence();
                         composer7.updateRememberedValue(rememberedValue7);
                     }
-                    SettingsItems.SettingSwitch(stringResource6, stringResource7, isEnabled, remindersIcon, (Function1) rememberedValue7, composer7, 0, 0);
-                    String stringResource8 = ResourceUi.stringResource(R.string.reminder_sound, composer7);
-                    String stringResource9 = ResourceUi.stringResource(R.string.reminder_sound_sub, composer7);
+                    SettingsItems.SettingSwitch(showRemindersTitle, showRemindersSubtitle, isEnabled, remindersIcon, (Function1) rememberedValue7, composer7, 0, 0);
+                    String reminderSoundTitle = ResourceUi.stringResource(R.string.reminder_sound, composer7);
+                    String reminderSoundSubtitle = ResourceUi.stringResource(R.string.reminder_sound_sub, composer7);
                     VectorIcon tuneIcon = ComposeDateUi.getTuneIcon();
                     // The sound handler captures the Context and is rebuilt when another Context
                     // instance arrives.
@@ -624,7 +624,7 @@ public final class ReminderScreenLambda implements Function3 {
                         VarHandle.storeStoreFence();
                         composer7.updateRememberedValue(rememberedValue8);
                     }
-                    SettingsItems.ListItem(stringResource8, stringResource9, tuneIcon, 0L, 0L, true, null, (Function0) rememberedValue8, null, composer7, 196608, 344);
+                    SettingsItems.ListItem(reminderSoundTitle, reminderSoundSubtitle, tuneIcon, 0L, 0L, true, null, (Function0) rememberedValue8, null, composer7, 196608, 344);
                 } else {
                     composer7.skipToGroupEnd();
                 }

@@ -41,31 +41,31 @@ public final class RestartableLambda implements Function2<Object, Object, Object
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        return invokeWithValue(obj, (UiComposer) obj2, ((Number) obj3).intValue());
+    public final Object invoke(Object arg, Object composerArg, Object changedArg) {
+        return invokeWithValue(arg, (UiComposer) composerArg, ((Number) changedArg).intValue());
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
-        UiComposer composer = (UiComposer) obj4;
-        int changed = ((Number) obj5).intValue();
-        return invokeWithContent((ContentScope) obj, (ContentState) obj2, (Function0) obj3, composer, changed);
+    public final Object invoke(Object scopeArg, Object stateArg, Object callbackArg, Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        return invokeWithContent((ContentScope) scopeArg, (ContentState) stateArg, (Function0) callbackArg, composer, changed);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        return invokeWithPair(obj, obj2, (UiComposer) obj3, ((Number) obj4).intValue());
+    public final Object invoke(Object first, Object second, Object composerArg, Object changedArg) {
+        return invokeWithPair(first, second, (UiComposer) composerArg, ((Number) changedArg).intValue());
     }
 
     @Override
-    public final Object invoke(String str, Boolean bool, Payload payload, Object obj, Object obj2, UiComposer composer, Integer num) {
-        return invokeWithParams(str, bool, payload, obj, obj2, composer, num.intValue());
+    public final Object invoke(String text, Boolean flag, Payload payload, Object first, Object second, UiComposer composer, Integer changed) {
+        return invokeWithParams(text, flag, payload, first, second, composer, changed.intValue());
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
-        return invokeWithComposer(((Number) obj2).intValue(), composer);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        return invokeWithComposer(((Number) changedArg).intValue(), composer);
     }
 
     public final Object invokeWithComposer(int changed, UiComposer composer) {
