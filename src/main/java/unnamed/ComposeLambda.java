@@ -349,12 +349,12 @@ public final class ComposeLambda implements Function3 {
                 }
             case 4:
                 {
-                    // Every row reads from this event: list2 is its reminder list, wday is taken
-                    // from location and reminders from recurrenceRule.
+                    // Every row reads from this event: its reminder list, its location and its
+                    // recurrence rule.
                     EventRecord eventInfo = (EventRecord) holder;
-                    List list2 = eventInfo.reminders;
-                    String wday = eventInfo.location;
-                    String reminders = eventInfo.recurrenceRule;
+                    List reminders = eventInfo.reminders;
+                    String eventLocation = eventInfo.location;
+                    String recurrenceRule = eventInfo.recurrenceRule;
                     Context context2 = (Context) extra;
                     RowLayoutScope rowScope = (RowLayoutScope) obj;
                     UiComposer composer6 = (UiComposer) composer;
@@ -382,7 +382,7 @@ public final class ComposeLambda implements Function3 {
                         // The repeat row appears only for a non-null, non-blank rule. Each branch
                         // opens a group with its own key, so the slots of one layout are never
                         // matched against the other's.
-                        if (reminders != null && !StringUtils.isBlank(reminders)) {
+                        if (recurrenceRule != null && !StringUtils.isBlank(recurrenceRule)) {
                             composer6.startReplaceableGroup(-1636281754);
                             String repeatTitle = ResourceUi.stringResource(R.string.repeat, composer6);
                             String zoneName = eventInfo.timeZone;
@@ -408,7 +408,7 @@ public final class ComposeLambda implements Function3 {
                             zoneId.getClass();
                             // The rule text is produced relative to the resolved zone, which is
                             // never null at this point.
-                            SettingsItems.ListItem(repeatTitle, RecurrenceText.describe(reminders, zoneId, composer6, 0), StateFactory.repeatIcon(), 0L, 0L, false, null, null, null, composer6, 0, 504);
+                            SettingsItems.ListItem(repeatTitle, RecurrenceText.describe(recurrenceRule, zoneId, composer6, 0), StateFactory.repeatIcon(), 0L, 0L, false, null, null, null, composer6, 0, 504);
                             composer6.endReplaceableGroup(false);
                         } else {
                             // An empty group with its own key keeps the group sequence the same
@@ -416,7 +416,7 @@ public final class ComposeLambda implements Function3 {
                             composer6.startReplaceableGroup(-1635977117);
                             composer6.endReplaceableGroup(false);
                         }
-                        if (!StringUtils.isBlank(wday)) {
+                        if (!StringUtils.isBlank(eventLocation)) {
                             composer6.startReplaceableGroup(-1635919333);
                             String stringResource4 = ResourceUi.stringResource(R.string.location, composer6);
                             VectorIcon location = PagerUtils.locationIcon();
@@ -435,7 +435,7 @@ public final class ComposeLambda implements Function3 {
                                 VarHandle.storeStoreFence();
                                 composer6.updateRememberedValue(rememberedValue4);
                             }
-                            SettingsItems.ListItem(stringResource4, wday, location, 0L, 0L, true, null, (Function0) rememberedValue4, null, composer6, 196608, 344);
+                            SettingsItems.ListItem(stringResource4, eventLocation, location, 0L, 0L, true, null, (Function0) rememberedValue4, null, composer6, 196608, 344);
                             composer6.endReplaceableGroup(false);
                         } else {
                             // An empty group with its own key, used when the location is blank.
@@ -447,7 +447,7 @@ public final class ComposeLambda implements Function3 {
                         // With no reminders a fixed string is shown. Otherwise each reminder
                         // becomes text through a ListFormatter over the Context, and the results
                         // are joined with a comma and a space, so two reminders A and B give A, B.
-                        if (list2.isEmpty()) {
+                        if (reminders.isEmpty()) {
                             reminderText = StringFormatter.stringResource(composer6, -1715319644, R.string.no_reminders, composer6, false);
                         } else {
                             composer6.startReplaceableGroup(-1715317873);
@@ -462,7 +462,7 @@ public final class ComposeLambda implements Function3 {
                                 VarHandle.storeStoreFence();
                                 composer6.updateRememberedValue(rememberedValue5);
                             }
-                            reminderText = CollectionOps.joinToString(list2, ", ", null, null, (Function1) rememberedValue5, 30);
+                            reminderText = CollectionOps.joinToString(reminders, ", ", null, null, (Function1) rememberedValue5, 30);
                             composer6.endReplaceableGroup(false);
                         }
                         SettingsItems.ListItem(stringResource5, reminderText, MiscIcons.reminderIcon(), 0L, 0L, false, null, null, null, composer6, 0, 504);
