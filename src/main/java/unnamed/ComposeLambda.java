@@ -730,8 +730,8 @@ public final class ComposeLambda implements Function3 {
                 {
                     // extra is the callback read through a derived state. holder maps an offset
                     // provider to the modifier this branch returns.
-                    Function0 defaultElevation = (Function0) extra;
-                    Function1 radius = (Function1) holder;
+                    Function0 magnifierCenter = (Function0) extra;
+                    Function1 platformMagnifier = (Function1) holder;
                     Modifier then = (Modifier) obj;
                     UiComposer composer8 = (UiComposer) composer;
                     ((Integer) composerChanged).getClass();
@@ -740,33 +740,33 @@ public final class ComposeLambda implements Function3 {
                     if (rememberedValue7 == empty) {
                         // Created only when the slot is empty, so the same derived state is reused
                         // on every later pass of this group.
-                        rememberedValue7 = DerivedStates.derivedStateOf(defaultElevation);
+                        rememberedValue7 = DerivedStates.derivedStateOf(magnifierCenter);
                         composer8.updateRememberedValue(rememberedValue7);
                     }
                     State remember = (State) rememberedValue7;
                     Object rememberedValue8 = composer8.rememberedValue();
                     if (rememberedValue8 == empty) {
                         // The animation holder starts from the boxed current value of the derived
-                        // state and uses the default spec and visibility threshold.
+                        // state and uses the offset converter and visibility threshold.
                         PointerValue initial = PointerValue.pack(((PointerValue) remember.getValue()).value);
-                        StateSaver spec = Defaults.pairSaver;
-                        PointerValue visibilityThreshold = PointerValue.pack(Defaults.SEED);
-                        rememberedValue8 = new PairSaver(initial, spec, visibilityThreshold, 8);
+                        StateSaver converter = Defaults.OFFSET_VECTOR_CONVERTER;
+                        PointerValue visibilityThreshold = PointerValue.pack(Defaults.OFFSET_DISPLACEMENT_THRESHOLD);
+                        rememberedValue8 = new PairSaver(initial, converter, visibilityThreshold, 8);
                         composer8.updateRememberedValue(rememberedValue8);
                     }
-                    PairSaver handleColor = (PairSaver) rememberedValue8;
-                    boolean changed6 = composer8.changedInstance(handleColor);
+                    PairSaver animatable = (PairSaver) rememberedValue8;
+                    boolean changed6 = composer8.changedInstance(animatable);
                     Object rememberedValue9 = composer8.rememberedValue();
                     if (changed6 || rememberedValue9 == empty) {
                         // The effect captures both the derived state and the animation holder. It
                         // is rebuilt only when the holder instance changes.
-                        rememberedValue9 = new EffectLambda(remember, handleColor, null, (byte) 25);
+                        rememberedValue9 = new EffectLambda(remember, animatable, null, (byte) 25);
                         composer8.updateRememberedValue(rememberedValue9);
                     }
                     // Launched with the constant UnitValue as its key, so the key never changes
                     // between passes.
                     Effects.launchedEffect((Function2) rememberedValue9, composer8, unit);
-                    AnimState animState = handleColor.state;
+                    AnimState animState = animatable.state;
                     boolean changed7 = composer8.changed(animState);
                     Object rememberedValue10 = composer8.rememberedValue();
                     if (changed7 || rememberedValue10 == empty) {
@@ -779,7 +779,7 @@ public final class ComposeLambda implements Function3 {
                         composer8.updateRememberedValue(rememberedValue10);
                     }
                     // The returned modifier is whatever holder produces from the offset provider.
-                    Modifier result = (Modifier) radius.invoke((Function0) rememberedValue10);
+                    Modifier result = (Modifier) platformMagnifier.invoke((Function0) rememberedValue10);
                     composer8.endReplaceableGroup(false);
                     return result;
                 }
