@@ -1,7 +1,7 @@
 /*
  * Fills a sink with the schedule to edit. Calendar entries are queried first and used by the draft
- * branch. A negative dayOffset yields a draft, either the pending one or fresh defaults. Otherwise
- * the record is fetched through c20.N and turned into an EventDraft, with its dates worked out in
+ * branch. A negative eventId yields a draft, either the pending one or fresh defaults. Otherwise
+ * the record is loaded by CalendarProvider.loadEvent and made an EventDraft, with its dates worked out in
  * UTC or in the event's zone, or MissingSchedule is set.
  */
 package unnamed
@@ -15,9 +15,9 @@ import kotlinx.coroutines.withContext
 
 internal class ScheduleLoader(
     private val repository: MainModel,
-    private val dayOffset: Long,
-    private val fallback: Long,
-    private val useCache: Boolean,
+    private val eventId: Long,
+    private val begin: Long,
+    private val prefill: Boolean,
     private val epochDay: Long,
 ) {
     suspend fun load(sink: MutableState<ScheduleState?>) {
@@ -25,8 +25,8 @@ internal class ScheduleLoader(
         val state = repository.settings.state.value
         val entries: List<CalendarInfo> = withContext(Dispatchers.IO) { store.loadCalendars() }
         // A negative id means there is no stored record: start from a draft instead.
-        if (dayOffset < 0L) {
-            val source = if (useCache) repository.pendingEvent else null
+        if (eventId < 0L) {
+            val source = if (prefill) repository.pendingEvent else null
             var draft = source
             // The pending draft keeps its calendar only if a selectable entry still has that id;
             // otherwise one is picked, and -1 is used when none is found.
@@ -40,22 +40,22 @@ internal class ScheduleLoader(
             } else {
                 LocalDate.now()
             }
-            // With no pending draft, or when useCache is false, a new draft is built from
+            // With no pending draft, or when prefill is false, a new draft is built from
             // preferences state, entries and the anchor date.
             sink.value = LoadedSchedule(null, draft ?: EventDefaults.newDraft(state, entries, anchorDate))
             return
         }
-        val record: EventRecord? = withContext(Dispatchers.IO) { store.loadEvent(dayOffset) }
+        val record: EventRecord? = withContext(Dispatchers.IO) { store.loadEvent(eventId) }
         // Only records with an access level of at least 500 are opened.
         if (record != null && record.accessLevel >= 500) {
             val zone = ZoneId.systemDefault()
             /**
-             * The record's start is used unless fallback is positive and the record has no
-             * originalId. A fallback of 0 always keeps the record's start.
+             * The record's start is used unless begin is positive and the record has no
+             * originalId. A begin of 0 always keeps the record's start.
              */
-            val start = if (fallback <= 0L || record.originalId != null) record.startMillis else fallback
+            val start = if (begin <= 0L || record.originalId != null) record.startMillis else begin
             /**
-             * End comes from the duration, so a fallback start shifts the whole span.
+             * End comes from the duration, so an occurrence's begin shifts the whole span.
              */
             val end = start + record.durationMillis()
             val allDay = record.allDay
