@@ -1,6 +1,6 @@
 /*
- * A Function2 whose invoke casts its first argument to ScopeArgs, ignores the second, and returns
- * UnitValue.INSTANCE. All fields must be set before invoke, because they are read only at that
+ * A Function2 whose invoke casts its first argument to UiComposer, ignores the second, and returns
+ * Unit.INSTANCE. All fields must be set before invoke, because they are read only at that
  * point.
  */
 package unnamed;
@@ -8,7 +8,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-// Holds the captured arguments and re-invokes TextEscaper.render with them.
+// Holds the captured arguments and re-invokes CapturedStateContent.render with them.
 public final class CapturedStateLambda implements Function2 {
     public Scope scope;
     public Dispatcher dispatcher;
@@ -30,14 +30,14 @@ public final class CapturedStateLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UiComposer args = (UiComposer) p1;
+        UiComposer composer = (UiComposer) p1;
         // The low bit of start is forced on with start | 1 before it passes through
         // ChangedFlags.updateChanged; end passes through without that change.
         CapturedStateContent.render(
                 this.scope, this.dispatcher, this.source, this.holder, this.channel, this.fallbackDispatcher,
                 this.tracker, this.listener, this.active, this.index, this.count, this.buffer, this.handler, this.flag,
                 this.owner,
-                args, ChangedFlags.updateChanged(this.start | 1), ChangedFlags.updateChanged(this.end)
+                composer, ChangedFlags.updateChanged(this.start | 1), ChangedFlags.updateChanged(this.end)
         );
         return Unit.INSTANCE;
     }
