@@ -1,6 +1,6 @@
 /*
- * An action whose fields are set before invoke. It passes them, with the timeout wrapped by
- * TimeoutValue.of, to the shared shortcut manager's pinShortcut, then closes the given result
+ * An action whose fields are set before invoke. It passes them, with the selection wrapped by
+ * TextRange.of, to the shared launcher of "process text" activities, then closes the given result
  * scope and returns the unit value.
  */
 package unnamed;
@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function1;
 public final class LaunchAppAction implements Function1 {
     public Context context;
     public ResolveInfo resolveInfo;
-    public boolean pinned;
-    public CharSequence label;
-    public long timeoutMillis;
+    public boolean readOnly;
+    public CharSequence text;
+    public long selection;
 
     @Override
     public final Object invoke(Object obj) {
         ToolbarHost resultScope = (ToolbarHost) obj;
-        MaterialDefaults.shortcutManager.invoke(this.context, this.resolveInfo, this.pinned, this.label, TextRange.of(this.timeoutMillis));
+        MaterialDefaults.processTextLauncher.invoke(this.context, this.resolveInfo, this.readOnly, this.text, TextRange.of(this.selection));
         resultScope.close();
         return Unit.INSTANCE;
     }
