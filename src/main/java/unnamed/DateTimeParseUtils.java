@@ -2,7 +2,7 @@
  * Converts words and tokens from English, Dutch, French and German date and time text into values.
  * The lookup tables and regex patterns are filled once by the static block and then only read. A
  * caller splits text into tokens and looks words up in the maps and sets. It tests tokens with
- * hasExplicitTime or parseTime, and can let parseTime borrow an am/pm marker from the previous
+ * hasExplicitTime or parseTime, and can let parseTime borrow an am/pm marker from the range's end
  * token. It records which tokens a match used with markCoveredTokens and buildTimeSpan, and
  * resolves a day and month without a year through nextOccurrence, which relies on createDateOrNull
  * to turn impossible dates into null.
@@ -106,7 +106,7 @@ public abstract class DateTimeParseUtils {
         return (LocalDate) (result instanceof Result.Failure ? null : result);
     }
 
-    public static LocalTime parseTime(String str, String prevToken) {
+    public static LocalTime parseTime(String str, String endToken) {
         MatchResult m = timePattern.matchEntire(str);
         if (m == null) return null;
         // Group 1 holds only one or two digits, so parseInt cannot overflow here.
@@ -118,21 +118,21 @@ public abstract class DateTimeParseUtils {
         int minute = Integer.parseInt((String) (minStr.length() == 0 ? "0" : minStr));
         String ampm = m.getGroupValues().get(4);
 
-        // Without its own am/pm marker the time takes the one of the previous token.
-        if (ampm.length() == 0 && prevToken != null) {
-            MatchResult pm = timePattern.matchEntire(prevToken);
-            // A previous token that does not match timePattern, or has no marker, leaves ampm
+        // Without its own am/pm marker the time takes the one of the end token.
+        if (ampm.length() == 0 && endToken != null) {
+            MatchResult pm = timePattern.matchEntire(endToken);
+            // An end token that does not match timePattern, or has no marker, leaves ampm
             // empty.
             String tempad = (pm != null ? (String) pm.getGroupValues().get(4) : null);
             ampm = (tempad == null ? "" : tempad);
         }
-        // Only hours 1 to 11 shift, so "12pm" stays 12 and "5" after "2pm" becomes 17:00.
+        // Only hours 1 to 11 shift, so "12pm" stays 12 and "5" ending at "2pm" becomes 17:00.
         if (StringsKt.startsWith(ampm, "p", false) && 1 <= hour ? hour < 12 : false) hour += 12;
         // "12am" and "12a.m." map to midnight; other am hours are left as they are.
         if (StringsKt.startsWith(ampm, "a", false) && hour == 12) hour = 0;
         // With a marker, own or inherited, the hour as written must lie in 1 to 12; the shifted
         // hour cannot be used for this, so group 1 is parsed again, and "13pm", "0am" or "14"
-        // after "2pm" give null.
+        // ending at "2pm" give null.
         if (ampm.length() > 0 && (Integer.parseInt((String) m.getGroupValues().get(1)) < 1 || Integer.parseInt((String) m.getGroupValues().get(1)) >= 13))
             return null;
         // Without a marker this rejects values such as "25" or "9:75".
