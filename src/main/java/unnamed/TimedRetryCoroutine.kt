@@ -1,6 +1,7 @@
 /*
- * Three suspend helpers drive a qa1 sink and a qb1 state. The first calls x on the retry object,
- * then passes an hr1 built from the delay and an ir1 wrapping that same hr1 to b, in that order.
+ * Three suspend helpers of press handling. The first cancels and joins the retry job, then emits
+ * to the interaction source a press at the given position and a release of that same press, in
+ * that order.
  */
 package unnamed
 
@@ -10,12 +11,12 @@ import kotlinx.coroutines.channels.SendChannel
 
 internal suspend fun TimedRetryCoroutine(
     retry: Job,
-    delayMs: Long,
+    pressPosition: Long,
     opScope: qa1,
 ) {
     retry.cancelAndJoin()
     val inc: ir1
-    val dec: hr1 = hr1(delayMs)
+    val dec: hr1 = hr1(pressPosition)
     // inc wraps dec, so dec has to be built first.
     inc = ir1(dec)
     opScope.b(dec)
