@@ -1,6 +1,6 @@
 /*
- * Holds a shared atomic job slot and a mutex; runExclusive wraps the block in a jy tied to the
- * runner and passes it, with the continuation, to wr.m.
+ * Holds a shared atomic job slot and a mutex; runExclusive wraps the block in a MutateBlock tied to the
+ * runner and passes it, with the continuation, to CoroutineScopeKt.coroutineScope.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Passes a Throwable given to o on to the wrapped cj0 through i; n always reports false.
+ * Passes a Throwable given to invoke on to the wrapped Function1; getOnCancelling always reports false.
  */
 package unnamed;
 

@@ -169,8 +169,8 @@ public class NavGraph extends NavDestination implements Iterable, KMappedMarker 
         // The parent is searched only when searchParents is set and the parent is not the node we
         // came from. This graph is passed along so the parent skips it.
         DeepLinkMatch parentMatch = parent != null && searchParents && !parent.equals(lastVisited) ? parent.findDestination(route, true, graph) : null;
-        // The candidates are this graph's own match, the result mp.R0 picked from the children,
-        // and the parent's result; they are reduced to one by ue.m0 and mp.R0.
+        // The candidates are this graph's own match, the result maxOrNull picked from the children,
+        // and the parent's result; they are reduced to one by filterNotNull and maxOrNull.
         return (DeepLinkMatch) CollectionsKt.maxOrNull(ArraysKt.filterNotNull(new DeepLinkMatch[]{ownMatch, bestChild, parentMatch}));
     }
 }

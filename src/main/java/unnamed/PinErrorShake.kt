@@ -1,5 +1,5 @@
 /*
- * Checks an entered PIN through c20.N and updates lock state. On success it clears the lock
+ * Checks an entered PIN through PinLock.check and updates lock state. On success it clears the lock
  * timestamp and marks the lock as unlocked. Otherwise it stores the failed-attempt count, shows an
  * error string, triggers haptics and steps the pin view through a shake.
  */

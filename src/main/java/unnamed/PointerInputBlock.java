@@ -40,7 +40,7 @@ public final class PointerInputBlock implements Function2 {
             Modifier surfaceModifier = db2.c(modifier, shape, surfaceColor, null, ((c40) density).A(shadowElevation));
             Object semanticsBlock = composer.M();
             EmptyMarker empty = ComposerSentinels.empty;
-            // M reads the next remembered slot, and mt.a marks an empty one. The r32 block is
+            // M reads the next remembered slot, and ComposerSentinels.empty marks an empty one. The r32 block is
             // therefore built only on the first pass and saved with g0, so later passes reuse the
             // same object.
             if (semanticsBlock == empty) {

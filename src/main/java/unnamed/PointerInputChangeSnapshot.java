@@ -21,7 +21,7 @@ public final class PointerInputChangeSnapshot {
 
             @Override
             public String toString() {
-                // The id and the long position fields are rendered through zm2.S and pg1.h instead
+                // The id and the long position fields are rendered through zm2.S and PointerValue.toString instead
                 // of being printed as raw numbers.
                 return "IndirectPointerInputChange(id=" + zm2.S(pointerId) +
                         ", uptimeMillis=" + uptimeMillis +

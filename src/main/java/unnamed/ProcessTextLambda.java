@@ -2,7 +2,7 @@
  * Runs one of two actions chosen by kind. Kinds 0 and 1 compute change flags for a box scope, an
  * alignment and a function, then call l30.c with them or skip through the composer. Any other kind
  * builds a PROCESS_TEXT intent aimed at one resolved activity, puts in the selected part of the
- * text and starts it. Both paths return hm2.a.
+ * text and starts it. Both paths return Unit.INSTANCE.
  */
 package unnamed;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function5;
 
 public final class ProcessTextLambda implements Function5 {
     /**
-     * Picks the branch in l; it is set once in the constructor.
+     * Picks the branch in invoke; it is set once in the constructor.
      */
     public final byte kind;
 
@@ -40,7 +40,7 @@ public final class ProcessTextLambda implements Function5 {
                 .setType("text/plain")
                 .putExtra("android.intent.extra.PROCESS_TEXT_READONLY", readOnly)
                 .setClassName(activityInfo.packageName, activityInfo.name);
-            // The selection is packed into one long; hg2.g and hg2.f take its start and end, and
+            // The selection is packed into one long; TextRange.minOf and maxOf take its start and end, and
             // subSequence throws if they fall outside the text.
             long range = ((TextRange) p5).packed;
             int start = TextRange.minOf(range);

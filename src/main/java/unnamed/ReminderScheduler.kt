@@ -81,7 +81,7 @@ class ReminderScheduler(@JvmField val tag: Byte) : p72, mw, u0, hh0, fe, he {
             val drawableChanged = composer.h(drawable)
             var block = composer.M()
             // The cached m12 block is rebuilt only when the drawable changed or the stored slot is
-            // mt.a. Otherwise the block from the previous pass is reused as is.
+            // ComposerSentinels.empty. Otherwise the block from the previous pass is reused as is.
             if (drawableChanged || block === ComposerSentinels.empty) {
                 val lambda = m12(10.toByte())
                 block = lambda

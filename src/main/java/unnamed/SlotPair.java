@@ -1,5 +1,5 @@
 /*
- * Mutable holder that pairs a ub1 with an mt0; both fields start as null.
+ * Mutable holder that pairs a ub1 with a Job; both fields start as null.
  */
 package unnamed;
 

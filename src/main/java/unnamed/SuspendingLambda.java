@@ -122,7 +122,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object o) {
         try {
             switch (this.classId) {
-                // Failures while scanning or deleting are passed to e42.t and do not escape this
+                // Failures while scanning or deleting go to ResultKt.createFailure and do not escape this
                 // body.
                 case 0: {
                     ResultKt.throwOnFailure(o);
@@ -207,7 +207,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
                                 // the stream ends first, text stays null.
                                 int read = stream.read(chunk);
                                 if (read < 0) {
-                                    // The bytes are decoded with the charset held in sn.a.
+                                    // The bytes are decoded with the charset Charsets.UTF_8.
                                     text = buffer.toString(Charsets.UTF_8.name());
                                     break;
                                 }
@@ -229,7 +229,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
                     CoroutineScope scope = (CoroutineScope) this.param;
                     ey owner = (ey) this.target;
                     // The previous job is taken out of owner.b first and handed to the new j7
-                    // block launched by c20.F. The result is true only if the slot was still empty
+                    // block launched by RuntimeHelpers.launch. The result is true only if the slot was still empty
                     // when the new job was stored.
                     Job previous = (Job) owner.b.getAndSet(null);
                     return owner.b.compareAndSet(null, RuntimeHelpers.launch(scope, null, new j7(previous, owner, null, (byte) 1), 3));
@@ -265,7 +265,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
                         }
                     }
                     // When the selection is no longer in the list, the first calendar marked
-                    // primary is chosen. If there is none, mp.J0 picks from the list, and if that
+                    // primary is chosen. If there is none, CollectionsKt.firstOrNull picks from the list, and if that
                     // yields nothing the selection becomes -1.
                     Object found = null;
                     Iterator it2 = ((List) calendars.getValue()).iterator();
@@ -298,7 +298,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
                         try {
                             throw th;
                         } finally {
-                            // As with the text read above, c20.u gets the stream and the error
+                            // As with the text read above, CloseableKt.closeFinally gets the stream and the error
                             // before the throwable leaves; the stream is closed only on success.
                             CloseableKt.closeFinally(stream, th);
                         }
@@ -310,7 +310,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
                     ResultKt.throwOnFailure(o);
                     vg0 owner = (vg0) this.target;
                     try {
-                        // Errors from vg0.a are passed to e42.t and are not rethrown.
+                        // Errors from vg0.a are passed to ResultKt.createFailure and are not rethrown.
                         vg0.a(owner);
                     } catch (Throwable th) {
                         ResultKt.createFailure(th);

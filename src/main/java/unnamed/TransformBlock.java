@@ -1,6 +1,6 @@
 /*
  * Composable lambda that passes its three stored longs to cs2.h, together with the composer and
- * zp1.L(1), after unboxing the changed argument.
+ * ChangedFlags.updateChangedFlags(1), after unboxing the changed argument.
  */
 package unnamed;
 
