@@ -31,7 +31,7 @@ public final class CalendarEventQuery extends SuspendLambda implements Function2
     public final byte variant;
     public final long id;
     /**
-     * Holds the CalendarEventStore for variants 0 and 1, and the ChannelScope that create receives
+     * Holds the CalendarProvider for variants 0 and 1, and the ChannelScope that create receives
      * for the default variant.
      */
     public Object captured;

@@ -38,7 +38,7 @@ public final class CalendarFunction implements Function1 {
         this.roots = roots;
     }
 
-    @Override // unnamed.UnaryFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object input) {
         Unit unit = Unit.INSTANCE;
         // the meaning of the stored fields depends on kind

@@ -465,7 +465,7 @@ public final class CalendarProvider {
     }
 
     /**
-     * Runs a SuspendTask for the uri through RuntimeHelpers.withContext with the IO dispatcher and
+     * Runs a SuspendingLambda for the uri through RuntimeHelpers.withContext with the IO dispatcher and
      * the given continuation, and returns whatever that call returns.
      */
     public final Object queryAsync(Uri uri, Continuation continuation) {
@@ -597,7 +597,7 @@ public final class CalendarProvider {
                                 LocalDateTime time = CalendarParser.parseDateTime(StringHelpers.removeSuffix(value, "Z"));
                                 if (time != null) {
                                     // A value ending in Z, or one matching
-                                    // RecurrenceDates.PATTERN, is read as UTC. Any other value is
+                                    // CalendarParser.DATE_PATTERN, is read as UTC. Any other value is
                                     // read in the entry's zone.
                                     parsed.add(Long.valueOf(!value.endsWith("Z") && !CalendarParser.DATE_PATTERN.matches(value)
                                             ? ZonedDateTime.ofLocal(time, zone, null).toInstant().toEpochMilli()

@@ -44,7 +44,7 @@ public final class CallbackRegistrar extends ItemScope {
         }
 
         // One entry is always added. It holds the key lambda (or null), a fresh HexEncoder, and
-        // the caller's lambda wrapped in a ContentLambda inside a ComposableBlock.
+        // the caller's lambda wrapped in an ItemContentLambda inside a RestartableLambda.
         HexEncoder encoder = new HexEncoder((byte)15);
         VarHandle.storeStoreFence();
 

@@ -402,7 +402,7 @@ public final class ComposeDateUi {
                 Set weekUnits = DateTimeParseUtils.weekUnitWords;
                 Map weekdays = DateTimeParseUtils.weekdayByName;
                 // Boxed counts of how many tokens a matched rule consumes (1, 2 or 3); they become
-                // the second value of ValuePair.
+                // the second value of a Pair.
                 Integer threeTokens = 3;
                 Integer twoTokens = 2;
                 Integer oneToken = 1;
@@ -1065,7 +1065,7 @@ public final class ComposeDateUi {
             // creates it the first time.
             SelectionState state = (SelectionState) CommonUtils.rememberSaveableWithSaver(inputs, saver, (Function0) initValue, composer, 384);
             Modifier defaultModifier = ModifierCompanion.INSTANCE;
-            // EditScreenContent receives EmptyModifier. modifier is then set to it, so the
+            // EditScreenContent receives ModifierCompanion.INSTANCE. modifier is then set to it, so the
             // restarter re-runs with that same value.
             EditScreenContent(defaultModifier, state, content, composer, 3078);
             modifier = defaultModifier;
@@ -1156,7 +1156,7 @@ public final class ComposeDateUi {
                 ControllerStateLambda lazyInit = new ControllerStateLambda((byte) 6);
                 lazyInit.controller = created;
                 VarHandle.storeStoreFence();
-                // Built lazily through ModifierKit with LazyMode.NONE, from a lambda that holds
+                // Built lazily through LazyKt.lazy with LazyThreadSafetyMode.NONE, from a lambda that holds
                 // the controller.
                 created.lazyState = LazyKt.lazy(lazyMode, lazyInit);
                 ControllerLambda positionChange = new ControllerLambda((byte) 8);
@@ -1253,7 +1253,7 @@ public final class ComposeDateUi {
             pointerInput.controller = controller;
             pointerInput.handler = pointerHandler;
             VarHandle.storeStoreFence();
-            // base is still EmptyModifier at this point; it starts the touch chain below and is
+            // base is still ModifierCompanion.INSTANCE at this point; it starts the touch chain below and is
             // later replaced by the magnifier modifier.
             Modifier base = ModifierCompanion.INSTANCE;
             // Keyed on the unit value, so this pointer input block keeps running across
@@ -1287,7 +1287,7 @@ public final class ComposeDateUi {
             GestureLambda touchGestures = new GestureLambda((byte) 4);
             touchGestures.target = controller;
             VarHandle.storeStoreFence();
-            // The touch pointer input is built on EmptyModifier and appended after the key
+            // The touch pointer input is built on ModifierCompanion.INSTANCE and appended after the key
             // handler.
             Modifier combined = withKeys.then(jb2.b(base, unit, touchGestures));
             // The magnifier is only added while focused with a non-collapsed selection
@@ -1302,7 +1302,7 @@ public final class ComposeDateUi {
                     base = ModifierKit.withMagnifier(base, magnifier);
                 }
             }
-            // base is still EmptyModifier when no magnifier was added, so this then() adds
+            // base is still ModifierCompanion.INSTANCE when no magnifier was added, so this then() adds
             // nothing.
             Modifier withMagnifier = combined.then(base);
             SemanticsLambda semantics = new SemanticsLambda((byte) 7);

@@ -6,7 +6,7 @@
  * invoke casts the public holder and extra fields and its three arguments to the types the chosen
  * branch needs, so both fields must be set before the first call. Composable branches share one
  * pattern: they test the changed bits, keep callback objects in composer slots keyed on what they
- * capture, or skip the group. Cases 5 and 9 both read SettingsValue.enabled: case 9 shows it in a
+ * capture, or skip the group. Cases 5 and 9 both read CalendarSettings.weekNumbers: case 9 shows it in a
  * switch and case 5 reserves a column when it is set.
  */
 package unnamed;
@@ -59,7 +59,7 @@ public final class ComposeLambda implements Function3 {
 
     /**
      * First captured value, typed per case: a LocalDate in cases 0 and 1, the restore FileRef in
-     * case 2, an EventInfo in case 4 and a ScreenState in the default case.
+     * case 2, an EventRecord in case 4 and a ScreenState in the default case.
      */
     public Object holder;
     /**
@@ -256,7 +256,7 @@ public final class ComposeLambda implements Function3 {
                             composer4.updateRememberedValue(rememberedValue);
                         }
                         // LauncherAction variant 0 wraps the save target and variant 1 below wraps
-                        // the restore target. Each is passed to its ListItem as the Callback0
+                        // the restore target. Each is passed to its ListItem as the Function0
                         // argument.
                         SettingsItems.ListItem(saveTitle, stringResource, imageVector, 0L, 0L, false, null, (Function0) rememberedValue, null, composer4, 0, 376);
                         String restoreTitle = ResourceUi.stringResource(R.string.backup_restore, composer4);
@@ -427,7 +427,7 @@ public final class ComposeLambda implements Function3 {
                             Object rememberedValue4 = composer6.rememberedValue();
                             if (changed3 || rememberedValue4 == empty) {
                                 // PairAction variant 24 holds the Context and the event, and it is
-                                // passed to the location row as its Callback0.
+                                // passed to the location row as its Function0.
                                 PairAction openLocation = new PairAction((byte) 24);
                                 rememberedValue4 = openLocation;
                                 openLocation.first = context2;
@@ -763,7 +763,7 @@ public final class ComposeLambda implements Function3 {
                         rememberedValue9 = new EffectLambda(remember, animatable, null, (byte) 25);
                         composer8.updateRememberedValue(rememberedValue9);
                     }
-                    // Launched with the constant UnitValue as its key, so the key never changes
+                    // Launched with the constant Unit as its key, so the key never changes
                     // between passes.
                     Effects.launchedEffect((Function2) rememberedValue9, composer8, unit);
                     AnimState animState = animatable.state;
@@ -795,8 +795,8 @@ public final class ComposeLambda implements Function3 {
                     rowScope3.getClass();
                     if (composer9.shouldExecute(intValueHelper & 1, (intValueHelper & 17) != 16)) {
                         String weekStartsTitle = ResourceUi.stringResource(R.string.week_starts, composer9);
-                        // Options are built inside their own group: one ValueLabel per
-                        // DayOfWeekValue entry, in entry order, each with its localized label.
+                        // Options are built inside their own group: one Pair per
+                        // DayOfWeek entry, in entry order, each with its localized label.
                         composer9.startReplaceableGroup(1362840755);
                         EnumEntries entries = CalendarUtils.entries;
                         int capacity = Iterables.collectionSizeOrDefault(entries, 10);
@@ -853,7 +853,7 @@ public final class ComposeLambda implements Function3 {
                             imageVector6 = builder3.build();
                             Icons2.viewWeek = imageVector6;
                         }
-                        // Both SettingChange wrappers are keyed on the same onChange. Variant 1
+                        // Both ChangeHandler wrappers are keyed on the same onChange. Variant 1
                         // serves the dropdown and variant 2 the switch, so one callback handles
                         // both settings.
                         boolean changedWeekStart = composer9.changed(onChange);

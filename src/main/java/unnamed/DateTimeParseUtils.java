@@ -101,7 +101,7 @@ public abstract class DateTimeParseUtils {
         } catch (Throwable e) {
             result = ResultKt.createFailure(e);
         }
-        // The caught throwable goes to addSuppressedIfDebug, and a ResultFailure result becomes
+        // The caught throwable goes to ResultKt.createFailure, and a Result.Failure result becomes
         // null here; any other result is the date built above.
         return (LocalDate) (result instanceof Result.Failure ? null : result);
     }

@@ -36,7 +36,7 @@ public final class DeltaState implements FloatStateSource {
     public final Object runSuspending(MutatePriority suspendScope, Function2 function2, Continuation suspendContext) {
         Object runScoped = CoroutineScopeKt.coroutineScope(new ScrollBlock(this, suspendScope, function2, null), suspendContext);
         // Passes the suspended marker back unchanged so the caller suspends too; any other result
-        // becomes UnitValue.INSTANCE.
+        // becomes Unit.INSTANCE.
         return runScoped == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? runScoped : Unit.INSTANCE;
     }
 }

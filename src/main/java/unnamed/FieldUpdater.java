@@ -1,9 +1,9 @@
 /*
- * A Lambda1 whose kind byte picks how an incoming value updates the MutableValue in valueState.
+ * A Function1 whose kind byte picks how an incoming value updates the MutableState in valueState.
  * Simple kinds store the value as is, a truncated string, or a short string of digits. Kinds 14 to
  * 20 replace the stored EventDraft with a copy whose text, dates or times are recomputed from the
  * current draft. Kind 5 reads the stored value into a semantics label, and kinds 25 and 26 call
- * the function it holds. Every kind except 25 returns UnitValue.
+ * the function it holds. Every kind except 25 returns Unit.
  */
 package unnamed;
 

@@ -1,7 +1,7 @@
 /*
  * Composable body that draws a button. When the composer decides to execute, it wraps config and
  * label in a SlotLambda as the content and passes owner, the composer field and enabled to
- * ButtonComposables.button. Otherwise it skips to the group end. It always returns UnitValue.
+ * ButtonComposables.button. Otherwise it skips to the group end. It always returns Unit.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
  * Holds the arguments of one LayoutComposables.layout call and replays them whenever the composer
- * invokes it, returning UnitValue.
+ * invokes it, returning Unit.
  */
 package unnamed;
 

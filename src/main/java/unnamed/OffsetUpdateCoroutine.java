@@ -2,7 +2,7 @@
  * A suspend lambda that copies a packed offset into the x and y of a LayoutSizeNode. invoke
  * creates a fresh instance with the same target and the given continuation, stores the pointer's
  * packed value, and runs invokeSuspend immediately. invokeSuspend unpacks both floats, writes them
- * without suspending, and always returns UnitValue.
+ * without suspending, and always returns Unit.
  */
 package unnamed;
 

@@ -35,8 +35,8 @@ public final class ReminderScreenLambda implements Function3 {
     public final byte kind;
     /**
      * Captured values whose types depend on kind; for kind 0 first is the search query String,
-     * second a Navigator and third SearchResults, while for kind 2 they are a MutableValue, a
-     * Context and a MutableValue.
+     * second a Navigator and third SearchResults, while for kind 2 they are a MutableState, a
+     * Context and a MutableState.
      */
     public Object first;
     public Object second;
@@ -44,7 +44,7 @@ public final class ReminderScreenLambda implements Function3 {
 
     /**
      * Builds the kind 2 instance directly so the argument types match the casts in case 2: first
-     * is read as ReminderPrefs state, second supplies the Context for formatting offsets, and
+     * is read as EventDraft state, second supplies the Context for formatting offsets, and
      * third is captured by the add-reminder action.
      */
     public ReminderScreenLambda(MutableState first, Context second, MutableState third) {
@@ -123,8 +123,8 @@ public final class ReminderScreenLambda implements Function3 {
                 return unitValue;
             }
             // Draws the reminders as rows inside one bordered, horizontally padded, full-width
-            // column; first holds the List of ReminderEntry, second the SelectionState and third a
-            // MutableValue handed to the action of each set reminder.
+            // column; first holds the List of CalendarInfo, second the SelectionState and third a
+            // MutableState handed to the action of each set reminder.
             case 1: {
                 Iterable reminders = (List) this.first;
                 MainModel selectionState = (MainModel) this.second;
@@ -230,7 +230,7 @@ public final class ReminderScreenLambda implements Function3 {
                 return unitValue;
             }
             // Lists each configured reminder offset as an alarm item and, while there are fewer
-            // than five, an add-reminder item; first is the ReminderPrefs state, second the
+            // than five, an add-reminder item; first is the EventDraft state, second the
             // Context for formatting, third the state the add action works on.
             case 2: {
                 State state2 = (MutableState) this.first;
@@ -295,7 +295,7 @@ public final class ReminderScreenLambda implements Function3 {
                 return unitValue;
             }
             // Offers a calendar picker for importing, or a message when there is no calendar;
-            // first is the list of ReminderEntry choices, second the picker state, third the
+            // first is the list of CalendarInfo choices, second the picker state, third the
             // Context used for display names.
             case 3: {
                 List list = (List) this.first;
@@ -415,7 +415,7 @@ public final class ReminderScreenLambda implements Function3 {
             }
             // Draws a day header: a padded full-width box holding a weighted column with the day
             // label and full date, followed by previous-day and next-day icon buttons; first is
-            // the SelectionState, second the MutableValue holding the LocalDate, third the
+            // the SelectionState, second the MutableState holding the LocalDate, third the
             // Context.
             case 5: {
                 MainModel selectionState2 = (MainModel) this.first;
@@ -545,7 +545,7 @@ public final class ReminderScreenLambda implements Function3 {
                 return unitValue;
             }
             // Any other kind, including values above 5, draws the reminder settings: a toggle row
-            // for showing reminders and a clickable sound row; first is a ReminderToggleState,
+            // for showing reminders and a clickable sound row; first is a CalendarSettings,
             // second the toggle callback, third the Context.
             default: {
                 CalendarSettings reminderToggleState = (CalendarSettings) this.first;

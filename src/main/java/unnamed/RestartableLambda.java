@@ -29,7 +29,7 @@ public final class RestartableLambda implements Function2<Object, Object, Object
      */
     public final boolean tracked;
     /**
-     * Must implement the LambdaN interface that matches the overload used, since each invokeWith
+     * Must implement the FunctionN interface that matches the overload used, since each invokeWith
      * method casts it on every call.
      */
     public Object block;

@@ -109,7 +109,7 @@ internal class ScheduleLoader(
                 )
             } else {
                 // Timed events keep their millis; only the dates are recomputed in the zone from
-                // TimeZones.zoneOf.
+                // TimeUtils.zoneOf.
                 val eventZone = TimeUtils.zoneOf(base)
                 base.copy(
                     startDate = Instant.ofEpochMilli(start).atZone(eventZone).toLocalDate(),

@@ -59,7 +59,7 @@ public final class SettingsBackupAction implements Function0 {
                 CalendarInfo calendar = (CalendarInfo) this.fourth;
                 Context context = (Context) this.fifth;
                 pending.setValue(null);
-                // Same flow as kind 1, but the block receives a CalendarItem instead of a
+                // Same flow as kind 1, but the block receives a CalendarInfo instead of a
                 // SettingsBackup.
                 CursorUtils.launch(scope, null, new SettingsBlock(repository, calendar, context, null, (byte) 8), 3);
                 return unit;

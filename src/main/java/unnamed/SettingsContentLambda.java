@@ -1,7 +1,7 @@
 /*
  * A two-argument callback that re-calls one of two composables with arguments captured at
  * construction and the Composer passed as its first argument. The constructor used fixes kind: the
- * first, taking a ContentSlot, sets kind 0 and leads to settingsSection, and the second, taking
+ * first, taking two Function1 slots, sets kind 0 and leads to settingsSection, and the second, taking
  * editor and settings slots, sets kind 1 and leads to menuContent. Both constructors store into
  * the same three generic slot fields, whose types therefore depend on kind.
  */
@@ -55,7 +55,7 @@ public final class SettingsContentLambda extends Lambda implements Function2 {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         int changed = this.changed;
-        // The slots are read once and cast per kind: kind 0 treats the third slot as a ContentSlot
+        // The slots are read once and cast per kind: kind 0 treats the third slot as a Function2
         // and the first two as Function1, and kind 1 treats the first as EditorSlot, the second as
         // SettingsSlot and the third as Function2.
         Object thirdSlot = this.thirdSlot;

@@ -19,7 +19,7 @@ public final class MonthRoute {
     public static final MonthRoute INSTANCE = new MonthRoute();
 
     /**
-     * MonthSerializerFactory builds the serializer the first time serializer() asks for it, and
+     * RouteSerializerFactory builds the serializer the first time serializer() asks for it, and
      * later calls get the stored value.
      */
     public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerFactory((byte) 29));

@@ -19,7 +19,7 @@ public final class SettingsRoute {
     public static final SettingsRoute INSTANCE = new SettingsRoute();
 
     /**
-     * SettingsSerializerFactory creates the serializer on the first call to serializer(), and that
+     * RouteSerializerFactory creates the serializer on the first call to serializer(), and that
      * value is reused afterwards.
      */
     public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerFactory((byte) 21));
