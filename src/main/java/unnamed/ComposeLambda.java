@@ -6,7 +6,7 @@
  * invoke casts the public holder and extra fields and its three arguments to the types the chosen
  * branch needs, so both fields must be set before the first call. Composable branches share one
  * pattern: they test the changed bits, keep callback objects in composer slots keyed on what they
- * capture, or skip the group. Cases 5 and 9 both read SettingsValue.enabled: case 9 shows it in a
+ * capture, or skip the group. Cases 5 and 9 both read CalendarSettings.weekNumbers: case 9 shows it in a
  * switch and case 5 reserves a column when it is set.
  */
 package unnamed;
@@ -59,7 +59,7 @@ public final class ComposeLambda implements Function3 {
 
     /**
      * First captured value, typed per case: a LocalDate in cases 0 and 1, the restore FileRef in
-     * case 2, an EventInfo in case 4 and a ScreenState in the default case.
+     * case 2, an EventRecord in case 4 and a ScreenState in the default case.
      */
     public Object holder;
     /**
@@ -256,7 +256,7 @@ public final class ComposeLambda implements Function3 {
                             composer4.updateRememberedValue(rememberedValue);
                         }
                         // LauncherAction variant 0 wraps the save target and variant 1 below wraps
-                        // the restore target. Each is passed to its ListItem as the Callback0
+                        // the restore target. Each is passed to its ListItem as the Function0
                         // argument.
                         SettingsItems.ListItem(saveTitle, stringResource, imageVector, 0L, 0L, false, null, (Function0) rememberedValue, null, composer4, 0, 376);
                         String restoreTitle = ResourceUi.stringResource(R.string.backup_restore, composer4);
@@ -349,12 +349,12 @@ public final class ComposeLambda implements Function3 {
                 }
             case 4:
                 {
-                    // Every row reads from this event: list2 is its reminder list, wday is taken
-                    // from location and reminders from recurrenceRule.
+                    // Every row reads from this event: its reminder list, its location and its
+                    // recurrence rule.
                     EventRecord eventInfo = (EventRecord) holder;
-                    List list2 = eventInfo.reminders;
-                    String wday = eventInfo.location;
-                    String reminders = eventInfo.recurrenceRule;
+                    List reminders = eventInfo.reminders;
+                    String eventLocation = eventInfo.location;
+                    String recurrenceRule = eventInfo.recurrenceRule;
                     Context context2 = (Context) extra;
                     RowLayoutScope rowScope = (RowLayoutScope) obj;
                     UiComposer composer6 = (UiComposer) composer;
@@ -382,7 +382,7 @@ public final class ComposeLambda implements Function3 {
                         // The repeat row appears only for a non-null, non-blank rule. Each branch
                         // opens a group with its own key, so the slots of one layout are never
                         // matched against the other's.
-                        if (reminders != null && !StringUtils.isBlank(reminders)) {
+                        if (recurrenceRule != null && !StringUtils.isBlank(recurrenceRule)) {
                             composer6.startReplaceableGroup(-1636281754);
                             String repeatTitle = ResourceUi.stringResource(R.string.repeat, composer6);
                             String zoneName = eventInfo.timeZone;
@@ -408,7 +408,7 @@ public final class ComposeLambda implements Function3 {
                             zoneId.getClass();
                             // The rule text is produced relative to the resolved zone, which is
                             // never null at this point.
-                            SettingsItems.ListItem(repeatTitle, RecurrenceText.describe(reminders, zoneId, composer6, 0), StateFactory.repeatIcon(), 0L, 0L, false, null, null, null, composer6, 0, 504);
+                            SettingsItems.ListItem(repeatTitle, RecurrenceText.describe(recurrenceRule, zoneId, composer6, 0), StateFactory.repeatIcon(), 0L, 0L, false, null, null, null, composer6, 0, 504);
                             composer6.endReplaceableGroup(false);
                         } else {
                             // An empty group with its own key keeps the group sequence the same
@@ -416,7 +416,7 @@ public final class ComposeLambda implements Function3 {
                             composer6.startReplaceableGroup(-1635977117);
                             composer6.endReplaceableGroup(false);
                         }
-                        if (!StringUtils.isBlank(wday)) {
+                        if (!StringUtils.isBlank(eventLocation)) {
                             composer6.startReplaceableGroup(-1635919333);
                             String stringResource4 = ResourceUi.stringResource(R.string.location, composer6);
                             VectorIcon location = PagerUtils.locationIcon();
@@ -427,7 +427,7 @@ public final class ComposeLambda implements Function3 {
                             Object rememberedValue4 = composer6.rememberedValue();
                             if (changed3 || rememberedValue4 == empty) {
                                 // PairAction variant 24 holds the Context and the event, and it is
-                                // passed to the location row as its Callback0.
+                                // passed to the location row as its Function0.
                                 PairAction openLocation = new PairAction((byte) 24);
                                 rememberedValue4 = openLocation;
                                 openLocation.first = context2;
@@ -435,7 +435,7 @@ public final class ComposeLambda implements Function3 {
                                 VarHandle.storeStoreFence();
                                 composer6.updateRememberedValue(rememberedValue4);
                             }
-                            SettingsItems.ListItem(stringResource4, wday, location, 0L, 0L, true, null, (Function0) rememberedValue4, null, composer6, 196608, 344);
+                            SettingsItems.ListItem(stringResource4, eventLocation, location, 0L, 0L, true, null, (Function0) rememberedValue4, null, composer6, 196608, 344);
                             composer6.endReplaceableGroup(false);
                         } else {
                             // An empty group with its own key, used when the location is blank.
@@ -447,7 +447,7 @@ public final class ComposeLambda implements Function3 {
                         // With no reminders a fixed string is shown. Otherwise each reminder
                         // becomes text through a ListFormatter over the Context, and the results
                         // are joined with a comma and a space, so two reminders A and B give A, B.
-                        if (list2.isEmpty()) {
+                        if (reminders.isEmpty()) {
                             reminderText = StringFormatter.stringResource(composer6, -1715319644, R.string.no_reminders, composer6, false);
                         } else {
                             composer6.startReplaceableGroup(-1715317873);
@@ -462,7 +462,7 @@ public final class ComposeLambda implements Function3 {
                                 VarHandle.storeStoreFence();
                                 composer6.updateRememberedValue(rememberedValue5);
                             }
-                            reminderText = CollectionOps.joinToString(list2, ", ", null, null, (Function1) rememberedValue5, 30);
+                            reminderText = CollectionOps.joinToString(reminders, ", ", null, null, (Function1) rememberedValue5, 30);
                             composer6.endReplaceableGroup(false);
                         }
                         SettingsItems.ListItem(stringResource5, reminderText, MiscIcons.reminderIcon(), 0L, 0L, false, null, null, null, composer6, 0, 504);
@@ -730,8 +730,8 @@ public final class ComposeLambda implements Function3 {
                 {
                     // extra is the callback read through a derived state. holder maps an offset
                     // provider to the modifier this branch returns.
-                    Function0 defaultElevation = (Function0) extra;
-                    Function1 radius = (Function1) holder;
+                    Function0 magnifierCenter = (Function0) extra;
+                    Function1 platformMagnifier = (Function1) holder;
                     Modifier then = (Modifier) obj;
                     UiComposer composer8 = (UiComposer) composer;
                     ((Integer) composerChanged).getClass();
@@ -740,33 +740,33 @@ public final class ComposeLambda implements Function3 {
                     if (rememberedValue7 == empty) {
                         // Created only when the slot is empty, so the same derived state is reused
                         // on every later pass of this group.
-                        rememberedValue7 = DerivedStates.derivedStateOf(defaultElevation);
+                        rememberedValue7 = DerivedStates.derivedStateOf(magnifierCenter);
                         composer8.updateRememberedValue(rememberedValue7);
                     }
                     State remember = (State) rememberedValue7;
                     Object rememberedValue8 = composer8.rememberedValue();
                     if (rememberedValue8 == empty) {
                         // The animation holder starts from the boxed current value of the derived
-                        // state and uses the default spec and visibility threshold.
+                        // state and uses the offset converter and visibility threshold.
                         PointerValue initial = PointerValue.pack(((PointerValue) remember.getValue()).value);
-                        StateSaver spec = Defaults.pairSaver;
-                        PointerValue visibilityThreshold = PointerValue.pack(Defaults.SEED);
-                        rememberedValue8 = new PairSaver(initial, spec, visibilityThreshold, 8);
+                        StateSaver converter = Defaults.OFFSET_VECTOR_CONVERTER;
+                        PointerValue visibilityThreshold = PointerValue.pack(Defaults.OFFSET_DISPLACEMENT_THRESHOLD);
+                        rememberedValue8 = new PairSaver(initial, converter, visibilityThreshold, 8);
                         composer8.updateRememberedValue(rememberedValue8);
                     }
-                    PairSaver handleColor = (PairSaver) rememberedValue8;
-                    boolean changed6 = composer8.changedInstance(handleColor);
+                    PairSaver animatable = (PairSaver) rememberedValue8;
+                    boolean changed6 = composer8.changedInstance(animatable);
                     Object rememberedValue9 = composer8.rememberedValue();
                     if (changed6 || rememberedValue9 == empty) {
                         // The effect captures both the derived state and the animation holder. It
                         // is rebuilt only when the holder instance changes.
-                        rememberedValue9 = new EffectLambda(remember, handleColor, null, (byte) 25);
+                        rememberedValue9 = new EffectLambda(remember, animatable, null, (byte) 25);
                         composer8.updateRememberedValue(rememberedValue9);
                     }
-                    // Launched with the constant UnitValue as its key, so the key never changes
+                    // Launched with the constant Unit as its key, so the key never changes
                     // between passes.
                     Effects.launchedEffect((Function2) rememberedValue9, composer8, unit);
-                    AnimState animState = handleColor.state;
+                    AnimState animState = animatable.state;
                     boolean changed7 = composer8.changed(animState);
                     Object rememberedValue10 = composer8.rememberedValue();
                     if (changed7 || rememberedValue10 == empty) {
@@ -779,7 +779,7 @@ public final class ComposeLambda implements Function3 {
                         composer8.updateRememberedValue(rememberedValue10);
                     }
                     // The returned modifier is whatever holder produces from the offset provider.
-                    Modifier result = (Modifier) radius.invoke((Function0) rememberedValue10);
+                    Modifier result = (Modifier) platformMagnifier.invoke((Function0) rememberedValue10);
                     composer8.endReplaceableGroup(false);
                     return result;
                 }
@@ -795,8 +795,8 @@ public final class ComposeLambda implements Function3 {
                     rowScope3.getClass();
                     if (composer9.shouldExecute(intValueHelper & 1, (intValueHelper & 17) != 16)) {
                         String weekStartsTitle = ResourceUi.stringResource(R.string.week_starts, composer9);
-                        // Options are built inside their own group: one ValueLabel per
-                        // DayOfWeekValue entry, in entry order, each with its localized label.
+                        // Options are built inside their own group: one Pair per
+                        // DayOfWeek entry, in entry order, each with its localized label.
                         composer9.startReplaceableGroup(1362840755);
                         EnumEntries entries = CalendarUtils.entries;
                         int capacity = Iterables.collectionSizeOrDefault(entries, 10);
@@ -853,7 +853,7 @@ public final class ComposeLambda implements Function3 {
                             imageVector6 = builder3.build();
                             Icons2.viewWeek = imageVector6;
                         }
-                        // Both SettingChange wrappers are keyed on the same onChange. Variant 1
+                        // Both ChangeHandler wrappers are keyed on the same onChange. Variant 1
                         // serves the dropdown and variant 2 the switch, so one callback handles
                         // both settings.
                         boolean changedWeekStart = composer9.changed(onChange);

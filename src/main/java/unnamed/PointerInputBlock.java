@@ -40,7 +40,7 @@ public final class PointerInputBlock implements Function2 {
             Modifier surfaceModifier = SurfaceKt.surface(modifier, shape, surfaceColor, null, ((Density) density).toPx(shadowElevation));
             Object semanticsBlock = composer.rememberedValue();
             EmptyMarker empty = ComposerSentinels.empty;
-            // rememberedValue reads the next remembered slot, and mt.a marks an empty one. The MaterialSemanticsLambda block is
+            // rememberedValue reads the next remembered slot, and ComposerSentinels.empty marks an empty one. The MaterialSemanticsLambda block is
             // therefore built only on the first pass and saved with updateRememberedValue, so later passes reuse the
             // same object.
             if (semanticsBlock == empty) {

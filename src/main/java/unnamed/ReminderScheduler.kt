@@ -81,7 +81,7 @@ class ReminderScheduler(@JvmField val tag: Byte) : SnapshotMutationPolicy, Arran
             val drawableChanged = composer.changedInstance(drawable)
             var block = composer.rememberedValue()
             // The cached DrawableDrawBlock is rebuilt only when the drawable changed or the stored slot is
-            // mt.a. Otherwise the block from the previous pass is reused as is.
+            // ComposerSentinels.empty. Otherwise the block from the previous pass is reused as is.
             if (drawableChanged || block === ComposerSentinels.empty) {
                 val lambda = DrawableDrawBlock(10.toByte())
                 block = lambda

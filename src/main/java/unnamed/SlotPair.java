@@ -1,5 +1,5 @@
 /*
- * Mutable holder that pairs a MutatorPriority with an mt0; both fields start as null.
+ * Mutable holder that pairs a MutatorPriority with a Job; both fields start as null.
  */
 package unnamed;
 

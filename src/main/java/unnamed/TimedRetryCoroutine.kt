@@ -1,6 +1,7 @@
 /*
- * Three suspend helpers drive a MutableInteractionSource sink and a qb1 state. The first calls x on the retry object,
- * then passes a PressInteractionPress built from the delay and a PressInteractionRelease wrapping that same PressInteractionPress to emit, in that order.
+ * Three suspend helpers of press handling. The first cancels and joins the retry job, then emits
+ * to the interaction source a press at the given position and a release of that same press, in
+ * that order.
  */
 package unnamed
 
@@ -10,12 +11,12 @@ import kotlinx.coroutines.channels.SendChannel
 
 internal suspend fun TimedRetryCoroutine(
     retry: Job,
-    delayMs: Long,
+    pressPosition: Long,
     opScope: MutableInteractionSource,
 ) {
     retry.cancelAndJoin()
     val inc: PressInteractionRelease
-    val dec: PressInteractionPress = PressInteractionPress(delayMs)
+    val dec: PressInteractionPress = PressInteractionPress(pressPosition)
     // inc wraps dec, so dec has to be built first.
     inc = PressInteractionRelease(dec)
     opScope.emit(dec)
