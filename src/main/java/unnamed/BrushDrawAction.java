@@ -30,7 +30,7 @@ public final class BrushDrawAction implements Function1 {
         stops[0] = new Pair(0.0f, ColorValue.of(ColorValue.BASE));
         stops[1] = new Pair(fraction, ColorValue.of(ColorValue.BASE));
         stops[2] = new Pair(1.0f, ColorValue.of(ColorValue.EDGE));
-        RenderContext.drawGradientRect(drawScope, ReminderScheduler.w(stops, 0.0f, 14), 0L, 0L, 0.0f, null, null, 6, 62);
+        RenderContext.drawGradientRect(drawScope, ReminderScheduler.verticalGradient(stops, 0.0f, 14), 0L, 0L, 0.0f, null, null, 6, 62);
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class LayoutSizeNode extends DelegatingNode implements PointerInput
         }
 
         public float getScaledUnit() {
-            Density d = yp.U(this).A;
+            Density d = LayoutNodeDensity.requireLayoutNode(this).density;
             // Scales d.toPx(ClockDialMetrics.MaxDistance) by the ratio of d.roundToPx applied to layoutState.getDiameter() to d.roundToPx applied to
             // TimePickerTokens.ClockDialContainerSize.
             return d.toPx(ClockDialMetrics.MaxDistance) * d.roundToPx(layoutState.getDiameter()) / d.roundToPx(TimePickerTokens.ClockDialContainerSize);
@@ -40,7 +40,7 @@ public final class LayoutSizeNode extends DelegatingNode implements PointerInput
 
             sizeState1.setValue(IntOffset.box(newSize));
             AnalogTimePickerState state = layoutState;
-            Density density = yp.U(this).A;
+            Density density = LayoutNodeDensity.requireLayoutNode(this).density;
             // Only the upper 32 bits of the long size, read as an int pixel count, are converted
             // through density.toDp.
             int rawPx = (int)(size >> 32);

@@ -134,7 +134,7 @@ class ReminderScheduler(@JvmField val tag: Byte) : SnapshotMutationPolicy, Arran
      * Tag 25 always computes the scale through ContentScaleKt.computeFillMinDimension. Other tags skip that call when both 32-bit
      * float halves of srcSize are no greater than the matching halves of dstSize.
      */
-    fun k(srcSize: Long, dstSize: Long): Long {
+    fun computeScaleFactor(srcSize: Long, dstSize: Long): Long {
         when (tag.toInt()) {
             25 -> {
                 val scale = ContentScaleKt.computeFillMinDimension(srcSize, dstSize)
@@ -163,7 +163,7 @@ class ReminderScheduler(@JvmField val tag: Byte) : SnapshotMutationPolicy, Arran
      * entries is created and stored on the message. That way, later additions never land in the
      * shared object.
      */
-    fun p(message: Any?): UnknownFieldSetLite {
+    fun getMutableUnknownFields(message: Any?): UnknownFieldSetLite {
         val generated = message as GeneratedMessageLite
         var unknownFields = generated.unknownFields
         if (unknownFields === UnknownFieldSetLite.DEFAULT_INSTANCE) {
@@ -174,7 +174,7 @@ class ReminderScheduler(@JvmField val tag: Byte) : SnapshotMutationPolicy, Arran
     }
 
     @Throws(IOException::class)
-    fun q(depth: Int, reader: CodedInputStreamReader, fields: Any?): Boolean {
+    fun mergeOneFieldFrom(depth: Int, reader: CodedInputStreamReader, fields: Any?): Boolean {
         val input = reader.input as CodedInputStream
         val tag = reader.tag
         val fieldNumber = tag ushr 3
@@ -212,7 +212,7 @@ class ReminderScheduler(@JvmField val tag: Byte) : SnapshotMutationPolicy, Arran
                 // The loop stops when reader.getFieldNumber() returns Int.MAX_VALUE or when the nested call
                 // returns false. A false result comes only from an end-group tag met at a depth
                 // above zero.
-                while (reader.getFieldNumber() != Int.MAX_VALUE && q(nextDepth, reader, group)) {
+                while (reader.getFieldNumber() != Int.MAX_VALUE && mergeOneFieldFrom(nextDepth, reader, group)) {
                 }
                 if (endTag != reader.tag) {
                     throw InvalidProtocolBufferException("Protocol message end-group tag did not match expected tag.")
@@ -241,7 +241,7 @@ class ReminderScheduler(@JvmField val tag: Byte) : SnapshotMutationPolicy, Arran
         }
     }
 
-    fun r(first: Int, second: Int, third: Int, fourth: Int): Int {
+    fun position(first: Int, second: Int, third: Int, fourth: Int): Int {
         return 0
     }
 
@@ -319,7 +319,7 @@ class ReminderScheduler(@JvmField val tag: Byte) : SnapshotMutationPolicy, Arran
      * The cleanUps list is handed to MigrationTransform before api.updateData runs, and it is iterated only after that call
      * returns. Any entries added during the call are therefore run here, in order.
      */
-    suspend fun u(migrations: List<*>, api: InitializerApi) {
+    suspend fun runMigrations(migrations: List<*>, api: InitializerApi) {
         val cleanUps = ArrayList<suspend () -> Unit>()
         api.updateData(MigrationTransform(migrations, cleanUps, null))
         var failure: Throwable? = null
@@ -344,23 +344,23 @@ class ReminderScheduler(@JvmField val tag: Byte) : SnapshotMutationPolicy, Arran
 
     companion object {
         /**
-         * These are shared tagged instances. For example, i (tag 1) prints "Start", and k (tag 3)
+         * These are shared tagged instances. For example, start (tag 1) prints "Start", and structuralEqualityPolicy (tag 3)
          * prints "StructuralEqualityPolicy".
          */
-        @JvmField val e = TaggedComposeHelperA(0.toByte())
-        @JvmField val f = TaggedComposeHelperA(1.toByte())
-        @JvmField val g = TaggedComposeHelperA(2.toByte())
-        @JvmField val h = TaggedComposeHelperA(3.toByte())
-        @JvmField val i = ReminderScheduler(1.toByte())
-        @JvmField val j = ReminderScheduler(2.toByte())
-        @JvmField val k = ReminderScheduler(3.toByte())
-        @JvmField val l = ReminderScheduler(4.toByte())
-        @JvmField val m = TaggedComposeHelperB(0.toByte())
-        @JvmField val n = TaggedComposeHelperB(1.toByte())
-        @JvmField val o = ReminderScheduler(6.toByte())
-        @JvmField val p = ReminderScheduler(8.toByte())
-        @JvmField val q = TaggedComposeHelperB(4.toByte())
-        @JvmField val r = ComposeHelperObject()
+        @JvmField val taggedHelperA0 = TaggedComposeHelperA(0.toByte())
+        @JvmField val taggedHelperA1 = TaggedComposeHelperA(1.toByte())
+        @JvmField val taggedHelperA2 = TaggedComposeHelperA(2.toByte())
+        @JvmField val taggedHelperA3 = TaggedComposeHelperA(3.toByte())
+        @JvmField val start = ReminderScheduler(1.toByte())
+        @JvmField val scheduler2 = ReminderScheduler(2.toByte())
+        @JvmField val structuralEqualityPolicy = ReminderScheduler(3.toByte())
+        @JvmField val scheduler4 = ReminderScheduler(4.toByte())
+        @JvmField val taggedHelperB0 = TaggedComposeHelperB(0.toByte())
+        @JvmField val taggedHelperB1 = TaggedComposeHelperB(1.toByte())
+        @JvmField val scheduler6 = ReminderScheduler(6.toByte())
+        @JvmField val scheduler8 = ReminderScheduler(8.toByte())
+        @JvmField val taggedHelperB4 = TaggedComposeHelperB(4.toByte())
+        @JvmField val helperObject = ComposeHelperObject()
 
         @JvmStatic
         fun snoozeIntent(context: Context, snooze: Snooze, flags: Int): PendingIntent? {
@@ -580,7 +580,7 @@ class ReminderScheduler(@JvmField val tag: Byte) : SnapshotMutationPolicy, Arran
         }
 
         @JvmStatic
-        fun w(colorStops: Array<Pair<Float, Color>>, endY: Float, mask: Int): LinearGradientBrush {
+        fun verticalGradient(colorStops: Array<Pair<Float, Color>>, endY: Float, mask: Int): LinearGradientBrush {
             // When bit 4 of mask is set, endY is ignored and the end becomes positive infinity.
             val end = if ((mask and 4) != 0) Float.POSITIVE_INFINITY else endY
             val stops = colorStops.copyOf()
