@@ -1,7 +1,7 @@
-// Stands in for AndroidX collection's ScatterSet: control bytes (a, eight to a long; below 128: in use) and elements (b) by slot.
+// Stands in for AndroidX collection's ScatterSet: control bytes (metadata, eight to a long; below 128: in use) and elements by slot.
 package unnamed;
 
 public class ScatterSet {
-    public long[] a;
-    public Object[] b;
+    public long[] metadata;
+    public Object[] elements;
 }

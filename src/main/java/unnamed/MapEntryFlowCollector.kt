@@ -20,8 +20,8 @@ class MapEntryFlowCollector(private val source: Any, private val kind: Byte) {
             }
             2 -> {
                 val set = (source as SetWrapper).parent
-                val elements = set.b
-                yieldSlots(set.a) { index -> elements[index] }
+                val elements = set.elements
+                yieldSlots(set.metadata) { index -> elements[index] }
             }
             else -> {
                 val map = (source as MapWrapperValues).parent as ScatterMap
