@@ -21,16 +21,12 @@ import kotlin.jvm.functions.Function2;
  * its remembered slots (read in order) and its node come back. A group not met again leaves: its
  * remembered values are forgotten (effects cancelled, onDispose run). A write to a state made by
  * {@link StateUtils#mutableStateOf} schedules one new pass, on the main Looper, of each live
- * composition that read the state in its last pass. The one-letter members are the same calls under the short names some callers use.
+ * composition that read the state in its last pass.
  */
 public class UiComposer {
     public boolean inserting;
-    /** inserting, under its short name. */
-    public boolean S;
     public long compoundKeyHash;
     public long compositeKeyHash;
-    /** compoundKeyHash, under its short name. */
-    public long T;
 
     static final List<UiComposer> live = new ArrayList<>();
     static final Handler main = new Handler(Looper.getMainLooper());
@@ -207,10 +203,8 @@ public class UiComposer {
     void setState() {
         Frame frame = top();
         inserting = frame.inserting;
-        S = frame.inserting;
         compoundKeyHash = frame.group.hash;
         compositeKeyHash = frame.group.hash;
-        T = frame.group.hash;
     }
 
     Group start(int key, boolean isNode, LocalValueMap locals) {

@@ -59,14 +59,14 @@ public final class PointerInputBlock implements Function2 {
             Function2 content = this.content;
 
             FillPolicy measurePolicy = PolicyHolder.rememberFill(ComposeNodes.contentAlignment, true);
-            int hashCode = Long.hashCode(composer.T);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, pointerModifier);
             NodeFactory.instance.getClass();
             composer.startReusableNode();
-            // S is true while new nodes are being inserted, so createNode creates a node; otherwise useNode
+            // inserting is true while new nodes are being inserted, so createNode creates a node; otherwise useNode
             // reuses the existing node.
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.createNode();
             } else {
                 composer.useNode();
@@ -76,7 +76,7 @@ public final class PointerInputBlock implements Function2 {
             NodeSetter setHash = ComposeNodes.SetCompositeKeyHash;
             // The composite hash is written only when inserting or when the remembered value
             // differs from the current hashCode.
-            if (composer.S || !ObjectUtils.matches(composer.rememberedValue(), hashCode)) {
+            if (composer.inserting || !ObjectUtils.matches(composer.rememberedValue(), hashCode)) {
                 StringFormatter.applyHash(hashCode, composer, hashCode, setHash);
             }
             NodeUpdater.set(ComposeNodes.SetModifier, composer, materialized);
