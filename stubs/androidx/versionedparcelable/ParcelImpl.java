@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class ParcelImpl implements Parcelable {
-    public Object d;
+    public Object versionedParcel;
 
     @Override
     public int describeContents() {
@@ -14,6 +14,6 @@ public class ParcelImpl implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeValue(d);
+        dest.writeValue(versionedParcel);
     }
 }

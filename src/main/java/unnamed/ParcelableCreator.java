@@ -31,11 +31,11 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 2:
                 return createSenderRequest(parcel);
             case 3:
-                // For type 3, the ParcelImpl's d field is filled by a ParcelReader over the same
+                // For type 3, the ParcelImpl's versionedParcel field is filled by a ParcelReader over the same
                 // parcel.
                 ParcelImpl parcelImpl = new ParcelImpl();
                 ParcelReader reader = new ParcelReader(parcel);
-                parcelImpl.d = reader.readVersionedParcelable();
+                parcelImpl.versionedParcel = reader.readVersionedParcelable();
                 VarHandle.storeStoreFence();
                 return parcelImpl;
             case 4:
