@@ -18,6 +18,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.CharsKt;
@@ -159,7 +160,7 @@ public final class CalendarFunction implements Function1 {
                             throw sneakyThrow(parseException2);
                         }
                     } else {
-                        ICalComponent currentComponent = (ICalComponent) CollectionOps.lastOrNull(stack);
+                        ICalComponent currentComponent = (ICalComponent) CollectionsKt.lastOrNull(stack);
                         String parent = currentComponent != null ? currentComponent.name : "";
                         // Allowed children are looked up by the parent's name, using the empty
                         // string at top level. A name with no entry yields an empty set, so every
@@ -182,7 +183,7 @@ public final class CalendarFunction implements Function1 {
                                 break;
                             case -1770502245:
                                 if (componentName.equals("VALARM")) {
-                                    ICalComponent currentComponent2 = (ICalComponent) CollectionOps.lastOrNull(stack);
+                                    ICalComponent currentComponent2 = (ICalComponent) CollectionsKt.lastOrNull(stack);
                                     ArrayList components = currentComponent2 != null ? currentComponent2.components : null;
                                     if ((components != null ? components.size() : 0) >= 20) {
                                         isReject = true;
@@ -199,7 +200,7 @@ public final class CalendarFunction implements Function1 {
                             case -1569357062:
                             case 2095255229:
                                 if (componentName.equals("DAYLIGHT") || componentName.equals("STANDARD")) {
-                                    ICalComponent currentComponent3 = (ICalComponent) CollectionOps.lastOrNull(stack);
+                                    ICalComponent currentComponent3 = (ICalComponent) CollectionsKt.lastOrNull(stack);
                                     ArrayList components2 = currentComponent3 != null ? currentComponent3.components : null;
                                     if ((components2 != null ? components2.size() : 0) >= 50) {
                                         isReject = true;
@@ -223,7 +224,7 @@ public final class CalendarFunction implements Function1 {
                             newComponent.properties = new ArrayList();
                             newComponent.components = new ArrayList();
                             VarHandle.storeStoreFence();
-                            ICalComponent currentComponent4 = (ICalComponent) CollectionOps.lastOrNull(stack);
+                            ICalComponent currentComponent4 = (ICalComponent) CollectionsKt.lastOrNull(stack);
                             ArrayList components3;
                             if (currentComponent4 != null && (components3 = currentComponent4.components) != null) {
                                 components3.add(newComponent);
@@ -269,7 +270,7 @@ public final class CalendarFunction implements Function1 {
                         }
                     }
                 } else if (skipDepth.value <= 0) {
-                    ICalComponent currentComponent5 = (ICalComponent) CollectionOps.lastOrNull(stack);
+                    ICalComponent currentComponent5 = (ICalComponent) CollectionsKt.lastOrNull(stack);
                     if (currentComponent5 != null) {
                         ArrayList props = currentComponent5.properties;
                         if (props.size() < 500) {

@@ -338,7 +338,7 @@ public final class CalendarParser {
         } else {
             // Without a UID, derive a stable one from start, end and summary.
             List fields = CollectionsKt.listOf(startMs, endMs, eventName);
-            String hashInput = CollectionOps.joinToString(fields, "", null, null, null, 62);
+            String hashInput = CollectionsKt.joinToString(fields, "", "", "", -1, "...", null);
 
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
             Charset utf8Charset = Charsets.UTF_8;
@@ -363,7 +363,7 @@ public final class CalendarParser {
                 }
             }
 
-            Sequence exdateSequence = CollectionOps.asSequence(rawExdProps);
+            Sequence exdateSequence = CollectionsKt.asSequence(rawExdProps);
             RecurrenceMapper mapper = new RecurrenceMapper((byte) 23);
             mapper.context = ctx;
             mapper.start = dtStart;
@@ -466,7 +466,7 @@ public final class CalendarParser {
             }
         }
 
-        List finalAlarms = CollectionOps.take(CollectionOps.sorted(alarmList), 5);
+        List finalAlarms = CollectionsKt.take(CollectionsKt.sorted(alarmList), 5);
 
         return new CalendarEvent(
             fallbackUid, eventName, locationOut, desc, alldayVal, startTs, endMs,
@@ -578,7 +578,7 @@ public final class CalendarParser {
                         }
 
                         List cachedRdates = new ArrayList();
-                        for (Object o2 : CollectionOps.take(alarmLines, 100)) {
+                        for (Object o2 : CollectionsKt.take(alarmLines, 100)) {
                             String rd = (String) o2;
                             LocalDateTime parsed = parseDateTime(rd);
                             if (parsed != null) {
@@ -624,7 +624,7 @@ public final class CalendarParser {
                         if (rawMDay != null) {
                             List mDaysRaw = StringUtils.split(rawMDay, new char[]{','}, 6);
                             List processedMDays = new ArrayList();
-                            for (Object o2 : CollectionOps.take(mDaysRaw, 31)) {
+                            for (Object o2 : CollectionsKt.take(mDaysRaw, 31)) {
                                 String tempD = (String) o2;
                                 String cleaned = StringUtils.trim(tempD).toString();
                                 Integer parsed32 = NumberUtils.toIntOrNull(cleaned);
@@ -649,7 +649,7 @@ public final class CalendarParser {
 
                         if (byDayRaw != null) {
                             List firstToken = StringUtils.split(byDayRaw, new char[]{','}, 6);
-                            String matchToken = (String) CollectionOps.firstOrNull(firstToken);
+                            String matchToken = (String) CollectionsKt.firstOrNull(firstToken);
                             if (matchToken != null) {
                                 Pattern compiled = Pattern.compile("([+-]?\\d{1,2})?(MO|TU|WE|TH|FR|SA|SU)");
                                 Matcher cleanedRegex = compiled.matcher(matchToken);
@@ -677,7 +677,7 @@ public final class CalendarParser {
                         Integer singleMonthMatch = null;
                         if (rawMonth != null) {
                             List monthTokens = StringUtils.split(rawMonth, new char[]{','}, 6);
-                            String match = (String) CollectionOps.firstOrNull(monthTokens);
+                            String match = (String) CollectionsKt.firstOrNull(monthTokens);
                             if (match != null) {
                                 Integer parsedM = NumberUtils.toIntOrNull(match);
                                 singleMonthMatch = null;
@@ -690,7 +690,7 @@ public final class CalendarParser {
                             }
                         }
 
-                        Integer scalarMonthDay = dayMatch != null ? null : (Integer) CollectionOps.firstOrNull(resolvedMD);
+                        Integer scalarMonthDay = dayMatch != null ? null : (Integer) CollectionsKt.firstOrNull(resolvedMD);
                         rulesRaw.add(new TimeZoneRule(
                             isDaylight, dStart, fromOffset, toOffset, singleMonthMatch, dayMatch,
                             scalarMonthDay, resolvedMD, parsedUntil, true, cachedRdates
@@ -819,13 +819,13 @@ public final class CalendarParser {
                     if (resolvedAlt.isRecurring()) {
                         if (isCancelledB) {
                             List currentExdates = resolvedAlt.exdates;
-                            List cleaned = CollectionOps.plusElement(currentExdates, recurIdUnboxed);
-                            List uniqueCleaned = CollectionOps.distinct(cleaned);
-                            List sliced = CollectionOps.take(uniqueCleaned, 1000);
+                            List cleaned = CollectionsKt.plus(currentExdates, recurIdUnboxed);
+                            List uniqueCleaned = CollectionsKt.distinct(cleaned);
+                            List sliced = CollectionsKt.take(uniqueCleaned, 1000);
                             resolvedAlt = CalendarEvent.copyWith(resolvedAlt, null, sliced, null, 7679);
                         } else if (currentAlarms.size() < 500) {
                             CalendarEvent tempEv = CalendarEvent.copyWith(overEv, null, EmptyList.INSTANCE, null, 7423);
-                            List finalParsedAlarms = CollectionOps.plusElement(currentAlarms, tempEv);
+                            List finalParsedAlarms = CollectionsKt.plus(currentAlarms, tempEv);
                             resolvedAlt = CalendarEvent.copyWith(resolvedAlt, null, null, finalParsedAlarms, 4095);
                         } else {
                             totalErrors++;
@@ -846,11 +846,11 @@ public final class CalendarParser {
             }
 
             Collection seenEvents = seenUids.values();
-            List rawCombinedList = CollectionOps.plus(
-                CollectionOps.plus(seenEvents, parsedEvents),
+            List rawCombinedList = CollectionsKt.plus(
+                CollectionsKt.plus(seenEvents, parsedEvents),
                 resolvedRecurrences
             );
-            List sortedEvents = CollectionOps.sortedWith(rawCombinedList, new EventComparator((byte) 12));
+            List sortedEvents = CollectionsKt.sortedWith(rawCombinedList, new EventComparator((byte) 12));
 
             ParseResult resultOut = new ParseResult();
             resultOut.events = sortedEvents;

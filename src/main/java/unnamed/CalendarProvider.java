@@ -40,6 +40,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import kotlin.Result;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
@@ -112,7 +113,7 @@ public final class CalendarProvider {
             if (!exdates.isEmpty()) {
                 // Exdates are sorted and joined with commas, and ItemTransform formats each item.
                 // No exdate value is written when the list is empty.
-                values.put("exdate", CollectionOps.joinToString(CollectionOps.sorted(exdates), ",", null, null, new ItemTransform((byte) 2), 30));
+                values.put("exdate", CollectionsKt.joinToString(CollectionsKt.sorted(exdates), ",", "", "", -1, "...", new ItemTransform((byte) 2)));
             }
         } else {
             // A one-off event keeps its explicit end time instead of a duration.
@@ -309,11 +310,11 @@ public final class CalendarProvider {
         }
         // The set filters rows during reading, which is required when the SQL filter is dropped
         // for large lists.
-        HashSet eventIdSet = new HashSet<>(MapOps.mapCapacity(IterableOps.collectionSizeOrDefault(eventIds, 12)));
-        CollectionOps.toCollection(eventIds, eventIdSet);
+        HashSet eventIdSet = new HashSet<>(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(eventIds, 12)));
+        CollectionsKt.toCollection(eventIds, eventIdSet);
         HashMap result = new HashMap<>();
         // Only small id lists are filtered in SQL; larger ones are filtered while reading.
-        String extraSelection = eventIds.size() <= 200 ? StringConcat.concat("event_id IN (", CollectionOps.joinToString(eventIds, ",", null, null, null, 62), ")") : null;
+        String extraSelection = eventIds.size() <= 200 ? StringConcat.concat("event_id IN (", CollectionsKt.joinToString(eventIds, ",", "", "", -1, "...", null), ")") : null;
         Cursor cursor = resolver.query(CalendarContract.Reminders.CONTENT_URI, new String[]{"event_id", "minutes", "method"}, extraSelection, null, null);
         if (cursor != null) {
             try {
@@ -349,7 +350,7 @@ public final class CalendarProvider {
     }
 
     public final List buildEvents(List rows, long calendarId) throws IOException {
-        ArrayList eventIds = new ArrayList<>(IterableOps.collectionSizeOrDefault(rows, 10));
+        ArrayList eventIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
         for (Object element : rows) {
             eventIds.add(Long.valueOf(((RawEventRow) element).id));
         }
@@ -363,7 +364,7 @@ public final class CalendarProvider {
                 masterRows.add(element);
             }
         }
-        int mastersCapacity = MapOps.mapCapacity(IterableOps.collectionSizeOrDefault(masterRows, 10));
+        int mastersCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(masterRows, 10));
         LinkedHashMap localMasters = new LinkedHashMap<>(mastersCapacity < 16 ? 16 : mastersCapacity);
         for (Object element : masterRows) {
             localMasters.put(((RawEventRow) element).id, element);
@@ -374,7 +375,7 @@ public final class CalendarProvider {
                 syncedMasterRows.add(element);
             }
         }
-        int syncedCapacity = MapOps.mapCapacity(IterableOps.collectionSizeOrDefault(syncedMasterRows, 10));
+        int syncedCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(syncedMasterRows, 10));
         // If two masters share a sync id, the later one in row order wins.
         LinkedHashMap localMastersBySyncId = new LinkedHashMap<>(syncedCapacity >= 16 ? syncedCapacity : 16);
         for (Object element : syncedMasterRows) {
@@ -438,7 +439,7 @@ public final class CalendarProvider {
                 if (deleted) {
                     // A cancelled instance adds its original time to the master's exdates,
                     // deduplicated.
-                    updatedMaster = CalendarEvent.copyWith(master, null, CollectionOps.distinct(CollectionOps.plusElement(master.exdates, originalTime)), null, 7679);
+                    updatedMaster = CalendarEvent.copyWith(master, null, CollectionsKt.distinct(CollectionsKt.plus(master.exdates, originalTime)), null, 7679);
                 } else {
                     List exceptions = master.exceptions;
                     List exceptionReminders = (List) reminderMap.get(rowId);
@@ -447,7 +448,7 @@ public final class CalendarProvider {
                     }
                     // A modified instance is built with its own reminders and takes the master's
                     // uid before it is appended to the master's exceptions.
-                    updatedMaster = CalendarEvent.copyWith(master, null, null, CollectionOps.plusElement(exceptions, CalendarEvent.copyWith(buildEvent(row, calendarId, exceptionReminders), master.uid, empty, null, 7422)), 4095);
+                    updatedMaster = CalendarEvent.copyWith(master, null, null, CollectionsKt.plus(exceptions, CalendarEvent.copyWith(buildEvent(row, calendarId, exceptionReminders), master.uid, empty, null, 7422)), 4095);
                 }
                 masterEvents.put(masterId, updatedMaster);
             } else if (!deleted) {
@@ -461,7 +462,7 @@ public final class CalendarProvider {
         }
         Collection masters = masterEvents.values();
         // Masters and singles are merged into one list and ordered by EventComparator.
-        return CollectionOps.sortedWith(CollectionOps.plus(masters, singles), new EventComparator((byte) 13));
+        return CollectionsKt.sortedWith(CollectionsKt.plus(masters, singles), new EventComparator((byte) 13));
     }
 
     /**
@@ -605,7 +606,7 @@ public final class CalendarProvider {
                                     // Parsing stops after 1000 parsed values, counted before
                                     // deduplication.
                                     if (parsed.size() >= 1000) {
-                                        dates = CollectionOps.sorted(CollectionOps.distinct(parsed));
+                                        dates = CollectionsKt.sorted(CollectionsKt.distinct(parsed));
                                         break collectDates;
                                     }
                                 }
@@ -613,7 +614,7 @@ public final class CalendarProvider {
                         }
                     }
                     // The result is distinct and sorted in ascending order.
-                    dates = CollectionOps.sorted(CollectionOps.distinct(parsed));
+                    dates = CollectionsKt.sorted(CollectionsKt.distinct(parsed));
                 } else {
                     dates = empty;
                 }
@@ -621,7 +622,7 @@ public final class CalendarProvider {
                 dates = empty;
             }
         }
-        List sortedReminders = CollectionOps.sorted(reminders);
+        List sortedReminders = CollectionsKt.sorted(reminders);
         Long originalTime = row.originalTime;
         // Exceptions start empty; buildEvents appends them later.
         return new CalendarEvent(uid, title, location, description, allDay2, dtStart, end, timeZone, rrule, dates, sortedReminders, originalTime, empty);
@@ -645,7 +646,7 @@ public final class CalendarProvider {
         }
         // Deduplication means each minute is deleted or inserted only once, even when a list
         // repeats it.
-        Iterator deleteIterator = CollectionOps.distinct(toDelete).iterator();
+        Iterator deleteIterator = CollectionsKt.distinct(toDelete).iterator();
         while (deleteIterator.hasNext()) {
             int minutes = ((Number) deleteIterator.next()).intValue();
             contentResolver.delete(CalendarContract.Reminders.CONTENT_URI, "event_id=? AND minutes=?", new String[]{String.valueOf(eventId), String.valueOf(minutes)});
@@ -658,7 +659,7 @@ public final class CalendarProvider {
                 toInsert.add(element);
             }
         }
-        for (Number number : (List<Number>) CollectionOps.distinct(toInsert)) {
+        for (Number number : (List<Number>) CollectionsKt.distinct(toInsert)) {
             int minutes = number.intValue();
             ContentValues values = new ContentValues();
             values.put("event_id", Long.valueOf(eventId));

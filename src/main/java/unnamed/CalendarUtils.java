@@ -29,6 +29,7 @@ import java.time.format.FormatStyle;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
@@ -43,8 +44,8 @@ public abstract class CalendarUtils {
      * formatReminderOffset renders each in its largest whole unit, so 90 stays 90 minutes, 1440
      * becomes 1 day and 20160 becomes 2 weeks.
      */
-    public static final List<Integer> reminderMinutes = ListFactory.listOf(new Integer[]{0, 5, 10, 15, 20, 30, 45, 60, 90, 120, 180, 1440, 2880, 4320, 10080, 20160});
-    public static final List<Integer> eventColors = ListFactory.listOf(new Integer[]{-8286984, -11563273, -13912461, -870851, -888755, -2075249, -13256508, -7696488});
+    public static final List<Integer> reminderMinutes = CollectionsKt.listOf(new Integer[]{0, 5, 10, 15, 20, 30, 45, 60, 90, 120, 180, 1440, 2880, 4320, 10080, 20160});
+    public static final List<Integer> eventColors = CollectionsKt.listOf(new Integer[]{-8286984, -11563273, -13912461, -870851, -888755, -2075249, -13256508, -7696488});
     /** The days of the week, Monday first, as the week-start setting offers them. */
     public static final EnumEntries<DayOfWeek> entries = EnumEntriesKt.enumEntries(DayOfWeek.values());
 

@@ -43,6 +43,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -169,7 +170,7 @@ public final class ComposeDateUi {
         VarHandle.storeStoreFence();
         // A descriptor named "Point" with two elements gives "Point(" + entry 0 + ", " + entry 1 +
         // ")".
-        return CollectionUtils.joinToString(indices, ", ", prefix, ")", elementFormatter, 24);
+        return CollectionsKt.joinToString(indices, ", ", prefix, ")", -1, "...", elementFormatter);
     }
 
     /**
@@ -418,7 +419,7 @@ public final class ComposeDateUi {
                 // which is dropped below, so parsed ends up null.
                 Iterable parts;
                 if (!matcher.find()) {
-                    parts = KotlinHelpers.listOf(trimmed.toString());
+                    parts = CollectionsKt.listOf(trimmed.toString());
                 } else {
                     // Each piece runs from the end of the previous separator to the start of the
                     // next one; the text after the last separator is added after the loop.
@@ -445,7 +446,7 @@ public final class ComposeDateUi {
                 if (!words.isEmpty()) {
                     // Normalised copy of each word, kept at the same index so a rule match on
                     // tokens can mark the matching word as consumed.
-                    ArrayList tokens = new ArrayList<>(Iterables.collectionSizeOrDefault(words, 10));
+                    ArrayList tokens = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(words, 10));
                     int size = words.size();
                     int index = 0;
                     while (index < size) {
@@ -529,9 +530,9 @@ public final class ComposeDateUi {
                         int nextIndex = position + 1;
                         // next and afterNext are null past the end of the list, so rules that look
                         // ahead simply fail to match there.
-                        String next = (String) CollectionUtils.getOrNull(nextIndex, tokens);
+                        String next = (String) CollectionsKt.getOrNull(tokens, nextIndex);
                         int afterNextIndex = position + 2;
-                        String afterNext = (String) CollectionUtils.getOrNull(afterNextIndex, tokens);
+                        String afterNext = (String) CollectionsKt.getOrNull(tokens, afterNextIndex);
                         // Once a date is set, later date phrases are not parsed and remain title
                         // words.
                         if (parsedDate == null) {
@@ -568,11 +569,11 @@ public final class ComposeDateUi {
                                         } else if (nextPrefixes.contains(token) && next != null && weekUnits.contains(next)) {
                                             LocalDate candidate = today.plusWeeks(1L).with(DayOfWeek.MONDAY);
                                             dateMatch = new Pair(candidate, twoTokens);
-                                        } else if (weekdays.get(token) != null && CollectionUtils.contains((Iterable) nextSuffixes, next)) {
+                                        } else if (weekdays.get(token) != null && CollectionsKt.contains((Iterable) nextSuffixes, next)) {
                                             Object day = weekdays.get(token);
                                             LocalDate candidate = today.with(TemporalAdjusters.next((DayOfWeek) day));
                                             dateMatch = new Pair(candidate, twoTokens);
-                                        } else if (weekUnits.contains(token) && CollectionUtils.contains((Iterable) nextSuffixes, next)) {
+                                        } else if (weekUnits.contains(token) && CollectionsKt.contains((Iterable) nextSuffixes, next)) {
                                             LocalDate candidate = today.plusWeeks(1L).with(DayOfWeek.MONDAY);
                                             dateMatch = new Pair(candidate, twoTokens);
                                         } else if (DateTimeParseUtils.thisWords.contains(token) && next != null && weekdays.get(next) != null) {
@@ -639,14 +640,14 @@ public final class ComposeDateUi {
                                                     } else {
                                                         dayOfMonth = null;
                                                     }
-                                                    String following = (String) CollectionUtils.getOrNull(nextIndex, tokens);
+                                                    String following = (String) CollectionsKt.getOrNull(tokens, nextIndex);
                                                     // With no day number, or a next token that is not a
                                                     // month name, the reversed form "month name, day
                                                     // number" is tried instead.
                                                     if (dayOfMonth != null && following != null && months.get(following) != null) {
                                                         Object monthValue = months.get(following);
                                                         int month = ((Number) monthValue).intValue();
-                                                        String yearText = (String) CollectionUtils.getOrNull(afterNextIndex, tokens);
+                                                        String yearText = (String) CollectionsKt.getOrNull(tokens, afterNextIndex);
                                                         // The third token counts as a year only when it
                                                         // fully matches yearPattern; otherwise it is ignored
                                                         // and only two tokens are consumed.
@@ -688,7 +689,7 @@ public final class ComposeDateUi {
                                                         // Both a month and a day are needed; with either
                                                         // missing, no date rule matched at this position.
                                                         if (monthOfWord != null && followingDay != null) {
-                                                            String yearText = (String) CollectionUtils.getOrNull(afterNextIndex, tokens);
+                                                            String yearText = (String) CollectionsKt.getOrNull(tokens, afterNextIndex);
                                                             if (yearText == null || !yearPattern.matches(yearText)) {
                                                                 yearText = null;
                                                             }
@@ -789,7 +790,7 @@ public final class ComposeDateUi {
                                         // marker or the next token is "uhr"; a bare "3-4" with
                                         // neither is rejected.
                                         if (rangeStart != null && (DateTimeParseUtils.hasExplicitTime(fromText) || DateTimeParseUtils.hasExplicitTime(toText)
-                                                || ComposeUtils.areEqual(CollectionUtils.getOrNull(nextIndex, tokens), "uhr"))) {
+                                                || ComposeUtils.areEqual(CollectionsKt.getOrNull(tokens, nextIndex), "uhr"))) {
                                             timeMatch = DateTimeParseUtils.buildTimeSpan(position, tokens, rangeStart, rangeEnd, 1);
                                             break timeRules;
                                         }
@@ -803,12 +804,12 @@ public final class ComposeDateUi {
                                 } else {
                                     // A bare number only counts as a time with a marker or a preceding preposition
                                     boolean ambiguous = !DateTimeParseUtils.hasExplicitTime(word)
-                                            && !ComposeUtils.areEqual(CollectionUtils.getOrNull(nextIndex, tokens), "uhr");
+                                            && !ComposeUtils.areEqual(CollectionsKt.getOrNull(tokens, nextIndex), "uhr");
                                     // A next token of more than one character that starts with '-'
                                     // or an en dash is read as the end time, for example the
                                     // tokens "9am" and "-11" give a start and an end and consume 2
                                     // tokens.
-                                    String nextWord = (String) CollectionUtils.getOrNull(nextIndex, tokens);
+                                    String nextWord = (String) CollectionsKt.getOrNull(tokens, nextIndex);
                                     if (nextWord != null
                                             && (nextWord.length() > 1 && (nextWord.charAt(0) == '-' || nextWord.charAt(0) == '\u2013'))) {
                                         String endText = StringUtils.drop(nextWord, 1);
@@ -816,7 +817,7 @@ public final class ComposeDateUi {
                                         // An ambiguous start needs the end to have a marker, or
                                         // "uhr" after it, before the pair is accepted.
                                         if (end != null && (!ambiguous || DateTimeParseUtils.hasExplicitTime(endText)
-                                                || ComposeUtils.areEqual(CollectionUtils.getOrNull(afterNextIndex, tokens), "uhr"))) {
+                                                || ComposeUtils.areEqual(CollectionsKt.getOrNull(tokens, afterNextIndex), "uhr"))) {
                                             LocalTime start = DateTimeParseUtils.parseTime(word, endText);
                                             if (start != null) {
                                                 time = start;
@@ -831,7 +832,7 @@ public final class ComposeDateUi {
                                     // ahead, the "uhr" check looks three tokens ahead, and three
                                     // tokens are consumed.
                                     if (nextWord != null && DateTimeParseUtils.rangeWords.contains(nextWord)) {
-                                        String endText = (String) CollectionUtils.getOrNull(afterNextIndex, tokens);
+                                        String endText = (String) CollectionsKt.getOrNull(tokens, afterNextIndex);
                                         LocalTime end;
                                         if (endText != null) {
                                             end = DateTimeParseUtils.parseTime(endText, null);
@@ -843,7 +844,7 @@ public final class ComposeDateUi {
                                         // tried.
                                         if (endText != null && end != null
                                                 && (!ambiguous || DateTimeParseUtils.hasExplicitTime(endText)
-                                                        || ComposeUtils.areEqual(CollectionUtils.getOrNull(position + 3, tokens), "uhr"))) {
+                                                        || ComposeUtils.areEqual(CollectionsKt.getOrNull(tokens, position + 3), "uhr"))) {
                                             LocalTime start = DateTimeParseUtils.parseTime(word, endText);
                                             if (start != null) {
                                                 time = start;
@@ -856,10 +857,10 @@ public final class ComposeDateUi {
                                     // preposition; at position 0 the previous token is null, so it
                                     // is rejected.
                                     if (ambiguous) {
-                                        String previous = (String) CollectionUtils.getOrNull(position - 1, tokens);
+                                        String previous = (String) CollectionsKt.getOrNull(tokens, position - 1);
                                         // When this fails, timeMatch is null and the token becomes
                                         // part of the title.
-                                        if (!CollectionUtils.contains((Iterable) DateTimeParseUtils.atWords, previous)) {
+                                        if (!CollectionsKt.contains((Iterable) DateTimeParseUtils.atWords, previous)) {
                                             timeMatch = null;
                                         } else {
                                             timeMatch = DateTimeParseUtils.buildTimeSpan(position, tokens, time, null, 1);
@@ -897,7 +898,7 @@ public final class ComposeDateUi {
                         // wordIndex starts at 0 and only grows, so this branch runs only if the
                         // count overflows int.
                         if (wordIndex < 0) {
-                            KotlinHelpers.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         if (!consumed[wordIndex]) {
@@ -908,7 +909,7 @@ public final class ComposeDateUi {
                     // The leftover words are joined with single spaces, trimmed, and stripped of
                     // leading and trailing ',', '-' and en dashes, then trimmed again. Leftovers
                     // "Dentist" and "-" give "Dentist".
-                    String title = StringUtils.trim(StringUtils.trimChars(StringUtils.trim(CollectionUtils.joinToString(remaining, " ", null, null, null, 62)).toString(), ',', '-',
+                    String title = StringUtils.trim(StringUtils.trimChars(StringUtils.trim(CollectionsKt.joinToString(remaining, " ", "", "", -1, "...", null)).toString(), ',', '-',
                             '\u2013')).toString();
                     boolean explicitDate;
                     // explicitDate records whether the text named a day; without one the date
@@ -1733,7 +1734,7 @@ public final class ComposeDateUi {
         ArrayList entries = paragraphs.paragraphs;
         // An offset equal to the text length maps to the last paragraph, since it lies past the
         // final character.
-        ParagraphEntry entry = (ParagraphEntry) entries.get(offset == textLength ? KotlinHelpers.lastIndex(entries) : ParagraphSearch.findParagraphByIndex(offset, entries));
+        ParagraphEntry entry = (ParagraphEntry) entries.get(offset == textLength ? CollectionsKt.getLastIndex(entries) : ParagraphSearch.findParagraphByIndex(offset, entries));
         ParagraphLayout paragraph = entry.paragraph;
         int localOffset = entry.toLocalIndex(offset);
         LineLayout lineLayout = paragraph.layout;

@@ -37,6 +37,7 @@ import kotlin.Pair;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function0;
@@ -462,7 +463,7 @@ public final class ComposeLambda implements Function3 {
                                 VarHandle.storeStoreFence();
                                 composer6.updateRememberedValue(rememberedValue5);
                             }
-                            reminderText = CollectionOps.joinToString(list2, ", ", null, null, (Function1) rememberedValue5, 30);
+                            reminderText = CollectionsKt.joinToString(list2, ", ", "", "", -1, "...", (Function1) rememberedValue5);
                             composer6.endReplaceableGroup(false);
                         }
                         SettingsItems.ListItem(stringResource5, reminderText, MiscIcons.reminderIcon(), 0L, 0L, false, null, null, null, composer6, 0, 504);
@@ -544,7 +545,7 @@ public final class ComposeLambda implements Function3 {
                         // Builds seven weekdays in order from firstDay. DayOfWeek.plus wraps
                         // modulo 7, so SUNDAY gives SUNDAY, MONDAY and so on through SATURDAY.
                         IntRange range = RangesKt.until(0, 7);
-                        int capacity = Iterables.collectionSizeOrDefault(range, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
                         ArrayList arrayList = new ArrayList<>(capacity);
                         Iterator it = range.iterator();
                         while (it.hasNext()) {
@@ -719,7 +720,7 @@ public final class ComposeLambda implements Function3 {
                                     + "values instead.").toString();
                             throw new IllegalArgumentException(message);
                         }
-                        String first = (String) CollectionUtils.first(values);
+                        String first = (String) CollectionsKt.first(values);
                         // Appends one segment joined by a slash, so a path of users with the value
                         // 42 becomes users/42.
                         paramBuilder.path = (String) paramBuilder.path + "/" + first;
@@ -799,7 +800,7 @@ public final class ComposeLambda implements Function3 {
                         // DayOfWeekValue entry, in entry order, each with its localized label.
                         composer9.startReplaceableGroup(1362840755);
                         EnumEntries entries = CalendarUtils.entries;
-                        int capacity = Iterables.collectionSizeOrDefault(entries, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(entries, 10);
                         ArrayList arrayList2 = new ArrayList<>(capacity);
                         for (DayOfWeek dayOfWeekItem : (Iterable<DayOfWeek>) entries) {
                             String stringResource6 = dayOfWeekItem.getDisplayName(TextStyle.FULL_STANDALONE, Locale.getDefault());

@@ -22,6 +22,7 @@ import java.util.Locale;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -131,7 +132,7 @@ public final class EventSettingsContent implements Function3 {
                         String calendarTitle = ResourceUi.stringResource(R.string.default_calendar, composer);
                         // Each calendar becomes an (id, displayName) pair for the menu options, in
                         // list order.
-                        ArrayList calendarOptions = new ArrayList<>(CollectionSizes.sizeOrDefault(calendars, 10));
+                        ArrayList calendarOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(calendars, 10));
                         int size = calendars.size();
                         int index = 0;
                         while (index < size) {
@@ -176,8 +177,8 @@ public final class EventSettingsContent implements Function3 {
                     // Length options run from 15 to 120 minutes; the selected value and its shown
                     // label both come from defaults.defaultLength.
                     Integer[] lengths = new Integer[]{fifteen, thirty, 45, sixty, 90, 120};
-                    Iterable lengthValues = ListFactory.fromArray(lengths);
-                    ArrayList lengthOptions = new ArrayList<>(CollectionSizes.sizeOrDefault(lengthValues, 10));
+                    Iterable lengthValues = CollectionsKt.listOf(lengths);
+                    ArrayList lengthOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lengthValues, 10));
                     for (Number number : (Iterable<Number>) lengthValues) {
                         int minutes = number.intValue();
                         Integer value = minutes;
@@ -208,10 +209,10 @@ public final class EventSettingsContent implements Function3 {
                     // -1 is paired with the no-reminders string and placed first, ahead of the
                     // offsets 0 through 1440 formatted by formatReminderOffset, giving eight
                     // options in all.
-                    List reminderHead = ListFactory.listOf(new Pair(noReminder, noReminderLabel));
+                    List reminderHead = CollectionsKt.listOf(new Pair(noReminder, noReminderLabel));
                     Integer[] reminders = new Integer[]{0, 5, 10, fifteen, thirty, sixty, 1440};
-                    Iterable reminderValues = ListFactory.fromArray(reminders);
-                    ArrayList reminderOptions = new ArrayList<>(CollectionSizes.sizeOrDefault(reminderValues, 10));
+                    Iterable reminderValues = CollectionsKt.listOf(reminders);
+                    ArrayList reminderOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(reminderValues, 10));
                     for (Number number : (Iterable<Number>) reminderValues) {
                         int minutes = number.intValue();
                         Integer value = minutes;
@@ -219,7 +220,7 @@ public final class EventSettingsContent implements Function3 {
                         reminderOptions.add(new Pair(value, label));
                     }
 
-                    ArrayList allReminders = CollectionOps.plus(reminderHead, reminderOptions);
+                    List allReminders = CollectionsKt.plus(reminderHead, reminderOptions);
                     Integer selectedReminder = defaultReminder;
                     VectorIcon reminderColors = AlarmIcons.alarm();
                     // The current default reminder is formatted with the same call as the list

@@ -317,8 +317,8 @@ public final class ICalendarExporter {
             // EXDATE is written only together with an RRULE, so an override, or a rule that failed
             // the gate, drops it too.
             if (!exDates.isEmpty()) {
-                String exValues = CollectionOps.joinToString(
-                        CollectionOps.sorted(exDates), ",", null, null,
+                String exValues = CollectionsKt.joinToString(
+                        CollectionsKt.sorted(exDates), ",", "", "", -1, "...",
                         new Function1() {
                             @Override
                             public Object invoke(Object value) {
@@ -335,8 +335,7 @@ public final class ICalendarExporter {
                                 }
                                 return DATE_TIME_FORMAT.format(Instant.ofEpochMilli(millis).atZone(ZoneOffset.UTC)) + "Z";
                             }
-                        },
-                        30
+                        }
                 );
                 if (allDay) {
                     lines.add("EXDATE;VALUE=DATE:" + exValues);

@@ -23,6 +23,7 @@ import java.util.Locale;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -169,7 +170,7 @@ public final class ReminderScreenLambda implements Function3 {
                         // i2 turns negative only after wrapping past Integer.MAX_VALUE rows, and
                         // iteration then ends with an exception instead of passing a wrong flag.
                         if (i2 < 0) {
-                            ListFactory.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         CalendarInfo reminderEntry = (CalendarInfo) item;
@@ -242,7 +243,7 @@ public final class ReminderScreenLambda implements Function3 {
                 columnScope.getClass();
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 0x11) != 16)) {
                     composer3.startGroup(-1755573167);
-                    Iterator it = CollectionOps.copyList(((EventDraft) state2.getValue()).reminders).iterator();
+                    Iterator it = CollectionsKt.toList(((EventDraft) state2.getValue()).reminders).iterator();
                     while (it.hasNext()) {
                         // Each element is read as a Number and narrowed to int, e.g. an Integer 15
                         // becomes offset 15 for formatReminderOffset and for the chip content.
@@ -318,7 +319,7 @@ public final class ReminderScreenLambda implements Function3 {
                         String stringResource2 = ResourceUi.stringResource(R.string.import_to, composer4);
                         // Each entry becomes an id and display-name pair in list order, so the
                         // picker has exactly one option per entry.
-                        ArrayList arrayList = new ArrayList<>(CollectionSizes.capacityFor(list, 10));
+                        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                         for (CalendarInfo reminderEntry2 : (List<CalendarInfo>) list) {
                             Long id = reminderEntry2.id;
                             String displayName = NameFormatter.displayName(context2, reminderEntry2);
@@ -363,7 +364,7 @@ public final class ReminderScreenLambda implements Function3 {
                     EventKeySet eventKeySet = (EventKeySet) state4.getValue();
                     composer5.startGroup(-1170578601);
                     // Only the first 50 events become rows, whatever the size of the list.
-                    for (CalendarEvent calendarEvent : (List<CalendarEvent>) CollectionOps.takeFirst(list2, 50)) {
+                    for (CalendarEvent calendarEvent : (List<CalendarEvent>) CollectionsKt.take(list2, 50)) {
                         String formatEventTimeRange = CalendarUtils.formatEventTimeRange(context3, calendarEvent.start, calendarEvent.end, calendarEvent.allDay);
                         // Group around the title fallback, since stringResource is called only for
                         // blank titles and the group keeps the slot layout the same either way.

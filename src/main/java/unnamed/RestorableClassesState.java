@@ -1,6 +1,6 @@
 /*
  * Saves classesToRestore into a new bundle under the key classes_to_restore, after converting the
- * set to a list with CollectionOps.toList.
+ * set to a list with CollectionsKt.toList.
  */
 package unnamed;
 
@@ -10,6 +10,7 @@ import java.util.Arrays;
 import java.util.LinkedHashSet;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public final class RestorableClassesState implements BundleSaver {
     public LinkedHashSet classesToRestore;
@@ -17,7 +18,7 @@ public final class RestorableClassesState implements BundleSaver {
     @Override
     public final Bundle saveToBundle() {
         Bundle createBundle = ObjectUtils.createBundle(Arrays.copyOf(new Pair[0], 0));
-        StateUtils.putStringList(createBundle, "classes_to_restore", CollectionOps.toList(this.classesToRestore));
+        StateUtils.putStringList(createBundle, "classes_to_restore", CollectionsKt.toList(this.classesToRestore));
         return createBundle;
     }
 }
