@@ -22,6 +22,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 public final class CalendarFunction implements Function1 {
     /**
@@ -74,7 +75,7 @@ public final class CalendarFunction implements Function1 {
                 // Reached only after both checks pass, so the stored text is always all digits and
                 // never longer than the pattern.
                 textState.setValue(fieldValue);
-                String trimmedText = StringOps.trim(text).toString();
+                String trimmedText = StringsKt.trim(text).toString();
                 if (trimmedText.length() == 0) {
                     errorText.setValue("");
                     onDateChanged.invoke(null);
@@ -116,7 +117,7 @@ public final class CalendarFunction implements Function1 {
                 String rawLine = (String) input;
                 // only the first line loses a byte order mark and leading whitespace
                 if (!started.value) {
-                    rawLine = StringOps.removePrefix(rawLine, "\ufeff");
+                    rawLine = StringsKt.removePrefix(rawLine, "\ufeff");
                     int start = 0;
                     while (start < rawLine.length() && CharsKt.isWhitespace(rawLine.charAt(start))) {
                         start++;
@@ -127,7 +128,7 @@ public final class CalendarFunction implements Function1 {
                 // first non-blank line must be BEGIN:VCALENDAR, in any letter case, or a
                 // NOT_ICALENDAR ParseException is thrown.
                 if (!started.value) {
-                    if (StringOps.isBlank(rawLine)) {
+                    if (StringsKt.isBlank(rawLine)) {
                         return unit;
                     }
                     started.value = true;
@@ -144,10 +145,10 @@ public final class CalendarFunction implements Function1 {
                     end--;
                 }
                 String line = rawLine.substring(0, end);
-                if (StringUtils.startsWith(line, "BEGIN:", true)) {
+                if (StringsKt.startsWith(line, "BEGIN:", true)) {
                     // The name is trimmed and upper-cased with Locale.ROOT, so "begin:vevent"
                     // matches VEVENT whatever the default locale is.
-                    String componentName = StringOps.trim(line.substring(6)).toString().toUpperCase(Locale.ROOT);
+                    String componentName = StringsKt.trim(line.substring(6)).toString().toUpperCase(Locale.ROOT);
                     // While skipping, a nested BEGIN only deepens the skip count. More than 1000
                     // nested levels inside a refused component aborts with NOT_ICALENDAR.
                     if (skipDepth.value > 0) {
@@ -243,13 +244,13 @@ public final class CalendarFunction implements Function1 {
                             skipDepth.value = 1;
                         }
                     }
-                } else if (StringUtils.startsWith(line, "END:", true)) {
+                } else if (StringsKt.startsWith(line, "END:", true)) {
                     // During a skip, each END only unwinds one level. The END that matches the
                     // refused component brings the depth back to 0.
                     if (skipDepth.value > 0) {
                         skipDepth.value--;
                     } else {
-                        String componentName2 = StringOps.trim(line.substring(4)).toString().toUpperCase(Locale.ROOT);
+                        String componentName2 = StringsKt.trim(line.substring(4)).toString().toUpperCase(Locale.ROOT);
                         int idx = -1;
                         // Searches from the innermost component for the closing name, then pops
                         // that component and everything above it, so unclosed children are closed
@@ -287,10 +288,10 @@ public final class CalendarFunction implements Function1 {
                             }
                             ICalProperty finalProp = null;
                             if (nameEnd >= 0) {
-                                String rawName = StringOps.trim(rawLine.substring(0, nameEnd)).toString();
+                                String rawName = StringsKt.trim(rawLine.substring(0, nameEnd)).toString();
                                 // A group prefix before the last dot is dropped, so "item1.TEL" is
                                 // stored as TEL.
-                                int dot = StringOps.lastIndexOf(rawName, '.');
+                                int dot = StringsKt.lastIndexOf(rawName, '.', StringsKt.getLastIndex(rawName), false);
                                 String name = (dot != -1 ? rawName.substring(dot + 1) : rawName).toUpperCase(Locale.ROOT);
                                 HashMap params = new HashMap();
                                 int paramStart = nameEnd;
@@ -305,7 +306,7 @@ public final class CalendarFunction implements Function1 {
                                         while (keyEnd < size && rawLine.charAt(keyEnd) != '=' && rawLine.charAt(keyEnd) != ';' && rawLine.charAt(keyEnd) != ':') {
                                             keyEnd++;
                                         }
-                                        String key = StringOps.trim(rawLine.substring(keyStart, keyEnd)).toString().toUpperCase(Locale.ROOT);
+                                        String key = StringsKt.trim(rawLine.substring(keyStart, keyEnd)).toString().toUpperCase(Locale.ROOT);
                                         String value = "";
                                         if (keyEnd < size && rawLine.charAt(keyEnd) == '=') {
                                             // Double quotes toggle a quoted run in which ';' and

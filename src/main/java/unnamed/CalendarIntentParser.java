@@ -8,12 +8,14 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 
 import kotlin.Result;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 public final class CalendarIntentParser {
     public static final CalendarIntentParser INSTANCE = new CalendarIntentParser();
 
     static {
-        SetUtils.setOf(new String[]{ "vnd.android.cursor.item/event", "vnd.android.cursor.dir/event" });
+        SetsKt.setOf(new String[]{ "vnd.android.cursor.item/event", "vnd.android.cursor.dir/event" });
     }
 
     public static CalendarIntentResult parse(Intent intent) {
@@ -34,7 +36,7 @@ public final class CalendarIntentParser {
                                 if (data != null && ObjectUtils.areEqual(data.getAuthority(), "com.android.calendar")) {
                                     List<String> segments = data.getPathSegments();
                                     if (segments.size() >= 2 && ObjectUtils.areEqual(segments.get(0), "events")) {
-                                        eventNumber = NumberUtils.toLongOrNull(segments.get(1));
+                                        eventNumber = StringsKt.toLongOrNull(segments.get(1));
                                         if (eventNumber == null || eventNumber.longValue() <= 0L) {
                                             eventNumber = null;
                                         }
@@ -104,11 +106,11 @@ public final class CalendarIntentParser {
         String rawRrule;
         boolean allDay = intent.getBooleanExtra("allDay", false) || intent.getBooleanExtra("allDay", false);
         String rawTitle = intent.getStringExtra("title");
-        String title = rawTitle != null ? StringUtils.take(rawTitle, 500) : null;
+        String title = rawTitle != null ? StringsKt.take(rawTitle, 500) : null;
         rawDesc = intent.getStringExtra("eventLocation");
-        String location = rawDesc != null ? StringUtils.take(rawDesc, 500) : null;
+        String location = rawDesc != null ? StringsKt.take(rawDesc, 500) : null;
         rawDesc = intent.getStringExtra("description");
-        String desc = rawDesc != null ? StringUtils.take(rawDesc, 10000) : null;
+        String desc = rawDesc != null ? StringsKt.take(rawDesc, 10000) : null;
         Long beginTime = getLongExtra(intent, "beginTime");
         Long startTime = beginTime != null ? beginTime : getLongExtra(intent, "dtstart");
         Long endTime = getLongExtra(intent, "endTime");
@@ -117,7 +119,7 @@ public final class CalendarIntentParser {
         }
 
         rawRrule = intent.getStringExtra("rrule");
-        String rrule = rawRrule != null ? StringUtils.take(rawRrule, 500) : null;
+        String rrule = rawRrule != null ? StringsKt.take(rawRrule, 500) : null;
         Long calendarId = getLongExtra(intent, "calendar_id");
         InsertEventRequest request = new InsertEventRequest();
         request.title = title;
@@ -140,7 +142,7 @@ public final class CalendarIntentParser {
             List<String> segments = uri.getPathSegments();
             if (segments.size() >= 2 && ObjectUtils.areEqual(segments.get(0), "events")) {
                 String idSegment = segments.get(1);
-                Number parsedId = NumberUtils.toLongOrNull(idSegment);
+                Number parsedId = StringsKt.toLongOrNull(idSegment);
                 if (parsedId != null) {
                     eventNumber = parsedId.longValue() > 0L ? parsedId : null;
                     if (eventNumber != null) {
@@ -157,7 +159,7 @@ public final class CalendarIntentParser {
                 }
             } else if (segments.size() >= 2 && ObjectUtils.areEqual(segments.get(0), "time")) {
                 String timeSegment = segments.get(1);
-                Number parsedTime = NumberUtils.toLongOrNull(timeSegment);
+                Number parsedTime = StringsKt.toLongOrNull(timeSegment);
                 if (parsedTime != null) {
                     millis = parsedTime.longValue();
                     return new ViewTimeRequest(millis);
@@ -183,7 +185,7 @@ public final class CalendarIntentParser {
                     } else if (value instanceof Integer) {
                         value = (long) (Integer) value;
                     } else if (value instanceof String) {
-                        value = NumberUtils.toLongOrNull((String) value);
+                        value = StringsKt.toLongOrNull((String) value);
                     } else {
                         value = null;
                     }

@@ -31,11 +31,13 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.Charsets;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public final class CalendarParser {
     public static final Regex DATE_PATTERN = new Regex("(\\d{4})(\\d{2})(\\d{2})");
@@ -44,14 +46,14 @@ public final class CalendarParser {
 
     public static final Map VALID_CHILDREN = MapsKt.mapOf(new Pair[]{
         new Pair("", ResultUtils.setOf("VCALENDAR")),
-        new Pair("VCALENDAR", SetUtils.toSet(new String[]{"VEVENT", "VTIMEZONE"})),
+        new Pair("VCALENDAR", SetsKt.setOf(new String[]{"VEVENT", "VTIMEZONE"})),
         new Pair("VEVENT", ResultUtils.setOf("VALARM")),
-        new Pair("VTIMEZONE", SetUtils.toSet(new String[]{"STANDARD", "DAYLIGHT"}))
+        new Pair("VTIMEZONE", SetsKt.setOf(new String[]{"STANDARD", "DAYLIGHT"}))
     });
 
     public static LocalDateTime parseDateTime(String s) {
         if (s == null) return null;
-        String trimmed = StringUtils.trim(s).toString();
+        String trimmed = StringsKt.trim(s).toString();
         if (trimmed == null) return null;
 
         MatchResult dateMatch = DATE_PATTERN.matchEntire(trimmed);
@@ -87,7 +89,7 @@ public final class CalendarParser {
             int parseInt4 = Integer.parseInt((String) ((List) hourGroups).get(4));
             int parseInt5 = Integer.parseInt((String) ((List) minuteGroups).get(5));
 
-            Integer seconds = NumberUtils.toIntOrNull((String) ((List) secondGroups).get(6));
+            Integer seconds = StringsKt.toIntOrNull((String) ((List) secondGroups).get(6));
             dateTimeResult = LocalDateTime.of(parseInt, parseInt2, parseInt3, parseInt4, parseInt5, seconds != null ? seconds.intValue() : 0);
         } catch (Throwable e) {
             dateTimeResult = ResultUtils.createFailure(e);
@@ -98,13 +100,13 @@ public final class CalendarParser {
 
     public static DateValue parseDateProperty(String rawValue, HashMap params, ParseContext ctx) {
         ZoneId floatingZone = (ZoneId) ctx.defaultZone;
-        String value = StringUtils.trim(rawValue).toString();
+        String value = StringsKt.trim(rawValue).toString();
         String valueParam = (String) params.get("VALUE");
 
-        boolean isDateOnly = NumberUtils.equals(valueParam, "DATE", true) || DATE_PATTERN.matches(value);
+        boolean isDateOnly = StringsKt.equals(valueParam, "DATE", true) || DATE_PATTERN.matches(value);
 
         if (isDateOnly) {
-            MatchResult m = DATE_PATTERN.matchEntire(StringUtils.take(value, 8));
+            MatchResult m = DATE_PATTERN.matchEntire(StringsKt.take(value, 8));
             if (m == null) return null;
 
             Object dateResult;
@@ -125,7 +127,7 @@ public final class CalendarParser {
 
         MatchResult fullMatch = DATE_TIME_PATTERN.matchEntire(value);
         if (fullMatch != null) {
-            LocalDateTime isoStr = parseDateTime(StringUtils.removeSuffix(value, "Z"));
+            LocalDateTime isoStr = parseDateTime(StringsKt.removeSuffix(value, "Z"));
             if (isoStr == null) return null;
 
             if (ObjectUtils.areEqual(((List) fullMatch.getGroupValues()).get(7), "Z")) {
@@ -134,7 +136,7 @@ public final class CalendarParser {
             }
 
             String tzid = (String) params.get("TZID");
-            if (tzid == null || StringUtils.isBlank(tzid)) {
+            if (tzid == null || StringsKt.isBlank(tzid)) {
                 ZonedDateTime ldt = ZonedDateTime.ofLocal(isoStr, floatingZone, null);
                 long millis3 = ldt.toInstant().toEpochMilli();
                 String id = floatingZone.getId();
@@ -146,10 +148,10 @@ public final class CalendarParser {
             ZoneId systemZone = tz.zone;
 
             ZoneResolution resolution;
-            if (StringUtils.isBlank(tzid)) {
+            if (StringsKt.isBlank(tzid)) {
                 resolution = new ZoneResolution(systemZone, null);
             } else {
-                String tzName = StringUtils.trim(tzid).toString();
+                String tzName = StringsKt.trim(tzid).toString();
                 HashMap fallbackMap = tz.fallbackZones;
 
                 // Resolutions are cached per zone name and year.
@@ -249,9 +251,9 @@ public final class CalendarParser {
         ICalProperty prop = component.getProperty(name);
         if (prop != null) {
             String temp = TextEscaper.unescape(prop.value);
-            String temp2 = StringUtils.trim(temp).toString();
+            String temp2 = StringsKt.trim(temp).toString();
             if (temp2 != null) {
-                inVal = StringUtils.take(temp2, maxLen);
+                inVal = StringsKt.take(temp2, maxLen);
             }
         }
         return inVal != null ? inVal : "";
@@ -269,11 +271,11 @@ public final class CalendarParser {
         String rawRule = null;
 
         if (rruleProp != null) {
-            String ruleStr = StringUtils.trim(rruleProp.value).toString();
+            String ruleStr = StringsKt.trim(rruleProp.value).toString();
             if (ruleStr != null) {
                 String upperRule = ruleStr.toUpperCase(Locale.ROOT);
-                String strippedStr = StringUtils.removePrefix(upperRule, "RRULE:");
-                if (strippedStr.length() <= 500 && RECUR_PATTERN.matches(strippedStr) && StringUtils.startsWith(strippedStr, "FREQ=", false)) {
+                String strippedStr = StringsKt.removePrefix(upperRule, "RRULE:");
+                if (strippedStr.length() <= 500 && RECUR_PATTERN.matches(strippedStr) && StringsKt.startsWith(strippedStr, "FREQ=", false)) {
                     rawRule = strippedStr;
                 }
             }
@@ -326,9 +328,9 @@ public final class CalendarParser {
         if (uidProp != null) {
             String tempUid = uidProp.value;
             String uidVal = TextEscaper.unescape(tempUid);
-            String uidStr = StringUtils.trim(uidVal).toString();
+            String uidStr = StringsKt.trim(uidVal).toString();
             if (uidStr != null && uidStr.length() > 0) {
-                rawUid = StringUtils.take(uidStr, 255);
+                rawUid = StringsKt.take(uidStr, 255);
             }
         }
 
@@ -346,7 +348,7 @@ public final class CalendarParser {
 
             String hex = ArraysKt.joinToString(hashBytes, "", "", "", -1, "...", new ByteTransform((byte) 1));
 
-            fallbackUid = "datectrl-" + StringUtils.take(hex, 32);
+            fallbackUid = "datectrl-" + StringsKt.take(hex, 32);
         }
 
         List cleanExdates = EmptyList.INSTANCE;
@@ -421,7 +423,7 @@ public final class CalendarParser {
                 String baseAction = "DISPLAY";
                 if (actionProp != null) {
                     String tempBase = actionProp.value;
-                    String actVal = StringUtils.trim(tempBase).toString();
+                    String actVal = StringsKt.trim(tempBase).toString();
                     if (actVal != null) {
                         baseAction = actVal.toUpperCase(Locale.ROOT);
                     }
@@ -435,8 +437,8 @@ public final class CalendarParser {
                     String triggerVal = triggerProp.value;
                     Long calcOffset = null;
 
-                    if (NumberUtils.equals((String) triggerParams.get("VALUE"), "DATE-TIME", true)) {
-                        String cleanTrigger = StringUtils.removeSuffix(StringUtils.trim(triggerVal).toString(), "Z");
+                    if (StringsKt.equals((String) triggerParams.get("VALUE"), "DATE-TIME", true)) {
+                        String cleanTrigger = StringsKt.removeSuffix(StringsKt.trim(triggerVal).toString(), "Z");
                         LocalDateTime triggerDt = parseDateTime(cleanTrigger);
                         if (triggerDt != null) {
                             long targetUtcMs = triggerDt.toInstant(ZoneOffset.UTC).toEpochMilli();
@@ -447,7 +449,7 @@ public final class CalendarParser {
                         if (dOff != null) {
                             long tempOff = dOff;
                             String relRaw = (String) triggerParams.get("RELATED");
-                            boolean isEndRel = NumberUtils.equals(relRaw, "END", true);
+                            boolean isEndRel = StringsKt.equals(relRaw, "END", true);
                             long refMs = isEndRel ? endMs : startMs;
                             calcOffset = startMs - (refMs + tempOff);
                         }
@@ -508,7 +510,7 @@ public final class CalendarParser {
                 ICalProperty subtParams = vcal.getProperty("X-WR-TIMEZONE");
                 if (subtParams != null) {
                     String tempX = subtParams.value;
-                    String xTzIdRaw = StringUtils.trim(tempX).toString();
+                    String xTzIdRaw = StringsKt.trim(tempX).toString();
                     if (xTzIdRaw != null) {
                         Object zoneResult;
                         try {
@@ -533,7 +535,7 @@ public final class CalendarParser {
                     if (vtzIdProp == null) continue;
 
                     String tzxInv = vtzIdProp.value;
-                    String rawTzId = StringUtils.trim(tzxInv).toString();
+                    String rawTzId = StringsKt.trim(tzxInv).toString();
                     if (rawTzId == null) continue;
 
                     List offsetsList = vtzComp.components;
@@ -574,7 +576,7 @@ public final class CalendarParser {
                         Iterator rdateIterator = alarmText.iterator();
                         while (rdateIterator.hasNext()) {
                             String dts = ((ICalProperty) rdateIterator.next()).value;
-                            alarmLines.addAll(StringUtils.split(dts, new char[]{','}, 6));
+                            alarmLines.addAll(StringsKt.split(dts, new char[]{','}, false, 0));
                         }
 
                         List cachedRdates = new ArrayList();
@@ -591,17 +593,17 @@ public final class CalendarParser {
                         if (rrulePropRaw != null) {
                             String temp9 = rrulePropRaw.value;
                             String upRule = temp9.toUpperCase(Locale.ROOT);
-                            List kvRaw = StringUtils.split(upRule, new char[]{';'}, 6);
+                            List kvRaw = StringsKt.split(upRule, new char[]{';'}, false, 0);
                             ArrayList rulePairs = new ArrayList();
                             for (Object token : kvRaw) {
-                                List parts = StringUtils.split((String) token, new char[]{'='}, 2);
+                                List parts = StringsKt.split((String) token, new char[]{'='}, false, 0);
                                 if (parts.size() != 2) {
                                     parts = null;
                                 }
                                 Pair parsedPair = null;
                                 if (parts != null) {
-                                    String key = StringUtils.trim((String) parts.get(0)).toString();
-                                    String valStr = StringUtils.trim((String) parts.get(1)).toString();
+                                    String key = StringsKt.trim((String) parts.get(0)).toString();
+                                    String valStr = StringsKt.trim((String) parts.get(1)).toString();
                                     parsedPair = new Pair(key, valStr);
                                 }
                                 if (parsedPair != null) {
@@ -622,12 +624,12 @@ public final class CalendarParser {
                         String rawMDay = (String) ruleEntries.get("BYMONTHDAY");
                         List mDays = null;
                         if (rawMDay != null) {
-                            List mDaysRaw = StringUtils.split(rawMDay, new char[]{','}, 6);
+                            List mDaysRaw = StringsKt.split(rawMDay, new char[]{','}, false, 0);
                             List processedMDays = new ArrayList();
                             for (Object o2 : CollectionsKt.take(mDaysRaw, 31)) {
                                 String tempD = (String) o2;
-                                String cleaned = StringUtils.trim(tempD).toString();
-                                Integer parsed32 = NumberUtils.toIntOrNull(cleaned);
+                                String cleaned = StringsKt.trim(tempD).toString();
+                                Integer parsed32 = StringsKt.toIntOrNull(cleaned);
                                 Integer finalDay = null;
                                 if (parsed32 != null) {
                                     int v = parsed32;
@@ -648,7 +650,7 @@ public final class CalendarParser {
                         Pair dayMatch = null;
 
                         if (byDayRaw != null) {
-                            List firstToken = StringUtils.split(byDayRaw, new char[]{','}, 6);
+                            List firstToken = StringsKt.split(byDayRaw, new char[]{','}, false, 0);
                             String matchToken = (String) CollectionsKt.firstOrNull(firstToken);
                             if (matchToken != null) {
                                 Pattern compiled = Pattern.compile("([+-]?\\d{1,2})?(MO|TU|WE|TH|FR|SA|SU)");
@@ -661,7 +663,7 @@ public final class CalendarParser {
                                 }
 
                                 if (dayMatchObj != null) {
-                                    Integer resolvedWeek = NumberUtils.toIntOrNull((String) ((List) dayMatchObj.getGroupValues()).get(1));
+                                    Integer resolvedWeek = StringsKt.toIntOrNull((String) ((List) dayMatchObj.getGroupValues()).get(1));
                                     Integer weekVal = resolvedWeek != null ? resolvedWeek.intValue() : (!resolvedMD.isEmpty() ? 0 : 1);
                                     Map dayCodeMap = VTimeZoneRules.DAY_CODES;
                                     Object resolvedDay = MapsKt.getValue(dayCodeMap, ((List) dayMatchObj.getGroupValues()).get(2));
@@ -671,15 +673,15 @@ public final class CalendarParser {
                         }
 
                         String ruleUntil = (String) ruleEntries.get("UNTIL");
-                        LocalDateTime parsedUntil = ruleUntil != null ? parseDateTime(StringUtils.removeSuffix(ruleUntil, "Z")) : null;
+                        LocalDateTime parsedUntil = ruleUntil != null ? parseDateTime(StringsKt.removeSuffix(ruleUntil, "Z")) : null;
 
                         String rawMonth = (String) ruleEntries.get("BYMONTH");
                         Integer singleMonthMatch = null;
                         if (rawMonth != null) {
-                            List monthTokens = StringUtils.split(rawMonth, new char[]{','}, 6);
+                            List monthTokens = StringsKt.split(rawMonth, new char[]{','}, false, 0);
                             String match = (String) CollectionsKt.firstOrNull(monthTokens);
                             if (match != null) {
-                                Integer parsedM = NumberUtils.toIntOrNull(match);
+                                Integer parsedM = StringsKt.toIntOrNull(match);
                                 singleMonthMatch = null;
                                 if (parsedM != null) {
                                     int monthV = parsedM;
@@ -701,7 +703,7 @@ public final class CalendarParser {
                     String locStr = null;
                     if (floatVal != null) {
                         String rawFlt = floatVal.value;
-                        String fltStr = StringUtils.trim(rawFlt).toString();
+                        String fltStr = StringsKt.trim(rawFlt).toString();
                         locStr = fltStr;
                     }
 
@@ -758,8 +760,8 @@ public final class CalendarParser {
                         String evUid = builtEv.uid;
 
                         ICalProperty statusProp = evComp.getProperty("STATUS");
-                        String tempStat = statusProp != null ? StringUtils.trim(statusProp.value).toString() : null;
-                        boolean isCanceled = NumberUtils.equals(tempStat, "CANCELLED", true);
+                        String tempStat = statusProp != null ? StringsKt.trim(statusProp.value).toString() : null;
+                        boolean isCanceled = StringsKt.equals(tempStat, "CANCELLED", true);
 
                         if (builtEv.recurrenceId != null) {
                             Pair recurReplacedPair = new Pair(builtEv, Boolean.valueOf(isCanceled));
@@ -837,7 +839,7 @@ public final class CalendarParser {
 
                 if (!isCancelledB) {
                     long sliceVal = recurIdUnboxed;
-                    String sliceUid = StringUtils.take(parentUid, 200);
+                    String sliceUid = StringsKt.take(parentUid, 200);
                     String recurUid = sliceUid + "-" + sliceVal;
                     resolvedRecurrences.add(CalendarEvent.copyWith(overEv, recurUid, EmptyList.INSTANCE, null, 5374));
                 } else {

@@ -46,6 +46,7 @@ import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.text.Charsets;
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
@@ -230,7 +231,7 @@ public final class CalendarProvider {
             EventKeyRow row = (EventKeyRow) element;
             String uid = row.uid;
             long start = row.start;
-            String trimmed = uid != null ? StringHelpers.trim(uid).toString() : null;
+            String trimmed = uid != null ? StringsKt.trim(uid).toString() : null;
             // For example, a uid of "  abc " gives forUid("abc", start), while a null or blank uid
             // falls back to forTitle(title, start).
             keys.add(trimmed != null && trimmed.length() != 0 ? EventKeySet.forUid(trimmed, start) : EventKeySet.forTitle(row.title, start));
@@ -271,14 +272,14 @@ public final class CalendarProvider {
                     boolean allDay = cursor.getInt(7) != 0;
                     String rrule = getNullableString(cursor, 8);
                     // A blank rrule is stored as null, so later code sees only real rules.
-                    if (rrule == null || StringHelpers.isBlank(rrule)) {
+                    if (rrule == null || StringsKt.isBlank(rrule)) {
                         rrule = null;
                     }
                     String rdate = getNullableString(cursor, 9);
                     String timezone = getNullableString(cursor, 10);
                     String uid = getNullableString(cursor, 11);
                     // A blank uid becomes null, which makes buildEvent generate a stable one.
-                    if (uid != null && StringHelpers.isBlank(uid)) {
+                    if (uid != null && StringsKt.isBlank(uid)) {
                         uid = null;
                     }
                     Long originalEventId = cursor.isNull(12) ? null : Long.valueOf(cursor.getLong(12));
@@ -561,13 +562,13 @@ public final class CalendarProvider {
                 Regex datePattern = CalendarParser.DATE_PATTERN;
                 String rdate = row.rdate;
                 ZoneId defaultZone = ZoneId.systemDefault();
-                if (rdate != null && !StringHelpers.isBlank(rdate)) {
+                if (rdate != null && !StringsKt.isBlank(rdate)) {
                     ArrayList parsed = new ArrayList<>();
-                    for (String line : (List<String>) StringHelpers.split(rdate, new char[]{'\n'}, 6)) {
-                        String entry = StringHelpers.trim(line).toString();
+                    for (String line : (List<String>) StringsKt.split(rdate, new char[]{'\n'}, false, 0)) {
+                        String entry = StringsKt.trim(line).toString();
                         if (entry.length() != 0) {
                             // An entry may start with a zone id followed by ';'.
-                            int separator = StringHelpers.indexOf(entry, ';', 0, 6);
+                            int separator = StringsKt.indexOf(entry, ';', 0, false);
                             ZoneId zone;
                             // Only a prefix before a ';' at position 1 or later counts as a zone.
                             // An unknown zone falls back to the system default, and an entry with
@@ -593,9 +594,9 @@ public final class CalendarProvider {
                                 separator++;
                                 entry = entry.substring(separator);
                             }
-                            for (String part : (List<String>) StringHelpers.split(entry, new char[]{','}, 6)) {
-                                String value = StringHelpers.trim(part).toString();
-                                LocalDateTime time = CalendarParser.parseDateTime(StringHelpers.removeSuffix(value, "Z"));
+                            for (String part : (List<String>) StringsKt.split(entry, new char[]{','}, false, 0)) {
+                                String value = StringsKt.trim(part).toString();
+                                LocalDateTime time = CalendarParser.parseDateTime(StringsKt.removeSuffix(value, "Z"));
                                 if (time != null) {
                                     // A value ending in Z, or one matching
                                     // RecurrenceDates.PATTERN, is read as UTC. Any other value is

@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class CalendarTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -261,7 +262,7 @@ public final class CalendarTaskCoroutine extends SuspendLambda implements Functi
                             // A non-blank rule keeps duration and drops dtend, since the calendar
                             // provider describes recurring events by start plus duration;
                             // otherwise both duration and rrule are dropped and dtend is kept.
-                            if (rrule != null && !StringUtils.isBlank(rrule)) {
+                            if (rrule != null && !StringsKt.isBlank(rrule)) {
                                 column = "dtend";
                             } else {
                                 values.remove("duration");
@@ -292,15 +293,15 @@ public final class CalendarTaskCoroutine extends SuspendLambda implements Functi
                         ResultUtils.throwOnFailure(result);
                         // Surrounding whitespace is trimmed; an empty query or a provider that is
                         // not ready returns the shared empty list without querying.
-                        var query = StringUtils.trim((String) second).toString();
+                        var query = StringsKt.trim((String) second).toString();
                         var prov = (CalendarProvider) first;
                         if (prov.isReady() && query.length() != 0) {
                             // Backslash is escaped first so the backslashes added for % and _ are
                             // not doubled; for example 50%_off becomes 50\%\_off and the pattern
                             // %50\%\_off%, matched as a substring thanks to ESCAPE '\'.
-                            var escaped = StringUtils.replace(query, "\\", "\\\\");
-                            escaped = StringUtils.replace(escaped, "%", "\\%");
-                            escaped = StringUtils.replace(escaped, "_", "\\_");
+                            var escaped = StringsKt.replace(query, "\\", "\\\\", false);
+                            escaped = StringsKt.replace(escaped, "%", "\\%", false);
+                            escaped = StringsKt.replace(escaped, "_", "\\_", false);
                             var likePattern = StringConcat.concat("%", escaped, "%");
                             String[] cols = {"_id", "title", "eventLocation", "dtstart", "dtend", "duration", "allDay",
                                     "rrule", "calendar_id", "displayColor"};
@@ -362,7 +363,7 @@ public final class CalendarTaskCoroutine extends SuspendLambda implements Functi
                                         String rule = c.getString(7);
                                         // An event counts as recurring only when its rule is
                                         // non-blank.
-                                        boolean repeating = !(rule == null || StringUtils.isBlank(rule));
+                                        boolean repeating = !(rule == null || StringsKt.isBlank(rule));
                                         long calendarId = c.getLong(8);
                                         // A null display colour falls back to a fixed colour
                                         // value.

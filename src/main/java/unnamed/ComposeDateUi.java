@@ -409,10 +409,10 @@ public final class ComposeDateUi {
                 Integer oneToken = 1;
                 // Trimming first means the split below produces no empty first or last piece from
                 // outer whitespace.
-                CharSequence trimmed = StringUtils.trim(input).toString();
+                CharSequence trimmed = StringsKt.trim(input).toString();
                 Regex splitter = DateTimeParseUtils.whitespacePattern;
                 // A limit of 0 means no cap on how many pieces the split below may produce.
-                StringUtils.requireNonNegativeLimit(0);
+                StringsKt.requireNonNegativeLimit(0);
                 // Split the input on whitespace
                 Matcher matcher = splitter.toPattern().matcher(trimmed);
                 // A text with no separator stays a single piece. Empty text gives one empty piece,
@@ -505,7 +505,7 @@ public final class ComposeDateUi {
                         String token = stripped.toString();
                         // Drop a trailing period unless it belongs to "a.m."/"p.m."
                         if (token.endsWith(".") && !token.endsWith("m.")) {
-                            token = StringUtils.dropLast(token);
+                            token = StringsKt.dropLast(token, 1);
                         }
                         // One token per word, in order; no word is ever skipped here.
                         tokens.add(token);
@@ -725,7 +725,7 @@ public final class ComposeDateUi {
                                                     // A match whose word contains a period but has no
                                                     // year part gives no date. A yearless match without
                                                     // a period is accepted.
-                                                    if (!StringUtils.containsChar(word, '.') || yearPart.length() != 0) {
+                                                    if (!StringsKt.contains(word, '.', false) || yearPart.length() != 0) {
                                                         // A yearless numeric date goes through upcomingDate.
                                                         // With a year, a 2-digit value such as "24" becomes
                                                         // 2024 and any other length is used as written.
@@ -812,7 +812,7 @@ public final class ComposeDateUi {
                                     String nextWord = (String) CollectionsKt.getOrNull(tokens, nextIndex);
                                     if (nextWord != null
                                             && (nextWord.length() > 1 && (nextWord.charAt(0) == '-' || nextWord.charAt(0) == '\u2013'))) {
-                                        String endText = StringUtils.drop(nextWord, 1);
+                                        String endText = StringsKt.drop(nextWord, 1);
                                         LocalTime end = DateTimeParseUtils.parseTime(endText, null);
                                         // An ambiguous start needs the end to have a marker, or
                                         // "uhr" after it, before the pair is accepted.
@@ -909,7 +909,7 @@ public final class ComposeDateUi {
                     // The leftover words are joined with single spaces, trimmed, and stripped of
                     // leading and trailing ',', '-' and en dashes, then trimmed again. Leftovers
                     // "Dentist" and "-" give "Dentist".
-                    String title = StringUtils.trim(StringUtils.trimChars(StringUtils.trim(CollectionsKt.joinToString(remaining, " ", "", "", -1, "...", null)).toString(), ',', '-',
+                    String title = StringsKt.trim(StringsKt.trim(StringsKt.trim(CollectionsKt.joinToString(remaining, " ", "", "", -1, "...", null)).toString(), ',', '-',
                             '\u2013')).toString();
                     boolean explicitDate;
                     // explicitDate records whether the text named a day; without one the date
@@ -1008,7 +1008,7 @@ public final class ComposeDateUi {
         EventDraft draft = EventDefaults.newDraft(settings, calendars, date);
         ZoneId zone = ZoneId.systemDefault();
         // Titles longer than 500 characters are cut to their first 500.
-        String title = StringUtils.take(parsed.title, 500);
+        String title = StringsKt.take(parsed.title, 500);
         LocalTime startTime = parsed.startTime;
         EventDraft updated;
         // Without a start time the copy gets true in place of the timed branch's false, both

@@ -47,6 +47,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
 
@@ -372,7 +373,7 @@ public final class ComposeLambda implements Function3 {
                         String str = eventInfo.calendarName;
                         // A blank calendar name falls back to the account name. An empty name
                         // shows the account instead.
-                        String str2 = StringUtils.isBlank(str) ? eventInfo.accountName : str;
+                        String str2 = StringsKt.isBlank(str) ? eventInfo.accountName : str;
                         VectorIcon imageVector5 = AppIcons.calendar();
                         // The calendar row's trailing slot is a composable lambda over the event,
                         // remembered under a fixed key.
@@ -383,7 +384,7 @@ public final class ComposeLambda implements Function3 {
                         // The repeat row appears only for a non-null, non-blank rule. Each branch
                         // opens a group with its own key, so the slots of one layout are never
                         // matched against the other's.
-                        if (reminders != null && !StringUtils.isBlank(reminders)) {
+                        if (reminders != null && !StringsKt.isBlank(reminders)) {
                             composer6.startReplaceableGroup(-1636281754);
                             String repeatTitle = ResourceUi.stringResource(R.string.repeat, composer6);
                             String zoneName = eventInfo.timeZone;
@@ -417,7 +418,7 @@ public final class ComposeLambda implements Function3 {
                             composer6.startReplaceableGroup(-1635977117);
                             composer6.endReplaceableGroup(false);
                         }
-                        if (!StringUtils.isBlank(wday)) {
+                        if (!StringsKt.isBlank(wday)) {
                             composer6.startReplaceableGroup(-1635919333);
                             String stringResource4 = ResourceUi.stringResource(R.string.location, composer6);
                             VectorIcon location = PagerUtils.locationIcon();
@@ -562,10 +563,10 @@ public final class ComposeLambda implements Function3 {
                             // blank one, the first character of the short name is used instead, so
                             // Mon gives M.
                             String displayName = day.getDisplayName(TextStyle.NARROW_STANDALONE, Locale.getDefault());
-                            if (StringUtils.isBlank(displayName)) {
+                            if (StringsKt.isBlank(displayName)) {
                                 String displayName2 = day.getDisplayName(TextStyle.SHORT, Locale.getDefault());
                                 displayName2.getClass();
-                                displayName = StringUtils.firstChars(displayName2, 1);
+                                displayName = StringsKt.take(displayName2, 1);
                             }
                             TextStyleSpec labelStyle = TextStyles.label;
                             long color;

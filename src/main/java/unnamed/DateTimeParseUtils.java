@@ -22,6 +22,7 @@ import kotlin.ResultKt;
 import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
@@ -282,20 +283,20 @@ public abstract class DateTimeParseUtils {
                 new Pair("sonnabend", DayOfWeek.SATURDAY),
                 new Pair("sonntag", DayOfWeek.SUNDAY)
         });
-        nextWords = SetUtils.setOf(new String[]{"next", "volgende", "komende", "nächste", "nächsten", "nächster", "naechste", "naechsten", "naechster", "kommende", "kommenden"});
-        nextWordsFrench = SetUtils.setOf(new String[]{"prochain", "prochaine"});
-        thisWords = SetUtils.setOf(new String[]{"this", "deze", "ce", "diesen", "dieser"});
-        inWords = SetUtils.setOf(new String[]{"in", "over", "dans"});
-        dayUnitWords = SetUtils.setOf(new String[]{"day", "days", "dag", "dagen", "jour", "jours", "tag", "tage", "tagen"});
-        weekUnitWords = SetUtils.setOf(new String[]{"week", "weeks", "weken", "semaine", "semaines", "woche", "wochen"});
+        nextWords = SetsKt.setOf(new String[]{"next", "volgende", "komende", "nächste", "nächsten", "nächster", "naechste", "naechsten", "naechster", "kommende", "kommenden"});
+        nextWordsFrench = SetsKt.setOf(new String[]{"prochain", "prochaine"});
+        thisWords = SetsKt.setOf(new String[]{"this", "deze", "ce", "diesen", "dieser"});
+        inWords = SetsKt.setOf(new String[]{"in", "over", "dans"});
+        dayUnitWords = SetsKt.setOf(new String[]{"day", "days", "dag", "dagen", "jour", "jours", "tag", "tage", "tagen"});
+        weekUnitWords = SetsKt.setOf(new String[]{"week", "weeks", "weken", "semaine", "semaines", "woche", "wochen"});
         // The hyphen and en dash are listed for when they stand alone as tokens; rangePattern
         // handles a dash inside a single token.
-        rangeWords = SetUtils.setOf(new String[]{"-", "\u2013", "to", "tot", "until", "till", "\u00e0", "jusqu'\u00e0", "bis"});
-        todayWords = SetUtils.setOf(new String[]{"today", "vandaag", "tonight", "vanavond", "aujourd'hui", "heute"});
-        tomorrowWords = SetUtils.setOf(new String[]{"tomorrow", "morgen", "demain"});
-        dayAfterTomorrowWords = SetUtils.setOf(new String[]{"overmorgen", "après-demain", "apres-demain", "übermorgen", "uebermorgen"});
-        atWords = SetUtils.setOf(new String[]{"at", "om", "à", "um"});
-        timeConnectorWords = SetUtils.setOf(new String[]{"at", "om", "on", "op", "from", "van", "the", "de", "rond", "around", "à", "le", "la", "vers", "am", "um", "von", "ab", "gegen"});
+        rangeWords = SetsKt.setOf(new String[]{"-", "\u2013", "to", "tot", "until", "till", "\u00e0", "jusqu'\u00e0", "bis"});
+        todayWords = SetsKt.setOf(new String[]{"today", "vandaag", "tonight", "vanavond", "aujourd'hui", "heute"});
+        tomorrowWords = SetsKt.setOf(new String[]{"tomorrow", "morgen", "demain"});
+        dayAfterTomorrowWords = SetsKt.setOf(new String[]{"overmorgen", "après-demain", "apres-demain", "übermorgen", "uebermorgen"});
+        atWords = SetsKt.setOf(new String[]{"at", "om", "à", "um"});
+        timeConnectorWords = SetsKt.setOf(new String[]{"at", "om", "on", "op", "from", "van", "the", "de", "rond", "around", "à", "le", "la", "vers", "am", "um", "von", "ab", "gegen"});
         // Groups: 1 is the hour, 2 is minutes after ":", "." or "h", 3 is minutes after "u", and 4
         // is the marker; "7.30pm" yields 7, 30, empty, pm, and "9u" yields 9 with the rest empty.
         timePattern = new Regex("^(\\d{1,2})(?:[:.h](\\d{2})|u(\\d{2})?|h)?(am|pm|a\\.m\\.|p\\.m\\.)?$");

@@ -29,6 +29,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 final class EventForm {
@@ -73,7 +74,7 @@ final class EventForm {
             if (Boolean.TRUE.equals(editor.saving.getValue())) {
                 return Unit.INSTANCE;
             }
-            if (record != null && record.recurrenceRule != null && !StringUtils.isBlank(record.recurrenceRule)) {
+            if (record != null && record.recurrenceRule != null && !StringsKt.isBlank(record.recurrenceRule)) {
                 ask.setValue(true);
                 return Unit.INSTANCE;
             }

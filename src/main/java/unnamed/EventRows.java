@@ -11,12 +11,13 @@ import com.raldevex.datectrl.R;
 import com.raldevex.datectrl.ui.nav.EventRoute;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class EventRows {
     /** The row of hit; a tap opens EventRoute(id, begin, end) of the occurrence. */
     static void row(SearchHit hit, Navigator navigator, UiComposer composer) {
         Context context = (Context) composer.consume(CompositionLocals.LocalContext);
-        String title = TextChecks.isBlank(hit.title) ? ResourceUi.stringResource(R.string.no_title, composer) : hit.title;
+        String title = StringsKt.isBlank(hit.title) ? ResourceUi.stringResource(R.string.no_title, composer) : hit.title;
         SettingsItems.ListItem(title, CalendarUtils.formatEventTimeRange(context, hit.begin, hit.end, hit.allDay), new VectorIcon("Filled.Circle"),
                 Checks.colorOf(hit.color), 0L, false, hit.location.isEmpty() ? null : hit.location, () -> {
                     navigator.navigate(new EventRoute(hit.eventId, hit.begin, hit.end));

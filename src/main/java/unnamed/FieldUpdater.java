@@ -14,6 +14,7 @@ import java.time.temporal.ChronoUnit;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class FieldUpdater implements Function1 {
 
@@ -47,7 +48,7 @@ public final class FieldUpdater implements Function1 {
                 String s = (String) arg;
                 s.getClass();
 
-                obs.setValue(StringUtils.take(s, 80)); // String, limit = 80
+                obs.setValue(StringsKt.take(s, 80)); // String, limit = 80
                 return Unit.INSTANCE;
             }
 
@@ -78,7 +79,7 @@ public final class FieldUpdater implements Function1 {
                 String s = (String) arg;
                 s.getClass();
 
-                obs.setValue(StringUtils.take(s, 60)); // String, limit = 60
+                obs.setValue(StringsKt.take(s, 60)); // String, limit = 60
                 return Unit.INSTANCE;
             }
 
@@ -87,7 +88,7 @@ public final class FieldUpdater implements Function1 {
 
                 // The label is set only when the current value is not blank. Otherwise the
                 // receiver is left untouched.
-                if (!StringUtils.isBlank((CharSequence) obs.getValue())) {
+                if (!StringsKt.isBlank((CharSequence) obs.getValue())) {
                     String text = (String) obs.getValue();
                     // read only for the class initialisation it triggers
                     PropertyRef[] properties = SemanticsProperties.properties;
@@ -101,7 +102,7 @@ public final class FieldUpdater implements Function1 {
                 String s = (String) arg;
                 s.getClass();
 
-                obs.setValue(StringUtils.take(s, 40)); // String, limit = 40
+                obs.setValue(StringsKt.take(s, 40)); // String, limit = 40
                 return Unit.INSTANCE;
             }
 
@@ -210,7 +211,7 @@ public final class FieldUpdater implements Function1 {
                 obs.setValue(EventDraft.copy(
                         (EventDraft) obs.getValue(),
                         0,
-                        StringUtils.take(s, 500),
+                        StringsKt.take(s, 500),
                         null,
                         null,
                         false,
@@ -234,7 +235,7 @@ public final class FieldUpdater implements Function1 {
                         (EventDraft) obs.getValue(),
                         0,
                         null,
-                        StringUtils.take(s, 500), // String, limit = 500
+                        StringsKt.take(s, 500), // String, limit = 500
                         null,
                         false,
                         0L,
@@ -254,7 +255,7 @@ public final class FieldUpdater implements Function1 {
                 s.getClass();
 
                 // String, limit = 10000
-                String notes = StringUtils.take(s, 10000);
+                String notes = StringsKt.take(s, 10000);
                 obs.setValue(EventDraft.copy(
                         (EventDraft) obs.getValue(),
                         0,
@@ -510,7 +511,7 @@ public final class FieldUpdater implements Function1 {
                 String s = (String) arg;
                 s.getClass();
 
-                obs.setValue(StringUtils.take(s, 200)); // String, limit = 200
+                obs.setValue(StringsKt.take(s, 200)); // String, limit = 200
                 return Unit.INSTANCE;
             }
 

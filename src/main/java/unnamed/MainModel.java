@@ -21,6 +21,7 @@ import java.util.TreeMap;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 
 /**
@@ -98,7 +99,7 @@ public final class MainModel {
     /** Writes the draft over the stored event and its reminders; false when nothing was written. */
     public boolean updateEvent(EventDraft draft, EventRecord event) {
         ContentValues values = eventValues(draft, draft.rrule);
-        if (draft.rrule != null && !StringUtils.isBlank(draft.rrule)) {
+        if (draft.rrule != null && !StringsKt.isBlank(draft.rrule)) {
             values.putNull("dtend");
         } else {
             values.putNull("duration");
@@ -159,7 +160,7 @@ public final class MainModel {
                 hit.begin = c.getLong(3);
                 hit.end = c.getLong(4);
                 hit.allDay = c.getInt(5) != 0;
-                hit.repeating = !c.isNull(6) && !StringUtils.isBlank(c.getString(6));
+                hit.repeating = !c.isNull(6) && !StringsKt.isBlank(c.getString(6));
                 hit.calendarId = c.getLong(7);
                 hit.color = c.getInt(8);
                 hits.add(hit);

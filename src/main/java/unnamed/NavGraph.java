@@ -14,6 +14,7 @@ import java.util.Iterator;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.text.StringsKt;
 
 public class NavGraph extends wc1 implements Iterable, KMappedMarker {
     public final vy0 nodeStore;
@@ -59,7 +60,7 @@ public class NavGraph extends wc1 implements Iterable, KMappedMarker {
         // The start node is looked up by route when one is set and not blank; otherwise it is
         // looked up by the start id. If neither finds a node, the route is printed, then the name,
         // then the id in hex, so an id of 42 prints 0x2a.
-        wc1 startNode = (route == null || StringUtils.isBlank(route)) ? null : store.b(route, true);
+        wc1 startNode = (route == null || StringsKt.isBlank(route)) ? null : store.b(route, true);
         if (startNode == null) {
             startNode = store.a(store.a);
         }

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Reads one EXDATE property of an event into the starts it excludes (kind 23), one per
@@ -26,7 +27,7 @@ public final class RecurrenceMapper implements Function1 {
     public Object invoke(Object value) {
         ICalProperty property = (ICalProperty) value;
         List<Long> starts = new ArrayList<>();
-        for (String item : StringUtils.split(property.value, new char[]{','}, 6)) {
+        for (String item : StringsKt.split(property.value, new char[]{','}, false, 0)) {
             DateValue date = CalendarParser.parseDateProperty(item, property.params, context);
             if (date == null) {
                 starts.add(null);

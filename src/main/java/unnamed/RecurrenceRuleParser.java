@@ -9,18 +9,19 @@ import java.util.regex.Pattern;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 public final class RecurrenceRuleParser {
     public static RepeatMode parse(String rRuleString) {
-        if (rRuleString == null || StringUtils.isBlank(rRuleString)) {
+        if (rRuleString == null || StringsKt.isBlank(rRuleString)) {
             return RepeatMode.NEVER;
         }
         String upperRule = rRuleString.toUpperCase(Locale.ROOT);
-        List parts = StringUtils.split(upperRule, new char[]{';'}, 6);
+        List parts = StringsKt.split(upperRule, new char[]{';'}, false, 0);
         ArrayList pairs = new ArrayList<>();
         Iterator partIterator = parts.iterator();
         while (partIterator.hasNext()) {
-            List keyValue = StringUtils.split((String) partIterator.next(), new char[]{'='}, 6);
+            List keyValue = StringsKt.split((String) partIterator.next(), new char[]{'='}, false, 0);
             if (keyValue.size() == 2) {
                 pairs.add(new Pair(keyValue.get(0), keyValue.get(1)));
             }

@@ -27,6 +27,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 public final class ReminderScreenLambda implements Function3 {
     /**
@@ -370,7 +371,7 @@ public final class ReminderScreenLambda implements Function3 {
                         // blank titles and the group keeps the slot layout the same either way.
                         composer5.startGroup(-1170573385);
                         String title = calendarEvent.title;
-                        if (TextChecks.isBlank(title)) {
+                        if (StringsKt.isBlank(title)) {
                             title = ResourceUi.stringResource(R.string.no_title, composer5);
                         }
                         composer5.endGroup(false);

@@ -42,6 +42,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
@@ -352,7 +353,7 @@ final class RouteScreens {
         EventRecord record = (EventRecord) event.getValue();
         composer.startGroup(record != null ? -1 : -2);
         if (record != null) {
-            String title = StringUtils.isBlank(record.title) ? context.getString(R.string.no_title) : record.title;
+            String title = StringsKt.isBlank(record.title) ? context.getString(R.string.no_title) : record.title;
             String time = CalendarUtils.formatEventTimeRange(context, begin > 0L ? begin : record.startMillis, end > 0L ? end : record.endMillis, record.allDay);
             long tint = ((ThemeColors) composer.consume(ThemeLocals.colors)).primary;
             // The editor opens only events of an access level of at least 500 (ScheduleLoader): the others have no Edit.

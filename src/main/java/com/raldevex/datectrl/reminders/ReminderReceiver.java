@@ -10,8 +10,8 @@ import android.content.Context;
 import android.content.Intent;
 
 import java.lang.invoke.VarHandle;
+import kotlin.text.StringsKt;
 
-import unnamed.NumberUtils;
 import unnamed.ObjectUtils;
 import unnamed.ReminderReceiverTask;
 
@@ -41,7 +41,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
                 // A segment that is not a whole number yields null. A data URI ending in
                 // 1700000000000 gives the task that value, while one ending in abc gives it the
                 // current time.
-                final var value = NumberUtils.toLongOrNull(lastSegment);
+                final var value = StringsKt.toLongOrNull(lastSegment);
 
                 if (value == null) {
                     endMs = null;
