@@ -1,4 +1,4 @@
-// Stands in for Kotlin's Intrinsics.areEqual (ObjectUtils's, inherited) and for Jetpack Compose's onGloballyPositioned and onFocusChanged modifiers (ui), which give their callbacks the view and its focus.
+// Stands in for Jetpack Compose's onGloballyPositioned and onFocusChanged modifiers (ui), which give their callbacks the view and its focus.
 package unnamed;
 
 import android.view.View;
@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ComposeUtils extends ObjectUtils {
+public final class ComposeUtils {
     /** onGloballyPositioned: onPositioned gets the view once it is laid out. */
     public static Modifier withFocusCallback(Modifier modifier, Function1 onPositioned) {
         return modifier.then(new Modifier() {

@@ -1,6 +1,8 @@
 // Stands in for Jetpack Compose's snapshot MutableState (runtime): a write that changes the value schedules one new pass of the compositions that read it.
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class MutableValueHolder implements MutableState {
     /** Set under neverEqualPolicy (KeyedPolicy): every write counts as a change. */
     private final boolean neverEqual;
@@ -19,7 +21,7 @@ public class MutableValueHolder implements MutableState {
 
     @Override
     public void setValue(Object value) {
-        if (neverEqual || !ObjectUtils.areEqual(this.value, value)) {
+        if (neverEqual || !Intrinsics.areEqual(this.value, value)) {
             this.value = value;
             UiComposer.written(this);
         }

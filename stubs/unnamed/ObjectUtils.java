@@ -1,4 +1,4 @@
-// Static helpers handed on to the Kotlin standard library (kotlin.jvm.internal.Intrinsics) and to Android (ContextCompat.checkSelfPermission).
+// Static helpers handed on to Android (ContextCompat.checkSelfPermission), and stand-ins for AndroidX core's bundleOf and Jetpack Compose's border modifier.
 package unnamed;
 
 import android.content.Context;
@@ -9,13 +9,9 @@ import android.os.Process;
 import java.io.Serializable;
 
 import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
 
 public class ObjectUtils {
-    public static boolean areEqual(Object first, Object second) { return Intrinsics.areEqual(first, second); }
-    public static boolean matches(Object value, int number) { return Intrinsics.areEqual(value, Integer.valueOf(number)); }
     public static int checkSelfPermission(Context context, String permission) { return context.checkPermission(permission, Process.myPid(), Process.myUid()); }
-    public static boolean equal(Object first, Object second) { return Intrinsics.areEqual(first, second); }
     public static Bundle bundleOf(Pair[] pairs) { Bundle bundle = new Bundle(pairs.length); for (Pair pair : pairs) { putValue(bundle, (String) pair.getFirst(), pair.getSecond()); } return bundle; }
 
     static void putValue(Bundle bundle, String key, Object value) {
@@ -39,7 +35,6 @@ public class ObjectUtils {
             throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName() + " for key \"" + key + "\"");
         }
     }
-    public static void throwUninitialized(String name) { Intrinsics.throwUninitializedPropertyAccessException(name); }
     public static Bundle createBundle(Pair[] pairs) { return bundleOf(pairs); }
     public static Modifier border(Modifier modifier, float width, long color, CornerShape shape) { return modifier.then(new BorderElement(width, color, shape)); }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectionController {
     public SelectionRegistry registry;
@@ -31,7 +32,7 @@ public final class SelectionController {
 
     /** Sets the selection shown, when it is another one. */
     public void setSelection(Object selection) {
-        if (!ObjectUtils.areEqual(selectionState.getValue(), selection)) {
+        if (!Intrinsics.areEqual(selectionState.getValue(), selection)) {
             selectionState.setValue(selection);
         }
     }

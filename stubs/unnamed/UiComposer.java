@@ -14,6 +14,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One composer per host. A pass runs the root content from the top; each group started in it is
@@ -468,7 +469,7 @@ public class UiComposer {
     /** True when value differs (equals) from the one given here last pass; keeps it in a slot. */
     public boolean changed(Object value) {
         Object old = rememberedValue();
-        if (old == ComposerSentinels.empty || !ObjectUtils.areEqual(old, value)) {
+        if (old == ComposerSentinels.empty || !Intrinsics.areEqual(old, value)) {
             updateRememberedValue(value);
             return true;
         }

@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
@@ -386,7 +387,7 @@ public final class CalendarFunction implements Function1 {
                     // level below for a pop or a predictive back gesture. For example, with the
                     // initial entry at 2.0, a push gives 3.0 and a pop gives 1.0. A target with
                     // the same id keeps the initial z-index.
-                    if (!ObjectUtils.areEqual(((BackStackEntry) segment.targetState()).id, ((BackStackEntry) segment.initialState()).id)) {
+                    if (!Intrinsics.areEqual(((BackStackEntry) segment.targetState()).id, ((BackStackEntry) segment.initialState()).id)) {
                         boolean isPop = ((Boolean) navigatorState.isPop.getValue()).booleanValue();
                         if (!isPop && !((Boolean) inPredictiveBack.getValue()).booleanValue()) {
                             zIndex += 1.0f;

@@ -9,6 +9,7 @@ import java.util.List;
 
 import kotlin.Result;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class CalendarIntentParser {
@@ -33,9 +34,9 @@ public final class CalendarIntentParser {
                         case -1173683121:
                             if (action.equals("android.intent.action.EDIT")) {
                                 Number eventNumber = null;
-                                if (data != null && ObjectUtils.areEqual(data.getAuthority(), "com.android.calendar")) {
+                                if (data != null && Intrinsics.areEqual(data.getAuthority(), "com.android.calendar")) {
                                     List<String> segments = data.getPathSegments();
-                                    if (segments.size() >= 2 && ObjectUtils.areEqual(segments.get(0), "events")) {
+                                    if (segments.size() >= 2 && Intrinsics.areEqual(segments.get(0), "events")) {
                                         eventNumber = StringsKt.toLongOrNull(segments.get(1));
                                         if (eventNumber == null || eventNumber.longValue() <= 0L) {
                                             eventNumber = null;
@@ -54,7 +55,7 @@ public final class CalendarIntentParser {
                                     break;
                                 }
 
-                                if (ObjectUtils.areEqual(intent.getType(), "vnd.android.cursor.dir/event") || data == null) {
+                                if (Intrinsics.areEqual(intent.getType(), "vnd.android.cursor.dir/event") || data == null) {
                                     result = insertIntent(intent);
                                     break;
                                 }
@@ -138,9 +139,9 @@ public final class CalendarIntentParser {
         Number eventNumber;
         Long beginTime;
         long millis;
-        if (uri != null && ObjectUtils.areEqual(uri.getAuthority(), "com.android.calendar")) {
+        if (uri != null && Intrinsics.areEqual(uri.getAuthority(), "com.android.calendar")) {
             List<String> segments = uri.getPathSegments();
-            if (segments.size() >= 2 && ObjectUtils.areEqual(segments.get(0), "events")) {
+            if (segments.size() >= 2 && Intrinsics.areEqual(segments.get(0), "events")) {
                 String idSegment = segments.get(1);
                 Number parsedId = StringsKt.toLongOrNull(idSegment);
                 if (parsedId != null) {
@@ -157,14 +158,14 @@ public final class CalendarIntentParser {
                         return request;
                     }
                 }
-            } else if (segments.size() >= 2 && ObjectUtils.areEqual(segments.get(0), "time")) {
+            } else if (segments.size() >= 2 && Intrinsics.areEqual(segments.get(0), "time")) {
                 String timeSegment = segments.get(1);
                 Number parsedTime = StringsKt.toLongOrNull(timeSegment);
                 if (parsedTime != null) {
                     millis = parsedTime.longValue();
                     return new ViewTimeRequest(millis);
                 }
-            } else if (segments.size() == 1 && ObjectUtils.areEqual(segments.get(0), "time")) {
+            } else if (segments.size() == 1 && Intrinsics.areEqual(segments.get(0), "time")) {
                 millis = System.currentTimeMillis();
                 return new ViewTimeRequest(millis);
             }

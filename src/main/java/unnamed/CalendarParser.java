@@ -32,6 +32,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.Charsets;
@@ -130,7 +131,7 @@ public final class CalendarParser {
             LocalDateTime isoStr = parseDateTime(StringsKt.removeSuffix(value, "Z"));
             if (isoStr == null) return null;
 
-            if (ObjectUtils.areEqual(((List) fullMatch.getGroupValues()).get(7), "Z")) {
+            if (Intrinsics.areEqual(((List) fullMatch.getGroupValues()).get(7), "Z")) {
                 long millis2 = isoStr.toInstant(ZoneOffset.UTC).toEpochMilli();
                 return new DateValue(false, millis2, "UTC", true);
             }
@@ -613,7 +614,7 @@ public final class CalendarParser {
                             ruleEntries = MapsKt.toMap(rulePairs);
                         }
 
-                        if (ruleEntries == null || !ObjectUtils.areEqual(ruleEntries.get("FREQ"), "YEARLY")) {
+                        if (ruleEntries == null || !Intrinsics.areEqual(ruleEntries.get("FREQ"), "YEARLY")) {
                             rulesRaw.add(new TimeZoneRule(
                                 isDaylight, dStart, fromOffset, toOffset, null, null, null, EmptyList.INSTANCE,
                                 null, false, cachedRdates
@@ -785,7 +786,7 @@ public final class CalendarParser {
                                         while (handledIterator.hasNext()) {
                                             Object next8 = handledIterator.next();
                                             CalendarEvent evEntry = (CalendarEvent) next8;
-                                            boolean equals = ObjectUtils.areEqual(evEntry.uid, evUid);
+                                            boolean equals = Intrinsics.areEqual(evEntry.uid, evUid);
                                             if (equals && evEntry.start == evStart) {
                                                 isHandled = true;
                                                 break;

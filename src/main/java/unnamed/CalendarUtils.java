@@ -36,6 +36,7 @@ import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 
 public abstract class CalendarUtils {
@@ -315,7 +316,7 @@ public abstract class CalendarUtils {
             if (endDate.isBefore(startDate)) {
                 endDate = startDate;
             }
-            if (ObjectUtils.areEqual(startDate, endDate)) {
+            if (Intrinsics.areEqual(startDate, endDate)) {
                 return formatDayLabel(context, startDate, false) + " · " + context.getString(R.string.all_day);
             }
             return formatDayLabel(context, startDate, false) + " – " + formatDayLabel(context, endDate, false);
@@ -324,7 +325,7 @@ public abstract class CalendarUtils {
         ZonedDateTime zonedDateTime2 = Instant.ofEpochMilli(endMillis < startMillis ? startMillis : endMillis).atZone(systemDefault);
         // A span counts as multi-day only when the local dates differ and it lasts at least 60000
         // ms. A 30-second event crossing midnight is still shown on its start day with both times.
-        if (!ObjectUtils.areEqual(zonedDateTime.toLocalDate(), zonedDateTime2.toLocalDate()) && endMillis - startMillis >= 60000) {
+        if (!Intrinsics.areEqual(zonedDateTime.toLocalDate(), zonedDateTime2.toLocalDate()) && endMillis - startMillis >= 60000) {
             String startDay = formatDayLabel(context, zonedDateTime.toLocalDate(), false);
             String startTime = formatTimeInDefaultZone(context, startMillis);
             String endDay = formatDayLabel(context, zonedDateTime2.toLocalDate(), false);

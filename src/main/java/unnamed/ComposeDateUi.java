@@ -47,6 +47,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.text.MatchResult;
@@ -147,7 +148,7 @@ public final class ComposeDateUi {
     public static final void setIfChanged(Function2 setter, UiComposer composer, Object value) {
         // Example: not inserting, remembered "a", value "a" gives an early return. With value "b"
         // the slot is updated to "b" and setter runs with "b".
-        if (!composer.inserting && ComposeUtils.areEqual(composer.rememberedValue(), value)) {
+        if (!composer.inserting && Intrinsics.areEqual(composer.rememberedValue(), value)) {
             return;
         }
         // The remembered slot is updated before the setter runs, so the next comparison sees the
@@ -539,9 +540,9 @@ public final class ComposeDateUi {
                             Pair dateMatch;
                             // Two-word phrases for the same day are checked before the one-word
                             // today list, so both of their tokens are consumed.
-                            if (ComposeUtils.areEqual(token, "ce") && ComposeUtils.areEqual(next, "soir")) {
+                            if (Intrinsics.areEqual(token, "ce") && Intrinsics.areEqual(next, "soir")) {
                                 dateMatch = new Pair(today, twoTokens);
-                            } else if (ComposeUtils.areEqual(token, "heute") && ComposeUtils.areEqual(next, "abend")) {
+                            } else if (Intrinsics.areEqual(token, "heute") && Intrinsics.areEqual(next, "abend")) {
                                 dateMatch = new Pair(today, twoTokens);
                             } else if (DateTimeParseUtils.todayWords.contains(token)) {
                                 dateMatch = new Pair(today, oneToken);
@@ -553,7 +554,7 @@ public final class ComposeDateUi {
                                     } else if (DateTimeParseUtils.dayAfterTomorrowWords.contains(token)) {
                                         LocalDate candidate = today.plusDays(2L);
                                         dateMatch = new Pair(candidate, oneToken);
-                                    } else if (ComposeUtils.areEqual(token, "day") && ComposeUtils.areEqual(next, "after") && ComposeUtils.areEqual(afterNext, "tomorrow")) {
+                                    } else if (Intrinsics.areEqual(token, "day") && Intrinsics.areEqual(next, "after") && Intrinsics.areEqual(afterNext, "tomorrow")) {
                                         LocalDate candidate = today.plusDays(2L);
                                         dateMatch = new Pair(candidate, threeTokens);
                                     } else {
@@ -790,7 +791,7 @@ public final class ComposeDateUi {
                                         // marker or the next token is "uhr"; a bare "3-4" with
                                         // neither is rejected.
                                         if (rangeStart != null && (DateTimeParseUtils.hasExplicitTime(fromText) || DateTimeParseUtils.hasExplicitTime(toText)
-                                                || ComposeUtils.areEqual(CollectionsKt.getOrNull(tokens, nextIndex), "uhr"))) {
+                                                || Intrinsics.areEqual(CollectionsKt.getOrNull(tokens, nextIndex), "uhr"))) {
                                             timeMatch = DateTimeParseUtils.buildTimeSpan(position, tokens, rangeStart, rangeEnd, 1);
                                             break timeRules;
                                         }
@@ -804,7 +805,7 @@ public final class ComposeDateUi {
                                 } else {
                                     // A bare number only counts as a time with a marker or a preceding preposition
                                     boolean ambiguous = !DateTimeParseUtils.hasExplicitTime(word)
-                                            && !ComposeUtils.areEqual(CollectionsKt.getOrNull(tokens, nextIndex), "uhr");
+                                            && !Intrinsics.areEqual(CollectionsKt.getOrNull(tokens, nextIndex), "uhr");
                                     // A next token of more than one character that starts with '-'
                                     // or an en dash is read as the end time, for example the
                                     // tokens "9am" and "-11" give a start and an end and consume 2
@@ -817,7 +818,7 @@ public final class ComposeDateUi {
                                         // An ambiguous start needs the end to have a marker, or
                                         // "uhr" after it, before the pair is accepted.
                                         if (end != null && (!ambiguous || DateTimeParseUtils.hasExplicitTime(endText)
-                                                || ComposeUtils.areEqual(CollectionsKt.getOrNull(tokens, afterNextIndex), "uhr"))) {
+                                                || Intrinsics.areEqual(CollectionsKt.getOrNull(tokens, afterNextIndex), "uhr"))) {
                                             LocalTime start = DateTimeParseUtils.parseTime(word, endText);
                                             if (start != null) {
                                                 time = start;
@@ -844,7 +845,7 @@ public final class ComposeDateUi {
                                         // tried.
                                         if (endText != null && end != null
                                                 && (!ambiguous || DateTimeParseUtils.hasExplicitTime(endText)
-                                                        || ComposeUtils.areEqual(CollectionsKt.getOrNull(tokens, position + 3), "uhr"))) {
+                                                        || Intrinsics.areEqual(CollectionsKt.getOrNull(tokens, position + 3), "uhr"))) {
                                             LocalTime start = DateTimeParseUtils.parseTime(word, endText);
                                             if (start != null) {
                                                 time = start;
@@ -1295,7 +1296,7 @@ public final class ComposeDateUi {
             if (controller.containerCoordinates() != null && controller.hasFocus()) {
                 TextSelection selection = controller.currentSelection();
                 // A null selection, or one whose start equals its end, adds no magnifier.
-                if (selection == null ? false : !ComposeUtils.areEqual(selection.start, selection.end)) {
+                if (selection == null ? false : !Intrinsics.areEqual(selection.start, selection.end)) {
                     MagnifierStyle magnifierStyle = MagnifierDefaults.style;
                     MagnifierLambda magnifier = new MagnifierLambda((byte) 7);
                     magnifier.controller = controller;

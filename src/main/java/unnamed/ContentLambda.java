@@ -11,6 +11,7 @@ import java.lang.invoke.VarHandle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentLambda implements Function2 {
     /**
@@ -64,7 +65,7 @@ public final class ContentLambda implements Function2 {
                     NodeSetter setCompositeKeyHash = ComposeNodes.SetCompositeKeyHash;
                     // The key hash is written only when the node is new or the remembered value
                     // does not match, so an unchanged hash is not written again on recomposition.
-                    if (composer.inserting || !ObjectUtils.matches(composer.rememberedValue(), hashCode)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                         StringFormatter.applyHash(hashCode, composer, hashCode, setCompositeKeyHash);
                     }
                     NodeUpdater.set(ComposeNodes.SetModifier, composer, materialize);
@@ -96,7 +97,7 @@ public final class ContentLambda implements Function2 {
                     NodeUpdater.set(ComposeNodes.SetMeasurePolicy, composer2, rememberFill2);
                     NodeUpdater.set(ComposeNodes.SetCompositionLocalMap, composer2, currentCompositionLocalMap2);
                     NodeSetter setCompositeKeyHash2 = ComposeNodes.SetCompositeKeyHash;
-                    if (composer2.inserting || !ObjectUtils.matches(composer2.rememberedValue(), hashCode2)) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(hashCode2))) {
                         StringFormatter.applyHash(hashCode2, composer2, hashCode2, setCompositeKeyHash2);
                     }
                     NodeUpdater.set(ComposeNodes.SetModifier, composer2, materialize2);
@@ -128,7 +129,7 @@ public final class ContentLambda implements Function2 {
                     NodeUpdater.set(ComposeNodes.SetMeasurePolicy, composer3, rememberFill3);
                     NodeUpdater.set(ComposeNodes.SetCompositionLocalMap, composer3, currentCompositionLocalMap3);
                     NodeSetter setCompositeKeyHash3 = ComposeNodes.SetCompositeKeyHash;
-                    if (composer3.inserting || !ObjectUtils.matches(composer3.rememberedValue(), hashCode3)) {
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(hashCode3))) {
                         StringFormatter.applyHash(hashCode3, composer3, hashCode3, setCompositeKeyHash3);
                     }
                     NodeUpdater.set(ComposeNodes.SetModifier, composer3, materialize3);

@@ -23,6 +23,7 @@ import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
@@ -147,7 +148,7 @@ public abstract class DateTimeParseUtils {
     public static final Triple buildTimeSpan(int i, ArrayList<String> tokens, LocalTime fromTime, LocalTime toTime, int consumed) {
         // A German "uhr" right after the span is counted as used too, e.g. tokens 14, bis, 16, uhr
         // with consumed 3 give 4.
-        int end = ObjectUtils.areEqual(CollectionsKt.getOrNull(tokens, i + consumed), "uhr") ? consumed + 1 : consumed;
+        int end = Intrinsics.areEqual(CollectionsKt.getOrNull(tokens, i + consumed), "uhr") ? consumed + 1 : consumed;
         return new Triple(fromTime, toTime, end);
     }
 

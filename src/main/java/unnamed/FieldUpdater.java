@@ -14,6 +14,7 @@ import java.time.temporal.ChronoUnit;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class FieldUpdater implements Function1 {
@@ -434,7 +435,7 @@ public final class FieldUpdater implements Function1 {
                 // Example: a start at 22:00 with the end on the same date, given a new end time of
                 // 01:00, falls before the start and moves to 01:00 the next day. A new end time of
                 // 23:00 stays on that date.
-                if (newEnd < start && ObjectUtils.areEqual(
+                if (newEnd < start && Intrinsics.areEqual(
                         date, TimeUtils.toDateTime(
                                 start, TimeUtils.zoneOf(current))
                         .toLocalDate()) && time

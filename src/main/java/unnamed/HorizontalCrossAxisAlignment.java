@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HorizontalCrossAxisAlignment {
     public HorizontalBias horizontal;
 
@@ -8,7 +10,7 @@ public final class HorizontalCrossAxisAlignment {
         boolean same;
         if (this == other) {
             same = true;
-        } else if (other instanceof HorizontalCrossAxisAlignment && ObjectUtils.areEqual(this.horizontal, ((HorizontalCrossAxisAlignment) other).horizontal)) {
+        } else if (other instanceof HorizontalCrossAxisAlignment && Intrinsics.areEqual(this.horizontal, ((HorizontalCrossAxisAlignment) other).horizontal)) {
             same = true;
         } else {
             same = false;

@@ -13,6 +13,7 @@ import java.util.Iterator;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.text.StringsKt;
 
@@ -151,7 +152,7 @@ public class NavGraph extends wc1 implements Iterable, KMappedMarker {
             wc1 node = (wc1) nodes.next();
             // The node just searched from is skipped, so a parent never searches back down into
             // the child that called it.
-            if (!ObjectUtils.areEqual(node, lastVisited)) {
+            if (!Intrinsics.areEqual(node, lastVisited)) {
                 if (node instanceof NavGraph) {
                     // Nested graphs are searched with parent lookup off, so the recursion only
                     // goes down from here.

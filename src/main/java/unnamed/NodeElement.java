@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class NodeElement extends ElementBase {
    public KeyHolder key;
    public OwnerRef owner;
@@ -10,7 +12,7 @@ final class NodeElement extends ElementBase {
       boolean same;
       if (this == other) {
          same = true;
-      } else if (other instanceof NodeElement && ObjectUtils.areEqual(this.key, ((NodeElement) other).key) && ObjectUtils.areEqual(this.owner, ((NodeElement) other).owner) && this.state == ((NodeElement) other).state) {
+      } else if (other instanceof NodeElement && Intrinsics.areEqual(this.key, ((NodeElement) other).key) && Intrinsics.areEqual(this.owner, ((NodeElement) other).owner) && this.state == ((NodeElement) other).state) {
          same = true;
       } else {
          same = false;

@@ -12,6 +12,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PointerInputBlock implements Function2 {
     public Modifier modifier;
@@ -76,7 +77,7 @@ public final class PointerInputBlock implements Function2 {
             NodeSetter setHash = ComposeNodes.SetCompositeKeyHash;
             // The composite hash is written only when inserting or when the remembered value
             // differs from the current hashCode.
-            if (composer.S || !ObjectUtils.matches(composer.M(), hashCode)) {
+            if (composer.S || !Intrinsics.areEqual(composer.M(), Integer.valueOf(hashCode))) {
                 StringFormatter.applyHash(hashCode, composer, hashCode, setHash);
             }
             NodeUpdater.set(ComposeNodes.SetModifier, composer, materialized);

@@ -9,6 +9,7 @@ import java.util.regex.Pattern;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class RecurrenceRuleParser {
@@ -35,7 +36,7 @@ public final class RecurrenceRuleParser {
             boolean supported;
             switch (key.hashCode()) {
                 case -1571028365:
-                    if (key.equals("BYMONTHDAY") && ObjectUtils.areEqual(freq, "MONTHLY")) {
+                    if (key.equals("BYMONTHDAY") && Intrinsics.areEqual(freq, "MONTHLY")) {
                         Pattern pattern = Pattern.compile("(0?[1-9]|[12][0-9]|3[01])");
                         supported = pattern.matcher((CharSequence) ruleMap.get(key)).matches();
                     } else {
@@ -49,7 +50,7 @@ public final class RecurrenceRuleParser {
                     supported = key.equals("WKST");
                     break;
                 case 63671237:
-                    if (key.equals("BYDAY") && ObjectUtils.areEqual(freq, "WEEKLY")) {
+                    if (key.equals("BYDAY") && Intrinsics.areEqual(freq, "WEEKLY")) {
                         Pattern pattern = Pattern.compile("MO|TU|WE|TH|FR|SA|SU");
                         supported = pattern.matcher((CharSequence) ruleMap.get(key)).matches();
                     } else {
@@ -57,7 +58,7 @@ public final class RecurrenceRuleParser {
                     }
                     break;
                 case 1353045189:
-                    supported = key.equals("INTERVAL") && ObjectUtils.areEqual(ruleMap.get(key), "1");
+                    supported = key.equals("INTERVAL") && Intrinsics.areEqual(ruleMap.get(key), "1");
                     break;
                 default:
                     supported = false;

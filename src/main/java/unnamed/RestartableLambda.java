@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function7;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RestartableLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>, Function7<String, Boolean, Payload, Object, Object, UiComposer, Integer, Object> {
     public RestartScope currentScope;
@@ -174,7 +175,7 @@ public final class RestartableLambda implements Function2<Object, Object, Object
             if (currentRecomposeScope != null) {
                 currentRecomposeScope.flags = currentRecomposeScope.flags | 1;
                 RestartScope recomposeScope = this.currentScope;
-                if (recomposeScope == null || !recomposeScope.isValid() || recomposeScope == currentRecomposeScope || ObjectUtils.areEqual(recomposeScope.anchor, currentRecomposeScope.anchor)) {
+                if (recomposeScope == null || !recomposeScope.isValid() || recomposeScope == currentRecomposeScope || Intrinsics.areEqual(recomposeScope.anchor, currentRecomposeScope.anchor)) {
                     this.currentScope = currentRecomposeScope;
                     return;
                 }
@@ -193,7 +194,7 @@ public final class RestartableLambda implements Function2<Object, Object, Object
                 int size = scopes.size();
                 for (int i = 0; i < size; i++) {
                     RestartScope scope = (RestartScope) scopes.get(i);
-                    if (scope == null || !scope.isValid() || scope == currentRecomposeScope || ObjectUtils.areEqual(scope.anchor, currentRecomposeScope.anchor)) {
+                    if (scope == null || !scope.isValid() || scope == currentRecomposeScope || Intrinsics.areEqual(scope.anchor, currentRecomposeScope.anchor)) {
                         scopes.set(i, currentRecomposeScope);
                         return;
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SearchHit {
     public long eventId;
     public String title;
@@ -18,8 +20,8 @@ public final class SearchHit {
             same = true;
         } else if (other instanceof SearchHit
                 && this.eventId == ((SearchHit) other).eventId
-                && ObjectUtils.areEqual(this.title, ((SearchHit) other).title)
-                && ObjectUtils.areEqual(this.location, ((SearchHit) other).location)
+                && Intrinsics.areEqual(this.title, ((SearchHit) other).title)
+                && Intrinsics.areEqual(this.location, ((SearchHit) other).location)
                 && this.begin == ((SearchHit) other).begin
                 && this.end == ((SearchHit) other).end
                 && this.allDay == ((SearchHit) other).allDay

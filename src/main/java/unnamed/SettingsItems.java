@@ -6,6 +6,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The rows of the settings screen, which the event details, the editor and the import screen use
@@ -62,7 +63,7 @@ public final class SettingsItems {
         MutableState expanded = (MutableState) composer.cache(false, () -> StateUtils.mutableStateOf(false));
         String label = (defaults & 16) == 0 ? valueLabel : null;
         for (Object option : options) {
-            if (label == null && ObjectUtils.areEqual(((Pair) option).getFirst(), selected)) {
+            if (label == null && Intrinsics.areEqual(((Pair) option).getFirst(), selected)) {
                 label = (String) ((Pair) option).getSecond();
             }
         }
@@ -75,7 +76,7 @@ public final class SettingsItems {
             composer.startNode(ColumnPolicy.START, ModifierExt.paddingSides(SizeModifiersKt.fillMaxWidth(ModifierCompanion.INSTANCE), ThemeLocals.spacing + 40.0F, 0.0F, 0.0F, 8.0F));
             for (Object option : options) {
                 Pair pair = (Pair) option;
-                boolean chosen = ObjectUtils.areEqual(pair.getFirst(), selected);
+                boolean chosen = Intrinsics.areEqual(pair.getFirst(), selected);
                 Texts.Text((String) pair.getSecond(), ModifierExt.paddingSides(SizeModifiersKt.fillMaxWidth(ModifierCompanion.INSTANCE), 0.0F, 8.0F, 0.0F, 8.0F)
                         .then(new ClickableElement(() -> {
                             expanded.setValue(false);

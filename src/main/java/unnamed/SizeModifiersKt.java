@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SizeModifiersKt {
 
@@ -168,8 +169,8 @@ public abstract class SizeModifiersKt {
       Alignment alignment = Alignments.CENTER_HORIZONTAL;
       // The first test compares the alignment with itself and so is always true, so this always
       // appends the shared wrapContentWidth element.
-      return modifier.then(ObjectUtils.equal(alignment, alignment) ? wrapContentWidth
-            : ObjectUtils.equal(alignment, Alignments.CENTER_VERTICAL) ? wrapContentHeight
+      return modifier.then(Intrinsics.areEqual(alignment, alignment) ? wrapContentWidth
+            : Intrinsics.areEqual(alignment, Alignments.CENTER_VERTICAL) ? wrapContentHeight
             : LayoutHelpers.wrapContentOf(alignment));
    }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TabItem {
     public String label;
     public VectorIcon icon;
@@ -18,7 +20,7 @@ public final class TabItem {
             return false;
         }
         TabItem tabItem = (TabItem) obj;
-        return this.label.equals(tabItem.label) && ObjectUtils.areEqual(this.icon, tabItem.icon) && ObjectUtils.areEqual(this.selectedIcon, tabItem.selectedIcon);
+        return this.label.equals(tabItem.label) && Intrinsics.areEqual(this.icon, tabItem.icon) && Intrinsics.areEqual(this.selectedIcon, tabItem.selectedIcon);
     }
 
     @Override

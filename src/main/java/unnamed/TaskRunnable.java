@@ -29,6 +29,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Lazy;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskRunnable implements Runnable
 {
@@ -96,7 +97,7 @@ public final class TaskRunnable implements Runnable
                         showKeyboard = restartInput;
                     }
                     else if (ordinal == 2 || ordinal == 3) {
-                        if (!ObjectUtils.areEqual(restartInput, Boolean.FALSE)) {
+                        if (!Intrinsics.areEqual(restartInput, Boolean.FALSE)) {
                             showKeyboard = command == InputCommand.ShowKeyboard;
                         }
                     }
@@ -112,7 +113,7 @@ public final class TaskRunnable implements Runnable
                 commands.clear();
                 // A TRUE restart is done before the keyboard is shown, and a FALSE one (below)
                 // after it is hidden. Both call restartInput on the host view.
-                if (ObjectUtils.areEqual(restartInput, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(restartInput, Boolean.TRUE)) {
                     ((InputMethodManager)((Lazy)host.imm).getValue()).restartInput((View)host.view);
                 }
                 if (showKeyboard != null) {
@@ -196,7 +197,7 @@ public final class TaskRunnable implements Runnable
                         }
                     }
                 }
-                if (ObjectUtils.areEqual(restartInput, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(restartInput, Boolean.FALSE)) {
                     ((InputMethodManager)((Lazy)host.imm).getValue()).restartInput((View)host.view);
                 }
                 return;

@@ -19,6 +19,7 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextActionMenuPopulator {
 
@@ -32,7 +33,7 @@ public final class TextActionMenuPopulator {
         MenuModel model = (MenuModel) this.modelProvider.invoke();
         // With no model the menu is left untouched and false is returned; otherwise the method
         // always returns true, even for an empty entry list.
-        if (ObjectUtils.equal(model, null)) {
+        if (Intrinsics.areEqual(model, null)) {
             return false;
         }
 
@@ -54,11 +55,11 @@ public final class TextActionMenuPopulator {
                 Object key = entry.key;
                 // Known keys map to the platform's own ids, and any other action falls back to its
                 // order number as the id.
-                int itemId = ObjectUtils.equal(key, TextActionKeys.CUT) ? android.R.id.cut
-                        : ObjectUtils.equal(key, TextActionKeys.COPY) ? android.R.id.copy
-                        : ObjectUtils.equal(key, TextActionKeys.PASTE) ? android.R.id.paste
-                        : ObjectUtils.equal(key, TextActionKeys.SELECT_ALL) ? android.R.id.selectAll
-                        : ObjectUtils.equal(key, TextActionKeys.AUTOFILL) ? android.R.id.autofill : order;
+                int itemId = Intrinsics.areEqual(key, TextActionKeys.CUT) ? android.R.id.cut
+                        : Intrinsics.areEqual(key, TextActionKeys.COPY) ? android.R.id.copy
+                        : Intrinsics.areEqual(key, TextActionKeys.PASTE) ? android.R.id.paste
+                        : Intrinsics.areEqual(key, TextActionKeys.SELECT_ALL) ? android.R.id.selectAll
+                        : Intrinsics.areEqual(key, TextActionKeys.AUTOFILL) ? android.R.id.autofill : order;
                 ActionEntry action = (ActionEntry) entry;
                 MenuItem item = menu.add(groupId, itemId, order, action.label);
                 item.setShowAsAction(2);

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TextRangeState {
 
@@ -52,7 +53,7 @@ public abstract class TextRangeState {
     public final String getText() {
         String value = (String) text;
         if (value == null) {
-            ObjectUtils.throwUninitialized("text");
+            Intrinsics.throwUninitializedPropertyAccessException("text");
             throw null;
         }
         return value;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextSelection {
     /**
      * Mask bit 1 keeps the existing start, bit 2 the existing end, and bit 4 the existing
@@ -45,7 +47,7 @@ public final class TextSelection {
             return false;
         }
         TextSelection other = (TextSelection) obj;
-        return ObjectUtils.areEqual(this.start, other.start) && ObjectUtils.areEqual(this.end, other.end) && this.handlesCrossed == other.handlesCrossed;
+        return Intrinsics.areEqual(this.start, other.start) && Intrinsics.areEqual(this.end, other.end) && this.handlesCrossed == other.handlesCrossed;
     }
 
     public TextSelection(SelectionAnchor start, SelectionAnchor end, boolean handlesCrossed) {

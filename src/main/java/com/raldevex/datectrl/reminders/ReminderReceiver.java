@@ -10,9 +10,9 @@ import android.content.Context;
 import android.content.Intent;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import unnamed.ObjectUtils;
 import unnamed.ReminderReceiverTask;
 
 public final class ReminderReceiver extends BroadcastReceiver {
@@ -21,7 +21,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(final Context context, final Intent intent) {
-        if (!ObjectUtils.areEqual(intent.getAction(), "android.intent.action.EVENT_REMINDER")) {
+        if (!Intrinsics.areEqual(intent.getAction(), "android.intent.action.EVENT_REMINDER")) {
             return;
         }
 

@@ -10,8 +10,8 @@ import android.content.Context;
 import android.content.Intent;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.ObjectUtils;
 import unnamed.SnoozeRestoreTask;
 
 public final class SnoozeRestoreReceiver extends BroadcastReceiver {
@@ -20,7 +20,7 @@ public final class SnoozeRestoreReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(final Context context, final Intent intent) {
-        if (!ObjectUtils.areEqual(intent.getAction(), "android.intent.action.BOOT_COMPLETED") && !(ObjectUtils.areEqual(intent.getAction(), "android.intent.action.MY_PACKAGE_REPLACED"))) {
+        if (!Intrinsics.areEqual(intent.getAction(), "android.intent.action.BOOT_COMPLETED") && !(Intrinsics.areEqual(intent.getAction(), "android.intent.action.MY_PACKAGE_REPLACED"))) {
             return;
         }
 

@@ -6,6 +6,7 @@
 package com.raldevex.datectrl.ui.nav;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -14,7 +15,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CommonUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.ObjectUtils;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
@@ -44,9 +44,9 @@ public final class ImportRoute {
             return false;
         }
 
-        // Compares the uri strings through ObjectUtils.areEqual. hashCode uses the same field, so
+        // Compares the uri strings through Intrinsics.areEqual. hashCode uses the same field, so
         // equal routes hash alike.
-        return ObjectUtils.areEqual(uri, ((ImportRoute) other).uri);
+        return Intrinsics.areEqual(uri, ((ImportRoute) other).uri);
     }
 
     @Override
