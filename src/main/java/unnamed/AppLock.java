@@ -13,9 +13,12 @@ import com.raldevex.datectrl.R;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AppLock {
     static final int PIN_INPUT = InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD;
@@ -47,7 +50,7 @@ public final class AppLock {
                     colors.onSurfaceVariant, composer);
             DialogHost.button(ResourceUi.stringResource(R.string.lock_unlock, composer), () -> {
                 PinErrorShake check = new PinErrorShake(lock, context, new ko1(((Activity) context).getWindow().getDecorView()), offset, (String) input.getValue());
-                CursorUtils.launch(scope, null, (Function2) (checkScope, continuation) -> check.shake(display, input, attempts, error, (Continuation) continuation), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (checkScope, continuation) -> check.shake(display, input, attempts, error, (Continuation) continuation));
                 return Unit.INSTANCE;
             }, MaterialDefaults.dialogColors(), composer);
             composer.endGroup(true);

@@ -7,9 +7,12 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
@@ -40,7 +43,7 @@ public final class BackGestureHandler extends TextRangeState {
         if (this.channel == null) {
             this.inProgress = false;
             this.channel = ChannelFactory.createChannel(-2, 4, BufferOverflow.SUSPEND);
-            this.job = CursorUtils.launch(this.scope, null, new SuspendBlock(this, null, (byte) 14), 3);
+            this.job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(this, null, (byte) 14));
         }
         Channel channel = this.channel;
         if (channel != null) {
@@ -70,7 +73,7 @@ public final class BackGestureHandler extends TextRangeState {
         if (super.isReady()) {
             this.inProgress = true;
             this.channel = ChannelFactory.createChannel(-2, 4, BufferOverflow.SUSPEND);
-            this.job = CursorUtils.launch(this.scope, null, new SuspendBlock(this, null, (byte) 14), 3);
+            this.job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(this, null, (byte) 14));
         }
     }
 

@@ -8,6 +8,7 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 
 import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -91,7 +92,7 @@ public final class CalendarIntentParser {
 
                 outcome = result;
             } catch (Throwable e) {
-                outcome = ResultUtils.createFailure(e);
+                outcome = ResultKt.createFailure(e);
             }
 
             if (outcome instanceof Result.Failure) {

@@ -27,6 +27,7 @@ import java.util.regex.Pattern;
 import kotlin.LazyKt;
 import kotlin.Pair;
 import kotlin.Result.Failure;
+import kotlin.ResultKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -46,9 +47,9 @@ public final class CalendarParser {
     public static final Regex RECUR_PATTERN = new Regex("[A-Z0-9=;,:+\\-]+");
 
     public static final Map VALID_CHILDREN = MapsKt.mapOf(new Pair[]{
-        new Pair("", ResultUtils.setOf("VCALENDAR")),
+        new Pair("", SetsKt.setOf("VCALENDAR")),
         new Pair("VCALENDAR", SetsKt.setOf(new String[]{"VEVENT", "VTIMEZONE"})),
-        new Pair("VEVENT", ResultUtils.setOf("VALARM")),
+        new Pair("VEVENT", SetsKt.setOf("VALARM")),
         new Pair("VTIMEZONE", SetsKt.setOf(new String[]{"STANDARD", "DAYLIGHT"}))
     });
 
@@ -66,7 +67,7 @@ public final class CalendarParser {
                 Object dayGroups = dateMatch.getGroupValues();
                 dateResult = LocalDate.of(Integer.parseInt((String) ((List) yearGroups).get(1)), Integer.parseInt((String) ((List) monthGroups).get(2)), Integer.parseInt((String) ((List) dayGroups).get(3))).atStartOfDay();
             } catch (Throwable e) {
-                dateResult = ResultUtils.createFailure(e);
+                dateResult = ResultKt.createFailure(e);
             }
 
             return (LocalDateTime) (dateResult instanceof Failure ? null : dateResult);
@@ -93,7 +94,7 @@ public final class CalendarParser {
             Integer seconds = StringsKt.toIntOrNull((String) ((List) secondGroups).get(6));
             dateTimeResult = LocalDateTime.of(parseInt, parseInt2, parseInt3, parseInt4, parseInt5, seconds != null ? seconds.intValue() : 0);
         } catch (Throwable e) {
-            dateTimeResult = ResultUtils.createFailure(e);
+            dateTimeResult = ResultKt.createFailure(e);
         }
 
         return (LocalDateTime) (dateTimeResult instanceof Failure ? null : dateTimeResult);
@@ -117,7 +118,7 @@ public final class CalendarParser {
                 Object dayGroups = m.getGroupValues();
                 dateResult = LocalDate.of(Integer.parseInt((String) ((List) yearGroups).get(1)), Integer.parseInt((String) ((List) monthGroups).get(2)), Integer.parseInt((String) ((List) dayGroups).get(3)));
             } catch (Throwable e) {
-                dateResult = ResultUtils.createFailure(e);
+                dateResult = ResultKt.createFailure(e);
             }
 
             LocalDate parsed = (LocalDate) (dateResult instanceof Failure ? null : dateResult);
@@ -517,7 +518,7 @@ public final class CalendarParser {
                         try {
                             zoneResult = ZoneId.of(xTzIdRaw);
                         } catch (Throwable e) {
-                            zoneResult = ResultUtils.createFailure(e);
+                            zoneResult = ResultKt.createFailure(e);
                         }
 
                         ZoneId vz = (ZoneId) (zoneResult instanceof Failure ? null : zoneResult);
@@ -750,7 +751,7 @@ public final class CalendarParser {
                     try {
                         eventResult = buildEvent(evComp, activeCtx);
                     } catch (Throwable e) {
-                        eventResult = ResultUtils.createFailure(e);
+                        eventResult = ResultKt.createFailure(e);
                     }
 
                     CalendarEvent builtEv = (CalendarEvent) (eventResult instanceof Failure ? null : eventResult);

@@ -40,13 +40,16 @@ import java.util.Map;
 import java.util.UUID;
 
 import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
 import kotlin.text.Charsets;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
@@ -134,7 +137,7 @@ public final class CalendarProvider {
                         try {
                             insertException(eventId, ex);
                         } catch (Throwable th) {
-                            ResultSupport.createFailure(th);
+                            ResultKt.createFailure(th);
                         }
                     }
                 }
@@ -177,7 +180,7 @@ public final class CalendarProvider {
                         } catch (Throwable th) {
                             // On failure, the cursor is closed with the throwable attached and the
                             // error is rethrown. On the normal path it is closed after the loop.
-                            RuntimeHelpers.closeFinally(cursor, th);
+                            CloseableKt.closeFinally(cursor, th);
                             throw th;
                         }
                         cursor.close();
@@ -216,14 +219,14 @@ public final class CalendarProvider {
                         rows.add(eventKeyRow);
                     }
                 } catch (Throwable th) {
-                    RuntimeHelpers.closeFinally(cursor, th);
+                    CloseableKt.closeFinally(cursor, th);
                     throw th;
                 }
                 cursor.close();
             }
         } catch (Throwable th) {
             // A failed query leaves the rows read so far.
-            ResultSupport.createFailure(th);
+            ResultKt.createFailure(th);
         }
         // The initial capacity is twice the row count, so the set does not need to resize.
         HashSet keys = new HashSet<>(rows.size() << 1);
@@ -292,7 +295,7 @@ public final class CalendarProvider {
                     result.add(new RawEventRow(id, title, location, description, dtStart, dtEnd, duration, allDay, rrule, rdate, timezone, uid, originalEventId, originalTime, deleted, syncId, originalSyncId));
                 }
             } catch (Throwable th) {
-                RuntimeHelpers.closeFinally(cursor, th);
+                CloseableKt.closeFinally(cursor, th);
                 throw th;
             }
             cursor.close();
@@ -342,7 +345,7 @@ public final class CalendarProvider {
                     }
                 }
             } catch (Throwable th) {
-                RuntimeHelpers.closeFinally(cursor, th);
+                CloseableKt.closeFinally(cursor, th);
                 throw th;
             }
             cursor.close();
@@ -467,12 +470,12 @@ public final class CalendarProvider {
     }
 
     /**
-     * Runs a SuspendTask for the uri through RuntimeHelpers.withContext with the IO dispatcher and
+     * Runs a SuspendTask for the uri through BuildersKt.withContext with the IO dispatcher and
      * the given continuation, and returns whatever that call returns.
      */
     public final Object queryAsync(Uri uri, Continuation continuation) {
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
-        return RuntimeHelpers.withContext(dispatcher, new SuspendingLambda(this, uri, null, (byte) 7), continuation);
+        return BuildersKt.withContext(dispatcher, new SuspendingLambda(this, uri, null, (byte) 7), continuation);
     }
 
     /**
@@ -524,7 +527,7 @@ public final class CalendarProvider {
                 try {
                     zoneResult = ZoneId.of(timeZone);
                 } catch (Throwable th) {
-                    zoneResult = ResultSupport.createFailure(th);
+                    zoneResult = ResultKt.createFailure(th);
                 }
                 if (zoneResult instanceof Result.Failure) {
                     timeZone = null;
@@ -578,7 +581,7 @@ public final class CalendarProvider {
                                 try {
                                     zoneResult = ZoneId.of(entry.substring(0, separator));
                                 } catch (Throwable th) {
-                                    zoneResult = ResultSupport.createFailure(th);
+                                    zoneResult = ResultKt.createFailure(th);
                                 }
                                 if (zoneResult instanceof Result.Failure) {
                                     zoneResult = null;

@@ -25,16 +25,21 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class CalendarTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
@@ -182,7 +187,7 @@ public final class CalendarTaskCoroutine extends SuspendLambda implements Functi
                 case 0:
                     {
                         // Overwrite the document with the given text
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         // Mode "wt" opens the URI for writing with truncation, so shorter text
                         // leaves no trailing bytes of the old content.
                         OutputStream out = ((Context) this.receiver).getContentResolver().openOutputStream((Uri) first, "wt");
@@ -192,7 +197,7 @@ public final class CalendarTaskCoroutine extends SuspendLambda implements Functi
                                 byte[] bytes = bodyText.getBytes(Charsets.UTF_8);
                                 out.write(bytes);
                             } catch (Throwable e) {
-                                RuntimeHelpers.closeFinally(out, e);
+                                CloseableKt.closeFinally(out, e);
                                 throw e;
                             }
                             out.close();
@@ -209,7 +214,7 @@ public final class CalendarTaskCoroutine extends SuspendLambda implements Functi
                     {
                         // Delete the calendar through its sync-adapter URI
                         CalendarProvider provider = (CalendarProvider) second;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         CalendarInfo calendar = (CalendarInfo) first;
                         Object deleted;
                         // A calendar that is not deletable returns false at once, without calling
@@ -229,7 +234,7 @@ public final class CalendarTaskCoroutine extends SuspendLambda implements Functi
                                         CalendarProviderCompanion.asSyncAdapter(calendarsUri, accountName, accountType),
                                         calendar.id), null, null) > 0;
                             } catch (Throwable e) {
-                                deleted = ResultUtils.createFailure(e);
+                                deleted = ResultKt.createFailure(e);
                             }
                             // A thrown error becomes false, so this branch always returns a
                             // Boolean.
@@ -244,7 +249,7 @@ public final class CalendarTaskCoroutine extends SuspendLambda implements Functi
                 case 2:
                     {
                         // Insert the event and return its id, or null on failure
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         CalendarProvider provider = (CalendarProvider) first;
                         EventDraft event = (EventDraft) second;
                         String rrule = event.rrule;
@@ -281,7 +286,7 @@ public final class CalendarTaskCoroutine extends SuspendLambda implements Functi
                                 inserted = Long.valueOf(eventId);
                             }
                         } catch (Throwable e) {
-                            inserted = ResultUtils.createFailure(e);
+                            inserted = ResultKt.createFailure(e);
                         }
                         // Any error thrown inside the try, whether from the insert or from adding
                         // reminders, yields null rather than propagating.
@@ -290,7 +295,7 @@ public final class CalendarTaskCoroutine extends SuspendLambda implements Functi
                 case 3:
                     {
                         // Search events by title, location or description
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         // Surrounding whitespace is trimmed; an empty query or a provider that is
                         // not ready returns the shared empty list without querying.
                         var query = StringsKt.trim((String) second).toString();
@@ -386,7 +391,7 @@ public final class CalendarTaskCoroutine extends SuspendLambda implements Functi
                                 } catch (Throwable e) {
                                     // On an error while reading rows the cursor is closed with the
                                     // error attached, and the error goes on to the outer catch.
-                                    RuntimeHelpers.closeFinally(c, e);
+                                    CloseableKt.closeFinally(c, e);
                                     throw e;
                                 }
                                 c.close();
@@ -394,7 +399,7 @@ public final class CalendarTaskCoroutine extends SuspendLambda implements Functi
                             } catch (Throwable e) {
                                 // The failure object is discarded, so the error is swallowed and
                                 // execution falls through to the return below.
-                                ResultUtils.createFailure(e);
+                                ResultKt.createFailure(e);
                             }
                         }
                         return emptyList;
@@ -402,7 +407,7 @@ public final class CalendarTaskCoroutine extends SuspendLambda implements Functi
                 case 4:
                     {
                         // Complete transitions of items that are neither visible nor excluded
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         // The receiver's value is a Set of session items; each item that is
                         // neither in the controller's visible list nor excluded is removed through
                         // the controller.
@@ -421,20 +426,20 @@ public final class CalendarTaskCoroutine extends SuspendLambda implements Functi
                     }
                 case 5:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         CoroutineScope cs = (CoroutineScope) this.receiver;
                         Presenter presenter = (Presenter) first;
                         Renderer renderer = (Renderer) second;
                         // Two PresenterTask coroutines, modes 1 and 2, are launched in the
                         // receiver scope for the same presenter and renderer; the first job is
                         // dropped and the second is returned.
-                        RuntimeHelpers.launch(cs, null, new PresenterTask(presenter, renderer, null, (byte) 1), 1);
-                        return RuntimeHelpers.launch(cs, null, new PresenterTask(presenter, renderer, null, (byte) 2), 1);
+                        BuildersKt.launch(cs, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PresenterTask(presenter, renderer, null, (byte) 1));
+                        return BuildersKt.launch(cs, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PresenterTask(presenter, renderer, null, (byte) 2));
                     }
                 case 6:
                     {
                         PropertyBag props = (PropertyBag) this.receiver;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         // The event is read through the handle from a query over the bag, then
                         // each field is copied under its key, with enums stored by name and
                         // numbers boxed.
@@ -454,7 +459,7 @@ public final class CalendarTaskCoroutine extends SuspendLambda implements Functi
                     {
                         Stepper unitSymbol = (Stepper) second;
                         Wheel wheel = (Wheel) first;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         SoundState soundController = (SoundState) this.receiver;
                         // The update runs only when readyState is already true; the flag is set
                         // true afterwards in every case, so a run that finds it false or null only

@@ -26,11 +26,14 @@ import java.util.Locale;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 final class EventForm {
     /** The label of each RepeatMode, by ordinal: a string, or a plural taken for one. */
@@ -59,10 +62,10 @@ final class EventForm {
         BackHandlers.BackHandler(true, close, composer);
         Function1 save = applyToAll -> {
             ask.setValue(false);
-            CursorUtils.launch(scope, null, (Function2) (saveScope, continuation) -> editor.save(context, (Boolean) applyToAll, (Function1<Long, Unit>) id -> {
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (saveScope, continuation) -> editor.save(context, (Boolean) applyToAll, (Function1<Long, Unit>) id -> {
                 saved(id, record, (EventDraft) state.getValue(), navigator);
                 return Unit.INSTANCE;
-            }, (Continuation) continuation), 3);
+            }, (Continuation) continuation));
             return Unit.INSTANCE;
         };
 

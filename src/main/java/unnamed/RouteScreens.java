@@ -43,7 +43,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 final class RouteScreens {
@@ -345,7 +347,7 @@ final class RouteScreens {
                         navigator.popBackStack();
                         return Unit.INSTANCE;
                     };
-                    CursorUtils.launch(scope, null, new SuspendingLambda(context, onMissing, null, (byte) 5), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingLambda(context, onMissing, null, (byte) 5));
                 }
             });
             return Unit.INSTANCE;

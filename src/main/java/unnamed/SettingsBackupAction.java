@@ -14,9 +14,12 @@ import com.raldevex.datectrl.data.settings.SettingsBackup;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.IntRange;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SettingsBackupAction implements Function0 {
 
@@ -49,7 +52,7 @@ public final class SettingsBackupAction implements Function0 {
                 // The pending state is cleared synchronously, before the coroutine is launched, so
                 // the cleared value does not depend on the launched work.
                 pending.setValue(null);
-                CursorUtils.launch(scope, null, new SettingsBlock(repository, backup, context, null, (byte) 6), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsBlock(repository, backup, context, null, (byte) 6));
                 return unit;
             }
             case 2: {
@@ -61,7 +64,7 @@ public final class SettingsBackupAction implements Function0 {
                 pending.setValue(null);
                 // Same flow as kind 1, but the block receives a CalendarItem instead of a
                 // SettingsBackup.
-                CursorUtils.launch(scope, null, new SettingsBlock(repository, calendar, context, null, (byte) 8), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsBlock(repository, calendar, context, null, (byte) 8));
                 return unit;
             }
             case 3: {
@@ -70,7 +73,7 @@ public final class SettingsBackupAction implements Function0 {
                 CalendarInfo calendar = (CalendarInfo) this.third;
                 CalendarSettings defaults = (CalendarSettings) this.fourth;
                 MutableState state = (MutableState) this.fifth;
-                CursorUtils.launch(scope, null, new DefaultsUpdateBlock(repository, calendar, defaults, state, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DefaultsUpdateBlock(repository, calendar, defaults, state, null));
                 return unit;
             }
             case 4: {

@@ -24,12 +24,15 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class SuspendingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -232,7 +235,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
                     // block launched by c20.F. The result is true only if the slot was still empty
                     // when the new job was stored.
                     Job previous = (Job) owner.b.getAndSet(null);
-                    return owner.b.compareAndSet(null, RuntimeHelpers.launch(scope, null, new j7(previous, owner, null, (byte) 1), 3));
+                    return owner.b.compareAndSet(null, BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new j7(previous, owner, null, (byte) 1)));
                 }
                 case 4: {
                     d92 state = (d92) this.param;

@@ -311,7 +311,7 @@ public final class TaskRunnable implements Runnable
             }
             case 8: {
                 // Kind 8 starts the default startup task. A thrown failure is passed to
-                // ResultUtils.failure instead of escaping run().
+                // ResultKt.createFailure instead of escaping run().
                 final DateCtrlApp app = (DateCtrlApp)target;
                 // read only for the class initialisation it triggers
                 final int defaultFlag = DateCtrlApp.DEFAULT_FLAG;

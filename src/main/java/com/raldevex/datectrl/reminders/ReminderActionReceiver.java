@@ -12,8 +12,8 @@ import android.content.Intent;
 import java.lang.invoke.VarHandle;
 
 import kotlin.Result;
+import kotlin.ResultKt;
 import unnamed.ReminderEvent;
-import unnamed.ResultUtils;
 import unnamed.ReminderActionTask;
 import unnamed.ReminderActionCompanion;
 
@@ -40,7 +40,7 @@ public final class ReminderActionReceiver extends BroadcastReceiver {
                 result = new ReminderEvent(eventId, begin, end, title == null ? "" : title, location == null ? "" : location, allDay);
             }
         } catch (Throwable t) {
-            result = ResultUtils.createFailure(t);
+            result = ResultKt.createFailure(t);
         }
         if (!(result instanceof Result.Failure)) {
             event = (ReminderEvent) result;
