@@ -252,7 +252,7 @@ public final class CalendarProvider {
      */
     public final ArrayList queryEvents(String extraSelection, String[] extraArgs) throws IOException {
         ArrayList result = new ArrayList<>();
-        Cursor cursor = resolver.query(CalendarContract.Events.CONTENT_URI, this.projection, StringConcat.concat("(", extraSelection, ") AND deleted=0"), extraArgs, "dtstart ASC");
+        Cursor cursor = resolver.query(CalendarContract.Events.CONTENT_URI, this.projection, "(" + extraSelection + ") AND deleted=0", extraArgs, "dtstart ASC");
         if (cursor != null) {
             try {
                 while (cursor.moveToNext()) {
@@ -318,7 +318,7 @@ public final class CalendarProvider {
         CollectionsKt.toCollection(eventIds, eventIdSet);
         HashMap result = new HashMap<>();
         // Only small id lists are filtered in SQL; larger ones are filtered while reading.
-        String extraSelection = eventIds.size() <= 200 ? StringConcat.concat("event_id IN (", CollectionsKt.joinToString(eventIds, ",", "", "", -1, "...", null), ")") : null;
+        String extraSelection = eventIds.size() <= 200 ? "event_id IN (" + CollectionsKt.joinToString(eventIds, ",", "", "", -1, "...", null) + ")" : null;
         Cursor cursor = resolver.query(CalendarContract.Reminders.CONTENT_URI, new String[]{"event_id", "minutes", "method"}, extraSelection, null, null);
         if (cursor != null) {
             try {

@@ -307,7 +307,7 @@ public final class CalendarTaskCoroutine extends SuspendLambda implements Functi
                             var escaped = StringsKt.replace(query, "\\", "\\\\", false);
                             escaped = StringsKt.replace(escaped, "%", "\\%", false);
                             escaped = StringsKt.replace(escaped, "_", "\\_", false);
-                            var likePattern = StringConcat.concat("%", escaped, "%");
+                            var likePattern = "%" + escaped + "%";
                             String[] cols = {"_id", "title", "eventLocation", "dtstart", "dtend", "duration", "allDay",
                                     "rrule", "calendar_id", "displayColor"};
                             ArrayList<SearchHit> hits = new ArrayList<>();

@@ -30,6 +30,6 @@ public final class PrimaryDirectionalAxis {
 
     @Override
     public final String toString() {
-        return StringConcat.wrap(value, "IndirectPointerEventPrimaryDirectionalMotionAxis(value=", ")");
+        return "IndirectPointerEventPrimaryDirectionalMotionAxis(value=" + value + ")";
     }
 }

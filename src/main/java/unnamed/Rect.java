@@ -35,7 +35,7 @@ public final class Rect {
         String bottomText = FloatFormat.format(this.bottom);
         // Prints as "Rect.fromLTRB(left, top, right, bottom)" with each value passed through
         // FloatFormat.
-        return InlineUtils.builderOf("Rect.fromLTRB(", leftText, ", ", topText, ", ").append(rightText).append(", ").append(bottomText).append(")").toString();
+        return new StringBuilder().append("Rect.fromLTRB(").append(leftText).append(", ").append(topText).append(", ").append(rightText).append(", ").append(bottomText).append(")").toString();
     }
 
     // Set bits of mask keep the original left (1), right (4) and bottom (8); the top is always kept.
@@ -64,8 +64,8 @@ public final class Rect {
         // Hashes the raw float values, which matches equals: both treat NaN as equal to NaN and
         // 0.0 as different from -0.0.
         int hash = Float.hashCode(this.left) * 31;
-        hash = InlineUtils.hashStep(this.top, hash, 31);
-        hash = InlineUtils.hashStep(this.right, hash, 31);
+        hash = (hash + Float.hashCode(this.top)) * 31;
+        hash = (hash + Float.hashCode(this.right)) * 31;
         return Float.hashCode(this.bottom) + hash;
     }
 

@@ -38,10 +38,10 @@ public final class SearchHit {
 
     @Override
     public final int hashCode() {
-        int textHash = HashUtils.combineString(HashUtils.combineString(Long.hashCode(this.eventId) * 31, 31, this.title), 31, this.location);
-        int beginHash = HashUtils.combineLong(this.begin, textHash, 31);
-        int flagsHash = BooleanHash.combine(BooleanHash.combine(HashUtils.combineLong(this.end, beginHash, 31), 31, this.allDay), 31, this.repeating);
-        int calendarHash = HashUtils.combineLong(this.calendarId, flagsHash, 31);
+        int textHash = ((Long.hashCode(this.eventId) * 31 + (this.title == null ? 0 : this.title.hashCode())) * 31 + (this.location == null ? 0 : this.location.hashCode())) * 31;
+        int beginHash = (textHash + Long.hashCode(this.begin)) * 31;
+        int flagsHash = (((beginHash + Long.hashCode(this.end)) * 31 + Boolean.hashCode(this.allDay)) * 31 + Boolean.hashCode(this.repeating)) * 31;
+        int calendarHash = (flagsHash + Long.hashCode(this.calendarId)) * 31;
         return Integer.hashCode(this.color) + calendarHash;
     }
 

@@ -82,8 +82,8 @@ public final class TextRange {
      * Start 2, end 5 prints TextRange(2, 5).
      */
     public static String formatRange(long packedFormatRange) {
-        return StringConcat.concatInts("TextRange(", (int) (packedFormatRange >> 32), ", ",
-                (int) (packedFormatRange & 0xFFFFFFFFL), ")");
+        return "TextRange(" + (int) (packedFormatRange >> 32) + ", "
+                + (int) (packedFormatRange & 0xFFFFFFFFL) + ")";
     }
 
     @Override

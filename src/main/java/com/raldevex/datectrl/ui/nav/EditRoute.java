@@ -15,7 +15,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.BooleanSerializer;
-import unnamed.CommonUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -81,8 +80,8 @@ public final class EditRoute {
         // Folds the fields in the order id, begin, day, prefill, starting from id's hash times 31.
         int hash = Long.hashCode(id) * 31;
 
-        hash = CommonUtils.mixHash(begin, hash, 31);
-        hash = CommonUtils.mixHash(day, hash, 31);
+        hash = (hash + Long.hashCode(begin)) * 31;
+        hash = (hash + Long.hashCode(day)) * 31;
 
         return Boolean.hashCode(prefill) + hash;
     }

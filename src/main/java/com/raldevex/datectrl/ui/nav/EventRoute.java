@@ -14,7 +14,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CommonUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -72,7 +71,7 @@ public final class EventRoute {
         // Starts from id's hash times 31, mixes in begin, then adds end's hash.
         int hash = Long.hashCode(id) * 31;
 
-        hash = CommonUtils.mixHash(begin, hash, 31);
+        hash = (hash + Long.hashCode(begin)) * 31;
 
         return Long.hashCode(end) + hash;
     }

@@ -13,7 +13,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CommonUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -57,7 +56,7 @@ public final class ImportRoute {
     @Override
     public final String toString() {
         // For a uri of abc this yields ImportRoute(uri=abc).
-        return CommonUtils.concat("ImportRoute(uri=", uri, ")");
+        return "ImportRoute(uri=" + uri + ")";
     }
 
     @Deprecated
