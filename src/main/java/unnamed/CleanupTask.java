@@ -24,8 +24,8 @@ public final class CleanupTask implements DisposeAction {
             case 0:
                 // Unregisters the launcher's key. The request-code mapping is freed only if the
                 // key was never launched. Pending results in the parsed map and in the bundle are
-                // each dropped with a warning. A launcher that was never set goes to
-                // Failures.illegalState.
+                // each dropped with a warning. A launcher that was never set throws
+                // IllegalStateException.
                 ResultLauncher launcher = ((LauncherHolder) this.target).launcher;
                 if (launcher != null) {
                     ResultRegistry registry = launcher.registry;
@@ -48,15 +48,14 @@ public final class CleanupTask implements DisposeAction {
                         Log.w("ActivityResultRegistry", "Dropping pending result for request " + key + ": " + ((ResultParcel) bundle.getParcelable(key, ResultParcel.class)));
                         bundle.remove(key);
                     }
-                    // A lifecycle-bound registration of the key reaches Failures.unsupported only
+                    // A lifecycle-bound registration of the key throws UnsupportedOperationException only
                     // after the cleanup above has already run.
                     if (registry.keyToLifecycle.get(key) != null) {
-                        Failures.unsupported();
+                        throw new UnsupportedOperationException();
                     }
                     break;
                 } else {
-                    Failures.illegalState("Launcher has not been initialized");
-                    break;
+                    throw new IllegalStateException("Launcher has not been initialized");
                 }
             case 1:
                 ComposeDialog dialog = (ComposeDialog) this.target;

@@ -132,8 +132,7 @@ public final class ComposeDateUi {
             }
             // Reached when one non-transparent snapshot is passed as both arguments; no
             // transparent type matched, so there is no observer field to restore.
-            Errors.failWith(previous, "Non-transparent snapshot was reused: ");
-            return;
+            throw new IllegalStateException("Non-transparent snapshot was reused: " + previous);
         }
         // previous is made the thread's current snapshot before current is disposed, so the
         // snapshot being disposed is no longer current when dispose runs.
@@ -211,8 +210,7 @@ public final class ComposeDateUi {
             // With neither owner provided there is nothing to register with; the body stops here
             // after reporting the error.
             if (owner == null) {
-                Errors.fail("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
-                return;
+                throw new IllegalStateException("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
             }
             boolean ownerChanged = composer.changed(owner);
             Object dispatchersValue = composer.rememberedValue();
@@ -1468,8 +1466,7 @@ public final class ComposeDateUi {
             // A non-null result from loadedEmojiSupport has already had load state 1; the state is
             // read again here.
             if (emoji.getLoadState() != 1) {
-                Errors.fail("Not initialized yet");
-                return 0;
+                throw new IllegalStateException("Not initialized yet");
             }
             Checks.requireNonNull(text, "charSequence cannot be null");
             EmojiScanner scanner = emoji.metadata.processor;
@@ -1976,7 +1973,7 @@ public final class ComposeDateUi {
     public static final void polyFitLeastSquares(float[] x, float[] y, int sampleCount, float[] coefficients) {
         // Zero samples are rejected before any sizing happens.
         if (sampleCount == 0) {
-            Failures.illegalArgument("At least one point must be provided");
+            throw new IllegalArgumentException("At least one point must be provided");
         }
         // The degree is at most 2 and at most sampleCount - 1: 1 sample gives a constant, 2 a
         // line, 3 or more a quadratic.

@@ -32,6 +32,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.SortedMap;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Pair;
 import kotlin.Result;
@@ -710,8 +711,7 @@ public final class ComposeLambda implements Function3 {
                                 paramBuilder.addQuery(name, (String) it3.next());
                             }
                         } else {
-                            Errors.noWhenBranchMatched();
-                            unit = null;
+                            throw new NoWhenBranchMatchedException();
                         }
                     } else {
                         // A path argument must have exactly one value; zero values or several

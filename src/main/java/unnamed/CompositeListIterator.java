@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import java.util.NoSuchElementException;
+
 public final class CompositeListIterator extends y {
     /**
      * elements and listPart must be assigned before next or previous is called.
@@ -30,8 +32,7 @@ public final class CompositeListIterator extends y {
             d++;
             return listPart.next();
         }
-        IteratorErrors.throwNoSuchElement();
-        return null;
+        throw new NoSuchElementException();
     }
 
     @Override
@@ -46,7 +47,6 @@ public final class CompositeListIterator extends y {
             d = i;
             return elements[i - this.listPart.offset];
         }
-        IteratorErrors.throwNoSuchElement();
-        return null;
+        throw new NoSuchElementException();
     }
 }

@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.ConcurrentModificationException;
+import java.util.NoSuchElementException;
 
 /**
  * A mutable ListIterator over a trie-backed list. Elements stored in the trie are read through
@@ -113,8 +114,7 @@ public final class PersistentListIterator extends y {
                 return l.j[d++ - it.e];
             }
         }
-        IteratorErrors.throwNoSuchElement();
-        return null;
+        throw new NoSuchElementException();
     }
 
     @Override
@@ -141,8 +141,7 @@ public final class PersistentListIterator extends y {
                 return it.previous();
             }
         }
-        IteratorErrors.throwNoSuchElement();
-        return null;
+        throw new NoSuchElementException();
     }
 
     @Override

@@ -84,7 +84,7 @@ public final class RowArrangementMeasurer {
             slot += 1;
             Alignment alignment = this.verticalAlignment;
             if (alignment == null) {
-               throw Errors.create("null verticalAlignment");
+               throw new IllegalArgumentException("null verticalAlignment");
             }
 
             positions[slot] = alignment.align(item.height, layoutHeight);

@@ -169,8 +169,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
                         // this check.
                         for (int i = 0; i < pin.length(); i++) {
                             if (!Character.isDigit(pin.charAt(i))) {
-                                ce.t("Failed requirement.");
-                                return null;
+                                throw new IllegalArgumentException("Failed requirement.");
                             }
                         }
                         // The order matters: prepare runs first, the biometric key is removed, and
@@ -191,8 +190,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
                         pinLock.refresh();
                         return Unit.INSTANCE;
                     }
-                    ce.t("Failed requirement.");
-                    return null;
+                    throw new IllegalArgumentException("Failed requirement.");
                 }
                 case 2: {
                     ResultKt.throwOnFailure(o);

@@ -27,6 +27,7 @@ import java.nio.MappedByteBuffer;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Lazy;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -104,8 +105,7 @@ public final class TaskRunnable implements Runnable
                     else {
                         // Any other ordinal ends the run here, before commands.clear(), so nothing
                         // in the batch is applied.
-                        IteratorErrors.noWhenBranchMatched();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 // The queue is emptied before the effects are applied, so each command is applied

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.view.textclassifier.TextClassificationContext;
 import android.view.textclassifier.TextClassificationManager;
 import android.view.textclassifier.TextClassifier;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -83,15 +84,14 @@ public final class TextClassifierLambda extends SuspendLambda implements Functio
                 TextClassificationManager manager = context.getSystemService(TextClassificationManager.class);
                 int ordinal = widgetKind.ordinal();
                 // A widget kind with ordinal 0 gets an "edittext" session and ordinal 1 gets a
-                // "textview" session, both under the app's package name. Any other kind goes to
-                // ce.l and returns null without touching owner.f.
+                // "textview" session, both under the app's package name. Any other kind throws
+                // NoWhenBranchMatchedException without touching owner.f.
                 if (ordinal == 0) {
                     classifier = manager.createTextClassificationSession(new TextClassificationContext.Builder(context.getPackageName(), "edittext").build());
                 } else if (ordinal == 1) {
                     classifier = manager.createTextClassificationSession(new TextClassificationContext.Builder(context.getPackageName(), "textview").build());
                 } else {
-                    ce.l();
-                    return classifier;
+                    throw new NoWhenBranchMatchedException();
                 }
                 // The session is kept on the owner and also returned to the caller.
                 owner.f = classifier;
