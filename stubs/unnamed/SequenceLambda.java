@@ -1,4 +1,4 @@
-// Stands in for the iterator lambda of Kotlin's Sequence.flatMap over Iterables.
+// Stands in for the iterator lambda of Kotlin's Sequence.flatMap over Iterables (Iterable::iterator), which the library keeps to its own package.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

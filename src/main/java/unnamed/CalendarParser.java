@@ -34,8 +34,12 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.DropTakeSequence;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.FlatteningSequence;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
+import kotlin.sequences.TakeSequence;
 import kotlin.text.Charsets;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
@@ -373,22 +377,18 @@ public final class CalendarParser {
             mapper.start = dtStart;
             VarHandle.storeStoreFence();
             SequenceLambda sharedLambda = SequenceLambda.INSTANCE;
-            SequenceStage mappedSequence = new SequenceStage((byte) 1);
-            mappedSequence.source = exdateSequence;
-            mappedSequence.function = mapper;
+            FlatteningSequence mappedSequence = new FlatteningSequence(exdateSequence, mapper, sharedLambda);
             VarHandle.storeStoreFence();
             ExpansionFilter filter = new ExpansionFilter((byte) 29);
-            SequenceStage filteredSequence = new SequenceStage((byte) 0);
-            filteredSequence.source = mappedSequence;
-            filteredSequence.function = filter;
+            FilteringSequence filteredSequence = new FilteringSequence(mappedSequence, true, filter);
             VarHandle.storeStoreFence();
-            BoundedSequence boundedSequence;
-            if ((Object) filteredSequence instanceof SequenceSlice) {
-                boundedSequence = ((SequenceSlice) (Object) filteredSequence).take();
+            // The first commit gives the take no count: it keeps the whole sequence.
+            Sequence boundedSequence;
+            if ((Object) filteredSequence instanceof DropTakeSequence) {
+                boundedSequence = ((DropTakeSequence) (Object) filteredSequence).take(Integer.MAX_VALUE);
             } else {
-                DefaultBoundedSequence wrapper = new DefaultBoundedSequence();
+                TakeSequence wrapper = new TakeSequence(filteredSequence, Integer.MAX_VALUE);
                 boundedSequence = wrapper;
-                wrapper.source = filteredSequence;
                 VarHandle.storeStoreFence();
             }
             cleanExdates = SequencesKt.toList(boundedSequence);
