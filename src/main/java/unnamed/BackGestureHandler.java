@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.channels.SendChannel;
 
 public final class BackGestureHandler extends TextRangeState {
@@ -42,7 +43,7 @@ public final class BackGestureHandler extends TextRangeState {
         }
         if (this.channel == null) {
             this.inProgress = false;
-            this.channel = ChannelFactory.createChannel(-2, 4, BufferOverflow.SUSPEND);
+            this.channel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
             this.job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(this, null, (byte) 14));
         }
         Channel channel = this.channel;
@@ -72,7 +73,7 @@ public final class BackGestureHandler extends TextRangeState {
         onReset();
         if (super.isReady()) {
             this.inProgress = true;
-            this.channel = ChannelFactory.createChannel(-2, 4, BufferOverflow.SUSPEND);
+            this.channel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
             this.job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(this, null, (byte) 14));
         }
     }
