@@ -15,6 +15,7 @@ import java.time.temporal.ChronoUnit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
 
 public final class FieldUpdater implements Function1 {
@@ -92,7 +93,7 @@ public final class FieldUpdater implements Function1 {
                 if (!StringsKt.isBlank((CharSequence) obs.getValue())) {
                     String text = (String) obs.getValue();
                     // read only for the class initialisation it triggers
-                    PropertyRef[] properties = SemanticsProperties.properties;
+                    KProperty[] properties = SemanticsProperties.properties;
 
                     semantics.set(SemanticsKeys.LABEL, text);
                 }
