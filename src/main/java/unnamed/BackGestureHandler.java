@@ -7,8 +7,8 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
-import kotlin.coroutines.EmptyCoroutineContext;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
