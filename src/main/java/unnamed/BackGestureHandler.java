@@ -8,11 +8,15 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.channels.SendChannel;
 
 public final class BackGestureHandler extends TextRangeState {
@@ -39,8 +43,8 @@ public final class BackGestureHandler extends TextRangeState {
         }
         if (this.channel == null) {
             this.inProgress = false;
-            this.channel = ChannelFactory.createChannel(-2, 4, BufferOverflow.SUSPEND);
-            this.job = CursorUtils.launch(this.scope, null, new SuspendBlock(this, null, (byte) 14), 3);
+            this.channel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
+            this.job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(this, null, (byte) 14));
         }
         Channel channel = this.channel;
         if (channel != null) {
@@ -69,8 +73,8 @@ public final class BackGestureHandler extends TextRangeState {
         onReset();
         if (super.isReady()) {
             this.inProgress = true;
-            this.channel = ChannelFactory.createChannel(-2, 4, BufferOverflow.SUSPEND);
-            this.job = CursorUtils.launch(this.scope, null, new SuspendBlock(this, null, (byte) 14), 3);
+            this.channel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
+            this.job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(this, null, (byte) 14));
         }
     }
 

@@ -18,9 +18,12 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 public final class CalendarFunction implements Function1 {
     /**
@@ -73,7 +76,7 @@ public final class CalendarFunction implements Function1 {
                 // Reached only after both checks pass, so the stored text is always all digits and
                 // never longer than the pattern.
                 textState.setValue(fieldValue);
-                String trimmedText = StringOps.trim(text).toString();
+                String trimmedText = StringsKt.trim(text).toString();
                 if (trimmedText.length() == 0) {
                     errorText.setValue("");
                     onDateChanged.invoke(null);
@@ -115,7 +118,7 @@ public final class CalendarFunction implements Function1 {
                 String rawLine = (String) input;
                 // only the first line loses a byte order mark and leading whitespace
                 if (!started.value) {
-                    rawLine = StringOps.removePrefix(rawLine, "\ufeff");
+                    rawLine = StringsKt.removePrefix(rawLine, "\ufeff");
                     int start = 0;
                     while (start < rawLine.length() && CharsKt.isWhitespace(rawLine.charAt(start))) {
                         start++;
@@ -126,7 +129,7 @@ public final class CalendarFunction implements Function1 {
                 // first non-blank line must be BEGIN:VCALENDAR, in any letter case, or a
                 // NOT_ICALENDAR ParseException is thrown.
                 if (!started.value) {
-                    if (StringOps.isBlank(rawLine)) {
+                    if (StringsKt.isBlank(rawLine)) {
                         return unit;
                     }
                     started.value = true;
@@ -143,10 +146,10 @@ public final class CalendarFunction implements Function1 {
                     end--;
                 }
                 String line = rawLine.substring(0, end);
-                if (StringUtils.startsWith(line, "BEGIN:", true)) {
+                if (StringsKt.startsWith(line, "BEGIN:", true)) {
                     // The name is trimmed and upper-cased with Locale.ROOT, so "begin:vevent"
                     // matches VEVENT whatever the default locale is.
-                    String componentName = StringOps.trim(line.substring(6)).toString().toUpperCase(Locale.ROOT);
+                    String componentName = StringsKt.trim(line.substring(6)).toString().toUpperCase(Locale.ROOT);
                     // While skipping, a nested BEGIN only deepens the skip count. More than 1000
                     // nested levels inside a refused component aborts with NOT_ICALENDAR.
                     if (skipDepth.value > 0) {
@@ -159,7 +162,7 @@ public final class CalendarFunction implements Function1 {
                             throw sneakyThrow(parseException2);
                         }
                     } else {
-                        ICalComponent currentComponent = (ICalComponent) CollectionOps.lastOrNull(stack);
+                        ICalComponent currentComponent = (ICalComponent) CollectionsKt.lastOrNull(stack);
                         String parent = currentComponent != null ? currentComponent.name : "";
                         // Allowed children are looked up by the parent's name, using the empty
                         // string at top level. A name with no entry yields an empty set, so every
@@ -182,7 +185,7 @@ public final class CalendarFunction implements Function1 {
                                 break;
                             case -1770502245:
                                 if (componentName.equals("VALARM")) {
-                                    ICalComponent currentComponent2 = (ICalComponent) CollectionOps.lastOrNull(stack);
+                                    ICalComponent currentComponent2 = (ICalComponent) CollectionsKt.lastOrNull(stack);
                                     ArrayList components = currentComponent2 != null ? currentComponent2.components : null;
                                     if ((components != null ? components.size() : 0) >= 20) {
                                         isReject = true;
@@ -199,7 +202,7 @@ public final class CalendarFunction implements Function1 {
                             case -1569357062:
                             case 2095255229:
                                 if (componentName.equals("DAYLIGHT") || componentName.equals("STANDARD")) {
-                                    ICalComponent currentComponent3 = (ICalComponent) CollectionOps.lastOrNull(stack);
+                                    ICalComponent currentComponent3 = (ICalComponent) CollectionsKt.lastOrNull(stack);
                                     ArrayList components2 = currentComponent3 != null ? currentComponent3.components : null;
                                     if ((components2 != null ? components2.size() : 0) >= 50) {
                                         isReject = true;
@@ -223,7 +226,7 @@ public final class CalendarFunction implements Function1 {
                             newComponent.properties = new ArrayList();
                             newComponent.components = new ArrayList();
                             VarHandle.storeStoreFence();
-                            ICalComponent currentComponent4 = (ICalComponent) CollectionOps.lastOrNull(stack);
+                            ICalComponent currentComponent4 = (ICalComponent) CollectionsKt.lastOrNull(stack);
                             ArrayList components3;
                             if (currentComponent4 != null && (components3 = currentComponent4.components) != null) {
                                 components3.add(newComponent);
@@ -242,13 +245,13 @@ public final class CalendarFunction implements Function1 {
                             skipDepth.value = 1;
                         }
                     }
-                } else if (StringUtils.startsWith(line, "END:", true)) {
+                } else if (StringsKt.startsWith(line, "END:", true)) {
                     // During a skip, each END only unwinds one level. The END that matches the
                     // refused component brings the depth back to 0.
                     if (skipDepth.value > 0) {
                         skipDepth.value--;
                     } else {
-                        String componentName2 = StringOps.trim(line.substring(4)).toString().toUpperCase(Locale.ROOT);
+                        String componentName2 = StringsKt.trim(line.substring(4)).toString().toUpperCase(Locale.ROOT);
                         int idx = -1;
                         // Searches from the innermost component for the closing name, then pops
                         // that component and everything above it, so unclosed children are closed
@@ -269,7 +272,7 @@ public final class CalendarFunction implements Function1 {
                         }
                     }
                 } else if (skipDepth.value <= 0) {
-                    ICalComponent currentComponent5 = (ICalComponent) CollectionOps.lastOrNull(stack);
+                    ICalComponent currentComponent5 = (ICalComponent) CollectionsKt.lastOrNull(stack);
                     if (currentComponent5 != null) {
                         ArrayList props = currentComponent5.properties;
                         if (props.size() < 500) {
@@ -286,10 +289,10 @@ public final class CalendarFunction implements Function1 {
                             }
                             ICalProperty finalProp = null;
                             if (nameEnd >= 0) {
-                                String rawName = StringOps.trim(rawLine.substring(0, nameEnd)).toString();
+                                String rawName = StringsKt.trim(rawLine.substring(0, nameEnd)).toString();
                                 // A group prefix before the last dot is dropped, so "item1.TEL" is
                                 // stored as TEL.
-                                int dot = StringOps.lastIndexOf(rawName, '.');
+                                int dot = StringsKt.lastIndexOf(rawName, '.', StringsKt.getLastIndex(rawName), false);
                                 String name = (dot != -1 ? rawName.substring(dot + 1) : rawName).toUpperCase(Locale.ROOT);
                                 HashMap params = new HashMap();
                                 int paramStart = nameEnd;
@@ -304,7 +307,7 @@ public final class CalendarFunction implements Function1 {
                                         while (keyEnd < size && rawLine.charAt(keyEnd) != '=' && rawLine.charAt(keyEnd) != ';' && rawLine.charAt(keyEnd) != ':') {
                                             keyEnd++;
                                         }
-                                        String key = StringOps.trim(rawLine.substring(keyStart, keyEnd)).toString().toUpperCase(Locale.ROOT);
+                                        String key = StringsKt.trim(rawLine.substring(keyStart, keyEnd)).toString().toUpperCase(Locale.ROOT);
                                         String value = "";
                                         if (keyEnd < size && rawLine.charAt(keyEnd) == '=') {
                                             // Double quotes toggle a quoted run in which ';' and
@@ -384,7 +387,7 @@ public final class CalendarFunction implements Function1 {
                     // level below for a pop or a predictive back gesture. For example, with the
                     // initial entry at 2.0, a push gives 3.0 and a pop gives 1.0. A target with
                     // the same id keeps the initial z-index.
-                    if (!ObjectUtils.areEqual(((BackStackEntry) segment.targetState()).id, ((BackStackEntry) segment.initialState()).id)) {
+                    if (!Intrinsics.areEqual(((BackStackEntry) segment.targetState()).id, ((BackStackEntry) segment.initialState()).id)) {
                         boolean isPop = ((Boolean) navigatorState.isPop.getValue()).booleanValue();
                         if (!isPop && !((Boolean) inPredictiveBack.getValue()).booleanValue()) {
                             zIndex += 1.0f;

@@ -40,11 +40,16 @@ import java.util.Map;
 import java.util.UUID;
 
 import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
 import kotlin.text.Charsets;
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
@@ -112,7 +117,7 @@ public final class CalendarProvider {
             if (!exdates.isEmpty()) {
                 // Exdates are sorted and joined with commas, and ItemTransform formats each item.
                 // No exdate value is written when the list is empty.
-                values.put("exdate", CollectionOps.joinToString(CollectionOps.sorted(exdates), ",", null, null, new ItemTransform((byte) 2), 30));
+                values.put("exdate", CollectionsKt.joinToString(CollectionsKt.sorted(exdates), ",", "", "", -1, "...", new ItemTransform((byte) 2)));
             }
         } else {
             // A one-off event keeps its explicit end time instead of a duration.
@@ -132,7 +137,7 @@ public final class CalendarProvider {
                         try {
                             insertException(eventId, ex);
                         } catch (Throwable th) {
-                            ResultSupport.createFailure(th);
+                            ResultKt.createFailure(th);
                         }
                     }
                 }
@@ -175,7 +180,7 @@ public final class CalendarProvider {
                         } catch (Throwable th) {
                             // On failure, the cursor is closed with the throwable attached and the
                             // error is rethrown. On the normal path it is closed after the loop.
-                            RuntimeHelpers.closeFinally(cursor, th);
+                            CloseableKt.closeFinally(cursor, th);
                             throw th;
                         }
                         cursor.close();
@@ -214,14 +219,14 @@ public final class CalendarProvider {
                         rows.add(eventKeyRow);
                     }
                 } catch (Throwable th) {
-                    RuntimeHelpers.closeFinally(cursor, th);
+                    CloseableKt.closeFinally(cursor, th);
                     throw th;
                 }
                 cursor.close();
             }
         } catch (Throwable th) {
             // A failed query leaves the rows read so far.
-            ResultSupport.createFailure(th);
+            ResultKt.createFailure(th);
         }
         // The initial capacity is twice the row count, so the set does not need to resize.
         HashSet keys = new HashSet<>(rows.size() << 1);
@@ -229,7 +234,7 @@ public final class CalendarProvider {
             EventKeyRow row = (EventKeyRow) element;
             String uid = row.uid;
             long start = row.start;
-            String trimmed = uid != null ? StringHelpers.trim(uid).toString() : null;
+            String trimmed = uid != null ? StringsKt.trim(uid).toString() : null;
             // For example, a uid of "  abc " gives forUid("abc", start), while a null or blank uid
             // falls back to forTitle(title, start).
             keys.add(trimmed != null && trimmed.length() != 0 ? EventKeySet.forUid(trimmed, start) : EventKeySet.forTitle(row.title, start));
@@ -247,7 +252,7 @@ public final class CalendarProvider {
      */
     public final ArrayList queryEvents(String extraSelection, String[] extraArgs) throws IOException {
         ArrayList result = new ArrayList<>();
-        Cursor cursor = resolver.query(CalendarContract.Events.CONTENT_URI, this.projection, StringConcat.concat("(", extraSelection, ") AND deleted=0"), extraArgs, "dtstart ASC");
+        Cursor cursor = resolver.query(CalendarContract.Events.CONTENT_URI, this.projection, "(" + extraSelection + ") AND deleted=0", extraArgs, "dtstart ASC");
         if (cursor != null) {
             try {
                 while (cursor.moveToNext()) {
@@ -270,14 +275,14 @@ public final class CalendarProvider {
                     boolean allDay = cursor.getInt(7) != 0;
                     String rrule = getNullableString(cursor, 8);
                     // A blank rrule is stored as null, so later code sees only real rules.
-                    if (rrule == null || StringHelpers.isBlank(rrule)) {
+                    if (rrule == null || StringsKt.isBlank(rrule)) {
                         rrule = null;
                     }
                     String rdate = getNullableString(cursor, 9);
                     String timezone = getNullableString(cursor, 10);
                     String uid = getNullableString(cursor, 11);
                     // A blank uid becomes null, which makes buildEvent generate a stable one.
-                    if (uid != null && StringHelpers.isBlank(uid)) {
+                    if (uid != null && StringsKt.isBlank(uid)) {
                         uid = null;
                     }
                     Long originalEventId = cursor.isNull(12) ? null : Long.valueOf(cursor.getLong(12));
@@ -290,7 +295,7 @@ public final class CalendarProvider {
                     result.add(new RawEventRow(id, title, location, description, dtStart, dtEnd, duration, allDay, rrule, rdate, timezone, uid, originalEventId, originalTime, deleted, syncId, originalSyncId));
                 }
             } catch (Throwable th) {
-                RuntimeHelpers.closeFinally(cursor, th);
+                CloseableKt.closeFinally(cursor, th);
                 throw th;
             }
             cursor.close();
@@ -309,11 +314,11 @@ public final class CalendarProvider {
         }
         // The set filters rows during reading, which is required when the SQL filter is dropped
         // for large lists.
-        HashSet eventIdSet = new HashSet<>(MapOps.mapCapacity(IterableOps.collectionSizeOrDefault(eventIds, 12)));
-        CollectionOps.toCollection(eventIds, eventIdSet);
+        HashSet eventIdSet = new HashSet<>(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(eventIds, 12)));
+        CollectionsKt.toCollection(eventIds, eventIdSet);
         HashMap result = new HashMap<>();
         // Only small id lists are filtered in SQL; larger ones are filtered while reading.
-        String extraSelection = eventIds.size() <= 200 ? StringConcat.concat("event_id IN (", CollectionOps.joinToString(eventIds, ",", null, null, null, 62), ")") : null;
+        String extraSelection = eventIds.size() <= 200 ? "event_id IN (" + CollectionsKt.joinToString(eventIds, ",", "", "", -1, "...", null) + ")" : null;
         Cursor cursor = resolver.query(CalendarContract.Reminders.CONTENT_URI, new String[]{"event_id", "minutes", "method"}, extraSelection, null, null);
         if (cursor != null) {
             try {
@@ -340,7 +345,7 @@ public final class CalendarProvider {
                     }
                 }
             } catch (Throwable th) {
-                RuntimeHelpers.closeFinally(cursor, th);
+                CloseableKt.closeFinally(cursor, th);
                 throw th;
             }
             cursor.close();
@@ -349,7 +354,7 @@ public final class CalendarProvider {
     }
 
     public final List buildEvents(List rows, long calendarId) throws IOException {
-        ArrayList eventIds = new ArrayList<>(IterableOps.collectionSizeOrDefault(rows, 10));
+        ArrayList eventIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
         for (Object element : rows) {
             eventIds.add(Long.valueOf(((RawEventRow) element).id));
         }
@@ -363,7 +368,7 @@ public final class CalendarProvider {
                 masterRows.add(element);
             }
         }
-        int mastersCapacity = MapOps.mapCapacity(IterableOps.collectionSizeOrDefault(masterRows, 10));
+        int mastersCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(masterRows, 10));
         LinkedHashMap localMasters = new LinkedHashMap<>(mastersCapacity < 16 ? 16 : mastersCapacity);
         for (Object element : masterRows) {
             localMasters.put(((RawEventRow) element).id, element);
@@ -374,7 +379,7 @@ public final class CalendarProvider {
                 syncedMasterRows.add(element);
             }
         }
-        int syncedCapacity = MapOps.mapCapacity(IterableOps.collectionSizeOrDefault(syncedMasterRows, 10));
+        int syncedCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(syncedMasterRows, 10));
         // If two masters share a sync id, the later one in row order wins.
         LinkedHashMap localMastersBySyncId = new LinkedHashMap<>(syncedCapacity >= 16 ? syncedCapacity : 16);
         for (Object element : syncedMasterRows) {
@@ -438,7 +443,7 @@ public final class CalendarProvider {
                 if (deleted) {
                     // A cancelled instance adds its original time to the master's exdates,
                     // deduplicated.
-                    updatedMaster = CalendarEvent.copyWith(master, null, CollectionOps.distinct(CollectionOps.plusElement(master.exdates, originalTime)), null, 7679);
+                    updatedMaster = CalendarEvent.copyWith(master, null, CollectionsKt.distinct(CollectionsKt.plus(master.exdates, originalTime)), null, 7679);
                 } else {
                     List exceptions = master.exceptions;
                     List exceptionReminders = (List) reminderMap.get(rowId);
@@ -447,7 +452,7 @@ public final class CalendarProvider {
                     }
                     // A modified instance is built with its own reminders and takes the master's
                     // uid before it is appended to the master's exceptions.
-                    updatedMaster = CalendarEvent.copyWith(master, null, null, CollectionOps.plusElement(exceptions, CalendarEvent.copyWith(buildEvent(row, calendarId, exceptionReminders), master.uid, empty, null, 7422)), 4095);
+                    updatedMaster = CalendarEvent.copyWith(master, null, null, CollectionsKt.plus(exceptions, CalendarEvent.copyWith(buildEvent(row, calendarId, exceptionReminders), master.uid, empty, null, 7422)), 4095);
                 }
                 masterEvents.put(masterId, updatedMaster);
             } else if (!deleted) {
@@ -461,16 +466,16 @@ public final class CalendarProvider {
         }
         Collection masters = masterEvents.values();
         // Masters and singles are merged into one list and ordered by EventComparator.
-        return CollectionOps.sortedWith(CollectionOps.plus(masters, singles), new EventComparator((byte) 13));
+        return CollectionsKt.sortedWith(CollectionsKt.plus(masters, singles), new EventComparator((byte) 13));
     }
 
     /**
-     * Runs a SuspendingLambda for the uri through RuntimeHelpers.withContext with the IO dispatcher and
+     * Runs a SuspendingLambda for the uri through BuildersKt.withContext with the IO dispatcher and
      * the given continuation, and returns whatever that call returns.
      */
     public final Object queryAsync(Uri uri, Continuation continuation) {
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
-        return RuntimeHelpers.withContext(dispatcher, new SuspendingLambda(this, uri, null, (byte) 7), continuation);
+        return BuildersKt.withContext(dispatcher, new SuspendingLambda(this, uri, null, (byte) 7), continuation);
     }
 
     /**
@@ -522,7 +527,7 @@ public final class CalendarProvider {
                 try {
                     zoneResult = ZoneId.of(timeZone);
                 } catch (Throwable th) {
-                    zoneResult = ResultSupport.createFailure(th);
+                    zoneResult = ResultKt.createFailure(th);
                 }
                 if (zoneResult instanceof Result.Failure) {
                     timeZone = null;
@@ -560,13 +565,13 @@ public final class CalendarProvider {
                 Regex datePattern = CalendarParser.DATE_PATTERN;
                 String rdate = row.rdate;
                 ZoneId defaultZone = ZoneId.systemDefault();
-                if (rdate != null && !StringHelpers.isBlank(rdate)) {
+                if (rdate != null && !StringsKt.isBlank(rdate)) {
                     ArrayList parsed = new ArrayList<>();
-                    for (String line : (List<String>) StringHelpers.split(rdate, new char[]{'\n'}, 6)) {
-                        String entry = StringHelpers.trim(line).toString();
+                    for (String line : (List<String>) StringsKt.split(rdate, new char[]{'\n'}, false, 0)) {
+                        String entry = StringsKt.trim(line).toString();
                         if (entry.length() != 0) {
                             // An entry may start with a zone id followed by ';'.
-                            int separator = StringHelpers.indexOf(entry, ';', 0, 6);
+                            int separator = StringsKt.indexOf(entry, ';', 0, false);
                             ZoneId zone;
                             // Only a prefix before a ';' at position 1 or later counts as a zone.
                             // An unknown zone falls back to the system default, and an entry with
@@ -576,7 +581,7 @@ public final class CalendarProvider {
                                 try {
                                     zoneResult = ZoneId.of(entry.substring(0, separator));
                                 } catch (Throwable th) {
-                                    zoneResult = ResultSupport.createFailure(th);
+                                    zoneResult = ResultKt.createFailure(th);
                                 }
                                 if (zoneResult instanceof Result.Failure) {
                                     zoneResult = null;
@@ -592,9 +597,9 @@ public final class CalendarProvider {
                                 separator++;
                                 entry = entry.substring(separator);
                             }
-                            for (String part : (List<String>) StringHelpers.split(entry, new char[]{','}, 6)) {
-                                String value = StringHelpers.trim(part).toString();
-                                LocalDateTime time = CalendarParser.parseDateTime(StringHelpers.removeSuffix(value, "Z"));
+                            for (String part : (List<String>) StringsKt.split(entry, new char[]{','}, false, 0)) {
+                                String value = StringsKt.trim(part).toString();
+                                LocalDateTime time = CalendarParser.parseDateTime(StringsKt.removeSuffix(value, "Z"));
                                 if (time != null) {
                                     // A value ending in Z, or one matching
                                     // CalendarParser.DATE_PATTERN, is read as UTC. Any other value is
@@ -605,7 +610,7 @@ public final class CalendarProvider {
                                     // Parsing stops after 1000 parsed values, counted before
                                     // deduplication.
                                     if (parsed.size() >= 1000) {
-                                        dates = CollectionOps.sorted(CollectionOps.distinct(parsed));
+                                        dates = CollectionsKt.sorted(CollectionsKt.distinct(parsed));
                                         break collectDates;
                                     }
                                 }
@@ -613,7 +618,7 @@ public final class CalendarProvider {
                         }
                     }
                     // The result is distinct and sorted in ascending order.
-                    dates = CollectionOps.sorted(CollectionOps.distinct(parsed));
+                    dates = CollectionsKt.sorted(CollectionsKt.distinct(parsed));
                 } else {
                     dates = empty;
                 }
@@ -621,7 +626,7 @@ public final class CalendarProvider {
                 dates = empty;
             }
         }
-        List sortedReminders = CollectionOps.sorted(reminders);
+        List sortedReminders = CollectionsKt.sorted(reminders);
         Long originalTime = row.originalTime;
         // Exceptions start empty; buildEvents appends them later.
         return new CalendarEvent(uid, title, location, description, allDay2, dtStart, end, timeZone, rrule, dates, sortedReminders, originalTime, empty);
@@ -645,7 +650,7 @@ public final class CalendarProvider {
         }
         // Deduplication means each minute is deleted or inserted only once, even when a list
         // repeats it.
-        Iterator deleteIterator = CollectionOps.distinct(toDelete).iterator();
+        Iterator deleteIterator = CollectionsKt.distinct(toDelete).iterator();
         while (deleteIterator.hasNext()) {
             int minutes = ((Number) deleteIterator.next()).intValue();
             contentResolver.delete(CalendarContract.Reminders.CONTENT_URI, "event_id=? AND minutes=?", new String[]{String.valueOf(eventId), String.valueOf(minutes)});
@@ -658,7 +663,7 @@ public final class CalendarProvider {
                 toInsert.add(element);
             }
         }
-        for (Number number : (List<Number>) CollectionOps.distinct(toInsert)) {
+        for (Number number : (List<Number>) CollectionsKt.distinct(toInsert)) {
             int minutes = number.intValue();
             ContentValues values = new ContentValues();
             values.put("event_id", Long.valueOf(eventId));

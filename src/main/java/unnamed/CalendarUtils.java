@@ -30,11 +30,13 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 
 public abstract class CalendarUtils {
@@ -43,8 +45,8 @@ public abstract class CalendarUtils {
      * formatReminderOffset renders each in its largest whole unit, so 90 stays 90 minutes, 1440
      * becomes 1 day and 20160 becomes 2 weeks.
      */
-    public static final List<Integer> reminderMinutes = ListFactory.listOf(new Integer[]{0, 5, 10, 15, 20, 30, 45, 60, 90, 120, 180, 1440, 2880, 4320, 10080, 20160});
-    public static final List<Integer> eventColors = ListFactory.listOf(new Integer[]{-8286984, -11563273, -13912461, -870851, -888755, -2075249, -13256508, -7696488});
+    public static final List<Integer> reminderMinutes = CollectionsKt.listOf(new Integer[]{0, 5, 10, 15, 20, 30, 45, 60, 90, 120, 180, 1440, 2880, 4320, 10080, 20160});
+    public static final List<Integer> eventColors = CollectionsKt.listOf(new Integer[]{-8286984, -11563273, -13912461, -870851, -888755, -2075249, -13256508, -7696488});
     /** The days of the week, Monday first, as the week-start setting offers them. */
     public static final EnumEntries<DayOfWeek> entries = EnumEntriesKt.enumEntries(DayOfWeek.values());
 
@@ -314,7 +316,7 @@ public abstract class CalendarUtils {
             if (endDate.isBefore(startDate)) {
                 endDate = startDate;
             }
-            if (ObjectUtils.areEqual(startDate, endDate)) {
+            if (Intrinsics.areEqual(startDate, endDate)) {
                 return formatDayLabel(context, startDate, false) + " · " + context.getString(R.string.all_day);
             }
             return formatDayLabel(context, startDate, false) + " – " + formatDayLabel(context, endDate, false);
@@ -323,7 +325,7 @@ public abstract class CalendarUtils {
         ZonedDateTime zonedDateTime2 = Instant.ofEpochMilli(endMillis < startMillis ? startMillis : endMillis).atZone(systemDefault);
         // A span counts as multi-day only when the local dates differ and it lasts at least 60000
         // ms. A 30-second event crossing midnight is still shown on its start day with both times.
-        if (!ObjectUtils.areEqual(zonedDateTime.toLocalDate(), zonedDateTime2.toLocalDate()) && endMillis - startMillis >= 60000) {
+        if (!Intrinsics.areEqual(zonedDateTime.toLocalDate(), zonedDateTime2.toLocalDate()) && endMillis - startMillis >= 60000) {
             String startDay = formatDayLabel(context, zonedDateTime.toLocalDate(), false);
             String startTime = formatTimeInDefaultZone(context, startMillis);
             String endDay = formatDayLabel(context, zonedDateTime2.toLocalDate(), false);

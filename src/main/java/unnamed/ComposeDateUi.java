@@ -43,9 +43,11 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.text.MatchResult;
@@ -130,8 +132,7 @@ public final class ComposeDateUi {
             }
             // Reached when one non-transparent snapshot is passed as both arguments; no
             // transparent type matched, so there is no observer field to restore.
-            Errors.failWith(previous, "Non-transparent snapshot was reused: ");
-            return;
+            throw new IllegalStateException("Non-transparent snapshot was reused: " + previous);
         }
         // previous is made the thread's current snapshot before current is disposed, so the
         // snapshot being disposed is no longer current when dispose runs.
@@ -146,7 +147,7 @@ public final class ComposeDateUi {
     public static final void setIfChanged(Function2 setter, UiComposer composer, Object value) {
         // Example: not inserting, remembered "a", value "a" gives an early return. With value "b"
         // the slot is updated to "b" and setter runs with "b".
-        if (!composer.inserting && ComposeUtils.areEqual(composer.rememberedValue(), value)) {
+        if (!composer.inserting && Intrinsics.areEqual(composer.rememberedValue(), value)) {
             return;
         }
         // The remembered slot is updated before the setter runs, so the next comparison sees the
@@ -169,7 +170,7 @@ public final class ComposeDateUi {
         VarHandle.storeStoreFence();
         // A descriptor named "Point" with two elements gives "Point(" + entry 0 + ", " + entry 1 +
         // ")".
-        return CollectionUtils.joinToString(indices, ", ", prefix, ")", elementFormatter, 24);
+        return CollectionsKt.joinToString(indices, ", ", prefix, ")", -1, "...", elementFormatter);
     }
 
     /**
@@ -209,8 +210,7 @@ public final class ComposeDateUi {
             // With neither owner provided there is nothing to register with; the body stops here
             // after reporting the error.
             if (owner == null) {
-                Errors.fail("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
-                return;
+                throw new IllegalStateException("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
             }
             boolean ownerChanged = composer.changed(owner);
             Object dispatchersValue = composer.rememberedValue();
@@ -408,17 +408,17 @@ public final class ComposeDateUi {
                 Integer oneToken = 1;
                 // Trimming first means the split below produces no empty first or last piece from
                 // outer whitespace.
-                CharSequence trimmed = StringUtils.trim(input).toString();
+                CharSequence trimmed = StringsKt.trim(input).toString();
                 Regex splitter = DateTimeParseUtils.whitespacePattern;
                 // A limit of 0 means no cap on how many pieces the split below may produce.
-                StringUtils.requireNonNegativeLimit(0);
+                StringsKt.requireNonNegativeLimit(0);
                 // Split the input on whitespace
                 Matcher matcher = splitter.toPattern().matcher(trimmed);
                 // A text with no separator stays a single piece. Empty text gives one empty piece,
                 // which is dropped below, so parsed ends up null.
                 Iterable parts;
                 if (!matcher.find()) {
-                    parts = KotlinHelpers.listOf(trimmed.toString());
+                    parts = CollectionsKt.listOf(trimmed.toString());
                 } else {
                     // Each piece runs from the end of the previous separator to the start of the
                     // next one; the text after the last separator is added after the loop.
@@ -445,7 +445,7 @@ public final class ComposeDateUi {
                 if (!words.isEmpty()) {
                     // Normalised copy of each word, kept at the same index so a rule match on
                     // tokens can mark the matching word as consumed.
-                    ArrayList tokens = new ArrayList<>(Iterables.collectionSizeOrDefault(words, 10));
+                    ArrayList tokens = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(words, 10));
                     int size = words.size();
                     int index = 0;
                     while (index < size) {
@@ -504,7 +504,7 @@ public final class ComposeDateUi {
                         String token = stripped.toString();
                         // Drop a trailing period unless it belongs to "a.m."/"p.m."
                         if (token.endsWith(".") && !token.endsWith("m.")) {
-                            token = StringUtils.dropLast(token);
+                            token = StringsKt.dropLast(token, 1);
                         }
                         // One token per word, in order; no word is ever skipped here.
                         tokens.add(token);
@@ -529,18 +529,18 @@ public final class ComposeDateUi {
                         int nextIndex = position + 1;
                         // next and afterNext are null past the end of the list, so rules that look
                         // ahead simply fail to match there.
-                        String next = (String) CollectionUtils.getOrNull(nextIndex, tokens);
+                        String next = (String) CollectionsKt.getOrNull(tokens, nextIndex);
                         int afterNextIndex = position + 2;
-                        String afterNext = (String) CollectionUtils.getOrNull(afterNextIndex, tokens);
+                        String afterNext = (String) CollectionsKt.getOrNull(tokens, afterNextIndex);
                         // Once a date is set, later date phrases are not parsed and remain title
                         // words.
                         if (parsedDate == null) {
                             Pair dateMatch;
                             // Two-word phrases for the same day are checked before the one-word
                             // today list, so both of their tokens are consumed.
-                            if (ComposeUtils.areEqual(token, "ce") && ComposeUtils.areEqual(next, "soir")) {
+                            if (Intrinsics.areEqual(token, "ce") && Intrinsics.areEqual(next, "soir")) {
                                 dateMatch = new Pair(today, twoTokens);
-                            } else if (ComposeUtils.areEqual(token, "heute") && ComposeUtils.areEqual(next, "abend")) {
+                            } else if (Intrinsics.areEqual(token, "heute") && Intrinsics.areEqual(next, "abend")) {
                                 dateMatch = new Pair(today, twoTokens);
                             } else if (DateTimeParseUtils.todayWords.contains(token)) {
                                 dateMatch = new Pair(today, oneToken);
@@ -552,7 +552,7 @@ public final class ComposeDateUi {
                                     } else if (DateTimeParseUtils.dayAfterTomorrowWords.contains(token)) {
                                         LocalDate candidate = today.plusDays(2L);
                                         dateMatch = new Pair(candidate, oneToken);
-                                    } else if (ComposeUtils.areEqual(token, "day") && ComposeUtils.areEqual(next, "after") && ComposeUtils.areEqual(afterNext, "tomorrow")) {
+                                    } else if (Intrinsics.areEqual(token, "day") && Intrinsics.areEqual(next, "after") && Intrinsics.areEqual(afterNext, "tomorrow")) {
                                         LocalDate candidate = today.plusDays(2L);
                                         dateMatch = new Pair(candidate, threeTokens);
                                     } else {
@@ -568,11 +568,11 @@ public final class ComposeDateUi {
                                         } else if (nextPrefixes.contains(token) && next != null && weekUnits.contains(next)) {
                                             LocalDate candidate = today.plusWeeks(1L).with(DayOfWeek.MONDAY);
                                             dateMatch = new Pair(candidate, twoTokens);
-                                        } else if (weekdays.get(token) != null && CollectionUtils.contains((Iterable) nextSuffixes, next)) {
+                                        } else if (weekdays.get(token) != null && CollectionsKt.contains((Iterable) nextSuffixes, next)) {
                                             Object day = weekdays.get(token);
                                             LocalDate candidate = today.with(TemporalAdjusters.next((DayOfWeek) day));
                                             dateMatch = new Pair(candidate, twoTokens);
-                                        } else if (weekUnits.contains(token) && CollectionUtils.contains((Iterable) nextSuffixes, next)) {
+                                        } else if (weekUnits.contains(token) && CollectionsKt.contains((Iterable) nextSuffixes, next)) {
                                             LocalDate candidate = today.plusWeeks(1L).with(DayOfWeek.MONDAY);
                                             dateMatch = new Pair(candidate, twoTokens);
                                         } else if (DateTimeParseUtils.thisWords.contains(token) && next != null && weekdays.get(next) != null) {
@@ -639,14 +639,14 @@ public final class ComposeDateUi {
                                                     } else {
                                                         dayOfMonth = null;
                                                     }
-                                                    String following = (String) CollectionUtils.getOrNull(nextIndex, tokens);
+                                                    String following = (String) CollectionsKt.getOrNull(tokens, nextIndex);
                                                     // With no day number, or a next token that is not a
                                                     // month name, the reversed form "month name, day
                                                     // number" is tried instead.
                                                     if (dayOfMonth != null && following != null && months.get(following) != null) {
                                                         Object monthValue = months.get(following);
                                                         int month = ((Number) monthValue).intValue();
-                                                        String yearText = (String) CollectionUtils.getOrNull(afterNextIndex, tokens);
+                                                        String yearText = (String) CollectionsKt.getOrNull(tokens, afterNextIndex);
                                                         // The third token counts as a year only when it
                                                         // fully matches yearPattern; otherwise it is ignored
                                                         // and only two tokens are consumed.
@@ -688,7 +688,7 @@ public final class ComposeDateUi {
                                                         // Both a month and a day are needed; with either
                                                         // missing, no date rule matched at this position.
                                                         if (monthOfWord != null && followingDay != null) {
-                                                            String yearText = (String) CollectionUtils.getOrNull(afterNextIndex, tokens);
+                                                            String yearText = (String) CollectionsKt.getOrNull(tokens, afterNextIndex);
                                                             if (yearText == null || !yearPattern.matches(yearText)) {
                                                                 yearText = null;
                                                             }
@@ -724,7 +724,7 @@ public final class ComposeDateUi {
                                                     // A match whose word contains a period but has no
                                                     // year part gives no date. A yearless match without
                                                     // a period is accepted.
-                                                    if (!StringUtils.containsChar(word, '.') || yearPart.length() != 0) {
+                                                    if (!StringsKt.contains(word, '.', false) || yearPart.length() != 0) {
                                                         // A yearless numeric date goes through upcomingDate.
                                                         // With a year, a 2-digit value such as "24" becomes
                                                         // 2024 and any other length is used as written.
@@ -789,7 +789,7 @@ public final class ComposeDateUi {
                                         // marker or the next token is "uhr"; a bare "3-4" with
                                         // neither is rejected.
                                         if (rangeStart != null && (DateTimeParseUtils.hasExplicitTime(fromText) || DateTimeParseUtils.hasExplicitTime(toText)
-                                                || ComposeUtils.areEqual(CollectionUtils.getOrNull(nextIndex, tokens), "uhr"))) {
+                                                || Intrinsics.areEqual(CollectionsKt.getOrNull(tokens, nextIndex), "uhr"))) {
                                             timeMatch = DateTimeParseUtils.buildTimeSpan(position, tokens, rangeStart, rangeEnd, 1);
                                             break timeRules;
                                         }
@@ -803,20 +803,20 @@ public final class ComposeDateUi {
                                 } else {
                                     // A bare number only counts as a time with a marker or a preceding preposition
                                     boolean ambiguous = !DateTimeParseUtils.hasExplicitTime(word)
-                                            && !ComposeUtils.areEqual(CollectionUtils.getOrNull(nextIndex, tokens), "uhr");
+                                            && !Intrinsics.areEqual(CollectionsKt.getOrNull(tokens, nextIndex), "uhr");
                                     // A next token of more than one character that starts with '-'
                                     // or an en dash is read as the end time, for example the
                                     // tokens "9am" and "-11" give a start and an end and consume 2
                                     // tokens.
-                                    String nextWord = (String) CollectionUtils.getOrNull(nextIndex, tokens);
+                                    String nextWord = (String) CollectionsKt.getOrNull(tokens, nextIndex);
                                     if (nextWord != null
                                             && (nextWord.length() > 1 && (nextWord.charAt(0) == '-' || nextWord.charAt(0) == '\u2013'))) {
-                                        String endText = StringUtils.drop(nextWord, 1);
+                                        String endText = StringsKt.drop(nextWord, 1);
                                         LocalTime end = DateTimeParseUtils.parseTime(endText, null);
                                         // An ambiguous start needs the end to have a marker, or
                                         // "uhr" after it, before the pair is accepted.
                                         if (end != null && (!ambiguous || DateTimeParseUtils.hasExplicitTime(endText)
-                                                || ComposeUtils.areEqual(CollectionUtils.getOrNull(afterNextIndex, tokens), "uhr"))) {
+                                                || Intrinsics.areEqual(CollectionsKt.getOrNull(tokens, afterNextIndex), "uhr"))) {
                                             LocalTime start = DateTimeParseUtils.parseTime(word, endText);
                                             if (start != null) {
                                                 time = start;
@@ -831,7 +831,7 @@ public final class ComposeDateUi {
                                     // ahead, the "uhr" check looks three tokens ahead, and three
                                     // tokens are consumed.
                                     if (nextWord != null && DateTimeParseUtils.rangeWords.contains(nextWord)) {
-                                        String endText = (String) CollectionUtils.getOrNull(afterNextIndex, tokens);
+                                        String endText = (String) CollectionsKt.getOrNull(tokens, afterNextIndex);
                                         LocalTime end;
                                         if (endText != null) {
                                             end = DateTimeParseUtils.parseTime(endText, null);
@@ -843,7 +843,7 @@ public final class ComposeDateUi {
                                         // tried.
                                         if (endText != null && end != null
                                                 && (!ambiguous || DateTimeParseUtils.hasExplicitTime(endText)
-                                                        || ComposeUtils.areEqual(CollectionUtils.getOrNull(position + 3, tokens), "uhr"))) {
+                                                        || Intrinsics.areEqual(CollectionsKt.getOrNull(tokens, position + 3), "uhr"))) {
                                             LocalTime start = DateTimeParseUtils.parseTime(word, endText);
                                             if (start != null) {
                                                 time = start;
@@ -856,10 +856,10 @@ public final class ComposeDateUi {
                                     // preposition; at position 0 the previous token is null, so it
                                     // is rejected.
                                     if (ambiguous) {
-                                        String previous = (String) CollectionUtils.getOrNull(position - 1, tokens);
+                                        String previous = (String) CollectionsKt.getOrNull(tokens, position - 1);
                                         // When this fails, timeMatch is null and the token becomes
                                         // part of the title.
-                                        if (!CollectionUtils.contains((Iterable) DateTimeParseUtils.atWords, previous)) {
+                                        if (!CollectionsKt.contains((Iterable) DateTimeParseUtils.atWords, previous)) {
                                             timeMatch = null;
                                         } else {
                                             timeMatch = DateTimeParseUtils.buildTimeSpan(position, tokens, time, null, 1);
@@ -897,7 +897,7 @@ public final class ComposeDateUi {
                         // wordIndex starts at 0 and only grows, so this branch runs only if the
                         // count overflows int.
                         if (wordIndex < 0) {
-                            KotlinHelpers.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         if (!consumed[wordIndex]) {
@@ -908,7 +908,7 @@ public final class ComposeDateUi {
                     // The leftover words are joined with single spaces, trimmed, and stripped of
                     // leading and trailing ',', '-' and en dashes, then trimmed again. Leftovers
                     // "Dentist" and "-" give "Dentist".
-                    String title = StringUtils.trim(StringUtils.trimChars(StringUtils.trim(CollectionUtils.joinToString(remaining, " ", null, null, null, 62)).toString(), ',', '-',
+                    String title = StringsKt.trim(StringsKt.trim(StringsKt.trim(CollectionsKt.joinToString(remaining, " ", "", "", -1, "...", null)).toString(), ',', '-',
                             '\u2013')).toString();
                     boolean explicitDate;
                     // explicitDate records whether the text named a day; without one the date
@@ -1007,7 +1007,7 @@ public final class ComposeDateUi {
         EventDraft draft = EventDefaults.newDraft(settings, calendars, date);
         ZoneId zone = ZoneId.systemDefault();
         // Titles longer than 500 characters are cut to their first 500.
-        String title = StringUtils.take(parsed.title, 500);
+        String title = StringsKt.take(parsed.title, 500);
         LocalTime startTime = parsed.startTime;
         EventDraft updated;
         // Without a start time the copy gets true in place of the timed branch's false, both
@@ -1294,7 +1294,7 @@ public final class ComposeDateUi {
             if (controller.containerCoordinates() != null && controller.hasFocus()) {
                 TextSelection selection = controller.currentSelection();
                 // A null selection, or one whose start equals its end, adds no magnifier.
-                if (selection == null ? false : !ComposeUtils.areEqual(selection.start, selection.end)) {
+                if (selection == null ? false : !Intrinsics.areEqual(selection.start, selection.end)) {
                     MagnifierStyle magnifierStyle = MagnifierDefaults.style;
                     MagnifierLambda magnifier = new MagnifierLambda((byte) 7);
                     magnifier.controller = controller;
@@ -1466,8 +1466,7 @@ public final class ComposeDateUi {
             // A non-null result from loadedEmojiSupport has already had load state 1; the state is
             // read again here.
             if (emoji.getLoadState() != 1) {
-                Errors.fail("Not initialized yet");
-                return 0;
+                throw new IllegalStateException("Not initialized yet");
             }
             Checks.requireNonNull(text, "charSequence cannot be null");
             EmojiScanner scanner = emoji.metadata.processor;
@@ -1733,7 +1732,7 @@ public final class ComposeDateUi {
         ArrayList entries = paragraphs.paragraphs;
         // An offset equal to the text length maps to the last paragraph, since it lies past the
         // final character.
-        ParagraphEntry entry = (ParagraphEntry) entries.get(offset == textLength ? KotlinHelpers.lastIndex(entries) : ParagraphSearch.findParagraphByIndex(offset, entries));
+        ParagraphEntry entry = (ParagraphEntry) entries.get(offset == textLength ? CollectionsKt.getLastIndex(entries) : ParagraphSearch.findParagraphByIndex(offset, entries));
         ParagraphLayout paragraph = entry.paragraph;
         int localOffset = entry.toLocalIndex(offset);
         LineLayout lineLayout = paragraph.layout;
@@ -1974,7 +1973,7 @@ public final class ComposeDateUi {
     public static final void polyFitLeastSquares(float[] x, float[] y, int sampleCount, float[] coefficients) {
         // Zero samples are rejected before any sizing happens.
         if (sampleCount == 0) {
-            Failures.illegalArgument("At least one point must be provided");
+            throw new IllegalArgumentException("At least one point must be provided");
         }
         // The degree is at most 2 and at most sampleCount - 1: 1 sample gives a constant, 2 a
         // line, 3 or more a quadratic.

@@ -33,10 +33,12 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.SortedMap;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function0;
@@ -46,6 +48,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
 
@@ -371,7 +374,7 @@ public final class ComposeLambda implements Function3 {
                         String str = eventInfo.calendarName;
                         // A blank calendar name falls back to the account name. An empty name
                         // shows the account instead.
-                        String str2 = StringUtils.isBlank(str) ? eventInfo.accountName : str;
+                        String str2 = StringsKt.isBlank(str) ? eventInfo.accountName : str;
                         VectorIcon imageVector5 = AppIcons.calendar();
                         // The calendar row's trailing slot is a composable lambda over the event,
                         // remembered under a fixed key.
@@ -382,7 +385,7 @@ public final class ComposeLambda implements Function3 {
                         // The repeat row appears only for a non-null, non-blank rule. Each branch
                         // opens a group with its own key, so the slots of one layout are never
                         // matched against the other's.
-                        if (recurrenceRule != null && !StringUtils.isBlank(recurrenceRule)) {
+                        if (recurrenceRule != null && !StringsKt.isBlank(recurrenceRule)) {
                             composer6.startReplaceableGroup(-1636281754);
                             String repeatTitle = ResourceUi.stringResource(R.string.repeat, composer6);
                             String zoneName = eventInfo.timeZone;
@@ -416,7 +419,7 @@ public final class ComposeLambda implements Function3 {
                             composer6.startReplaceableGroup(-1635977117);
                             composer6.endReplaceableGroup(false);
                         }
-                        if (!StringUtils.isBlank(eventLocation)) {
+                        if (!StringsKt.isBlank(eventLocation)) {
                             composer6.startReplaceableGroup(-1635919333);
                             String stringResource4 = ResourceUi.stringResource(R.string.location, composer6);
                             VectorIcon location = PagerUtils.locationIcon();
@@ -462,7 +465,7 @@ public final class ComposeLambda implements Function3 {
                                 VarHandle.storeStoreFence();
                                 composer6.updateRememberedValue(rememberedValue5);
                             }
-                            reminderText = CollectionOps.joinToString(reminders, ", ", null, null, (Function1) rememberedValue5, 30);
+                            reminderText = CollectionsKt.joinToString(reminders, ", ", "", "", -1, "...", (Function1) rememberedValue5);
                             composer6.endReplaceableGroup(false);
                         }
                         SettingsItems.ListItem(stringResource5, reminderText, MiscIcons.reminderIcon(), 0L, 0L, false, null, null, null, composer6, 0, 504);
@@ -544,7 +547,7 @@ public final class ComposeLambda implements Function3 {
                         // Builds seven weekdays in order from firstDay. DayOfWeek.plus wraps
                         // modulo 7, so SUNDAY gives SUNDAY, MONDAY and so on through SATURDAY.
                         IntRange range = RangesKt.until(0, 7);
-                        int capacity = Iterables.collectionSizeOrDefault(range, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
                         ArrayList arrayList = new ArrayList<>(capacity);
                         Iterator it = range.iterator();
                         while (it.hasNext()) {
@@ -561,10 +564,10 @@ public final class ComposeLambda implements Function3 {
                             // blank one, the first character of the short name is used instead, so
                             // Mon gives M.
                             String displayName = day.getDisplayName(TextStyle.NARROW_STANDALONE, Locale.getDefault());
-                            if (StringUtils.isBlank(displayName)) {
+                            if (StringsKt.isBlank(displayName)) {
                                 String displayName2 = day.getDisplayName(TextStyle.SHORT, Locale.getDefault());
                                 displayName2.getClass();
-                                displayName = StringUtils.firstChars(displayName2, 1);
+                                displayName = StringsKt.take(displayName2, 1);
                             }
                             TextStyleSpec labelStyle = TextStyles.label;
                             long color;
@@ -708,8 +711,7 @@ public final class ComposeLambda implements Function3 {
                                 paramBuilder.addQuery(name, (String) it3.next());
                             }
                         } else {
-                            Errors.noWhenBranchMatched();
-                            unit = null;
+                            throw new NoWhenBranchMatchedException();
                         }
                     } else {
                         // A path argument must have exactly one value; zero values or several
@@ -719,7 +721,7 @@ public final class ComposeLambda implements Function3 {
                                     + "values instead.").toString();
                             throw new IllegalArgumentException(message);
                         }
-                        String first = (String) CollectionUtils.first(values);
+                        String first = (String) CollectionsKt.first(values);
                         // Appends one segment joined by a slash, so a path of users with the value
                         // 42 becomes users/42.
                         paramBuilder.path = (String) paramBuilder.path + "/" + first;
@@ -799,7 +801,7 @@ public final class ComposeLambda implements Function3 {
                         // DayOfWeek entry, in entry order, each with its localized label.
                         composer9.startReplaceableGroup(1362840755);
                         EnumEntries entries = CalendarUtils.entries;
-                        int capacity = Iterables.collectionSizeOrDefault(entries, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(entries, 10);
                         ArrayList arrayList2 = new ArrayList<>(capacity);
                         for (DayOfWeek dayOfWeekItem : (Iterable<DayOfWeek>) entries) {
                             String stringResource6 = dayOfWeekItem.getDisplayName(TextStyle.FULL_STANDALONE, Locale.getDefault());

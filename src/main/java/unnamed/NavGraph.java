@@ -13,7 +13,9 @@ import java.util.Iterator;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.text.StringsKt;
 
 public class NavGraph extends NavDestination implements Iterable, KMappedMarker {
     public final NavGraphImpl nodeStore;
@@ -59,7 +61,7 @@ public class NavGraph extends NavDestination implements Iterable, KMappedMarker 
         // The start node is looked up by route when one is set and not blank; otherwise it is
         // looked up by the start id. If neither finds a node, the route is printed, then the name,
         // then the id in hex, so an id of 42 prints 0x2a.
-        NavDestination startNode = (route == null || StringUtils.isBlank(route)) ? null : store.findNode(route, true);
+        NavDestination startNode = (route == null || StringsKt.isBlank(route)) ? null : store.findNode(route, true);
         if (startNode == null) {
             startNode = store.findNode(store.startDestId);
         }
@@ -150,7 +152,7 @@ public class NavGraph extends NavDestination implements Iterable, KMappedMarker 
             NavDestination node = (NavDestination) nodes.next();
             // The node just searched from is skipped, so a parent never searches back down into
             // the child that called it.
-            if (!ObjectUtils.areEqual(node, lastVisited)) {
+            if (!Intrinsics.areEqual(node, lastVisited)) {
                 if (node instanceof NavGraph) {
                     // Nested graphs are searched with parent lookup off, so the recursion only
                     // goes down from here.

@@ -42,7 +42,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 final class RouteScreens {
@@ -344,7 +347,7 @@ final class RouteScreens {
                         navigator.popBackStack();
                         return Unit.INSTANCE;
                     };
-                    CursorUtils.launch(scope, null, new SuspendingLambda(context, onMissing, null, (byte) 5), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingLambda(context, onMissing, null, (byte) 5));
                 }
             });
             return Unit.INSTANCE;
@@ -352,7 +355,7 @@ final class RouteScreens {
         EventRecord record = (EventRecord) event.getValue();
         composer.startGroup(record != null ? -1 : -2);
         if (record != null) {
-            String title = StringUtils.isBlank(record.title) ? context.getString(R.string.no_title) : record.title;
+            String title = StringsKt.isBlank(record.title) ? context.getString(R.string.no_title) : record.title;
             String time = CalendarUtils.formatEventTimeRange(context, begin > 0L ? begin : record.startMillis, end > 0L ? end : record.endMillis, record.allDay);
             long tint = ((ThemeColors) composer.consume(ThemeLocals.colors)).primary;
             // The editor opens only events of an access level of at least 500 (ScheduleLoader): the others have no Edit.

@@ -24,12 +24,15 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class SuspendingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -166,8 +169,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
                         // this check.
                         for (int i = 0; i < pin.length(); i++) {
                             if (!Character.isDigit(pin.charAt(i))) {
-                                ce.t("Failed requirement.");
-                                return null;
+                                throw new IllegalArgumentException("Failed requirement.");
                             }
                         }
                         // The order matters: prepare runs first, the biometric key is removed, and
@@ -188,8 +190,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
                         pinLock.refresh();
                         return Unit.INSTANCE;
                     }
-                    ce.t("Failed requirement.");
-                    return null;
+                    throw new IllegalArgumentException("Failed requirement.");
                 }
                 case 2: {
                     ResultKt.throwOnFailure(o);
@@ -232,7 +233,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
                     // block launched by RuntimeHelpers.launch. The result is true only if the slot was still empty
                     // when the new job was stored.
                     Job previous = (Job) owner.job.getAndSet(null);
-                    return owner.job.compareAndSet(null, RuntimeHelpers.launch(scope, null, new JobTakeover(previous, owner, null, (byte) 1), 3));
+                    return owner.job.compareAndSet(null, BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JobTakeover(previous, owner, null, (byte) 1)));
                 }
                 case 4: {
                     ComparedState state = (ComparedState) this.param;

@@ -27,8 +27,10 @@ import java.nio.MappedByteBuffer;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Lazy;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskRunnable implements Runnable
 {
@@ -96,15 +98,14 @@ public final class TaskRunnable implements Runnable
                         showKeyboard = restartInput;
                     }
                     else if (ordinal == 2 || ordinal == 3) {
-                        if (!ObjectUtils.areEqual(restartInput, Boolean.FALSE)) {
+                        if (!Intrinsics.areEqual(restartInput, Boolean.FALSE)) {
                             showKeyboard = command == InputCommand.ShowKeyboard;
                         }
                     }
                     else {
                         // Any other ordinal ends the run here, before commands.clear(), so nothing
                         // in the batch is applied.
-                        IteratorErrors.noWhenBranchMatched();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 // The queue is emptied before the effects are applied, so each command is applied
@@ -112,7 +113,7 @@ public final class TaskRunnable implements Runnable
                 commands.clear();
                 // A TRUE restart is done before the keyboard is shown, and a FALSE one (below)
                 // after it is hidden. Both call restartInput on the host view.
-                if (ObjectUtils.areEqual(restartInput, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(restartInput, Boolean.TRUE)) {
                     ((InputMethodManager)((Lazy)host.imm).getValue()).restartInput((View)host.view);
                 }
                 if (showKeyboard != null) {
@@ -196,7 +197,7 @@ public final class TaskRunnable implements Runnable
                         }
                     }
                 }
-                if (ObjectUtils.areEqual(restartInput, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(restartInput, Boolean.FALSE)) {
                     ((InputMethodManager)((Lazy)host.imm).getValue()).restartInput((View)host.view);
                 }
                 return;

@@ -10,9 +10,9 @@ import android.content.Context;
 import android.content.Intent;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import unnamed.NumberUtils;
-import unnamed.ObjectUtils;
 import unnamed.ReminderReceiverTask;
 
 public final class ReminderReceiver extends BroadcastReceiver {
@@ -21,7 +21,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(final Context context, final Intent intent) {
-        if (!ObjectUtils.areEqual(intent.getAction(), "android.intent.action.EVENT_REMINDER")) {
+        if (!Intrinsics.areEqual(intent.getAction(), "android.intent.action.EVENT_REMINDER")) {
             return;
         }
 
@@ -41,7 +41,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
                 // A segment that is not a whole number yields null. A data URI ending in
                 // 1700000000000 gives the task that value, while one ending in abc gives it the
                 // current time.
-                final var value = NumberUtils.toLongOrNull(lastSegment);
+                final var value = StringsKt.toLongOrNull(lastSegment);
 
                 if (value == null) {
                     endMs = null;
