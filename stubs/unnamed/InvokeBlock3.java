@@ -1,15 +1,14 @@
-// Stands in for Jetpack Compose's restart block of a five-parameter composable lambda (runtime).
+// Stands in for Jetpack Compose's restart block of a three-parameter composable lambda (runtime).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class InvokeBlock3 implements Function2 {
     public RestartableLambda lambda;
-    public String text;
-    public Boolean flag;
-    public Payload payload;
-    public Object first;
-    public Object second;
+    public ContentScope scope;
+    public ContentState state;
+    public Function0 callback;
     public int changed;
 
     public InvokeBlock3(byte kind) {
@@ -17,6 +16,6 @@ public final class InvokeBlock3 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        return lambda.invokeWithParams(text, flag, payload, first, second, (UiComposer) composer, ChangedFlags.updateChangedFlags(changed | 1));
+        return lambda.invokeWithContent(scope, state, callback, (UiComposer) composer, ChangedFlags.updateChangedFlags(changed | 1));
     }
 }

@@ -810,7 +810,7 @@ public final class ComposeLambda implements Function3 {
                         composer9.endReplaceableGroup(false);
                         // The dropdown's selected item is the stored week start.
                         DayOfWeek item = state.weekStart;
-                        VectorIcon imageVector6 = Icons2.viewWeek;
+                        VectorIcon imageVector6 = CalendarViewWeekIcons.viewWeek;
                         if (imageVector6 == null) {
                             VectorIconBuilder builder3 = new VectorIconBuilder("Outlined.CalendarViewWeek", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillType3 = PathFills.DEFAULT;
@@ -853,7 +853,7 @@ public final class ComposeLambda implements Function3 {
                             pathBuilder3.close();
                             VectorIconBuilder.addPath(builder3, (ArrayList) pathBuilder3.nodes, solidFill3);
                             imageVector6 = builder3.build();
-                            Icons2.viewWeek = imageVector6;
+                            CalendarViewWeekIcons.viewWeek = imageVector6;
                         }
                         // Both ChangeHandler wrappers are keyed on the same onChange. Variant 1
                         // serves the dropdown and variant 2 the switch, so one callback handles
@@ -872,7 +872,7 @@ public final class ComposeLambda implements Function3 {
                         String weekNumbersSub = ResourceUi.stringResource(R.string.week_numbers_sub, composer9);
                         // The same enabled flag that case 5 reads to decide on its 26-unit spacer.
                         boolean showWeekNumbers = state.weekNumbers;
-                        VectorIcon numbersIcon = Icons3.numbers;
+                        VectorIcon numbersIcon = NumbersIcons.numbers;
                         if (numbersIcon == null) {
                             VectorIconBuilder builder4 = new VectorIconBuilder("Outlined.Numbers", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillType4 = PathFills.DEFAULT;
@@ -917,7 +917,7 @@ public final class ComposeLambda implements Function3 {
                             pathBuilder4.close();
                             VectorIconBuilder.addPath(builder4, (ArrayList) pathBuilder4.nodes, solidFill4);
                             numbersIcon = builder4.build();
-                            Icons3.numbers = numbersIcon;
+                            NumbersIcons.numbers = numbersIcon;
                         }
                         boolean changedWeekNumbers = composer9.changed(onChange);
                         Object rememberedValue12 = composer9.rememberedValue();

@@ -132,7 +132,7 @@ public final class RestartableLambda implements Function2<Object, Object, Object
         Object result = ((Function5) block).invoke(scope, state, callback, composer, dirty);
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            InvokeBlock invokeBlock = new InvokeBlock((byte) 2);
+            InvokeBlock3 invokeBlock = new InvokeBlock3((byte) 2);
             invokeBlock.lambda = this;
             invokeBlock.scope = scope;
             invokeBlock.state = state;
@@ -151,7 +151,7 @@ public final class RestartableLambda implements Function2<Object, Object, Object
         Object result = ((Function7) block).invoke(text, flag, payload, first, second, composer, dirty);
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            InvokeBlock3 invokeBlock = new InvokeBlock3((byte) 1);
+            InvokeBlock5 invokeBlock = new InvokeBlock5((byte) 1);
             invokeBlock.lambda = this;
             invokeBlock.text = text;
             invokeBlock.flag = flag;
