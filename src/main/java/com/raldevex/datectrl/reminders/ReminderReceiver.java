@@ -25,18 +25,18 @@ public final class ReminderReceiver extends BroadcastReceiver {
             return;
         }
 
-        Long endMs = null;
+        Long uriTime = null;
 
         final var data = intent.getData();
 
         // The last path segment carries the alarm time; fall back to now
         if (data == null) {
-            endMs = null;
+            uriTime = null;
         } else {
             final var lastSegment = data.getLastPathSegment();
 
             if (lastSegment == null) {
-                endMs = null;
+                uriTime = null;
             } else {
                 // A segment that is not a whole number yields null. A data URI ending in
                 // 1700000000000 gives the task that value, while one ending in abc gives it the
@@ -44,19 +44,19 @@ public final class ReminderReceiver extends BroadcastReceiver {
                 final var value = StringsKt.toLongOrNull(lastSegment);
 
                 if (value == null) {
-                    endMs = null;
+                    uriTime = null;
                 } else {
-                    endMs = value;
+                    uriTime = value;
                 }
             }
         }
 
-        final long start = endMs == null ? System.currentTimeMillis() : endMs;
+        final long alarmTime = uriTime == null ? System.currentTimeMillis() : uriTime;
         final var pending = goAsync();
 
         final ReminderReceiverTask task = new ReminderReceiverTask((byte) 1);
         task.context = context;
-        task.time = start;
+        task.time = alarmTime;
         task.pending = pending;
 
         // Orders the task's field stores before it is handed to the new thread.
