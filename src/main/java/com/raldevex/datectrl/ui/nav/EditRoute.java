@@ -135,7 +135,7 @@ public final class EditRoute {
             int seen1;
             final CompositeDecoder beginStructure;
 
-            // nextIndex returns the index of the next element present in the input, or -1 when the
+            // decodeElementIndex returns the index of the next element present in the input, or -1 when the
             // structure ends.
             int index = (beginStructure = decoder.beginStructure($serializer.descriptor)).decodeElementIndex($serializer.descriptor);
 
@@ -208,23 +208,23 @@ public final class EditRoute {
         }
 
         public final void serialize(final Encoder encoder, final EditRoute value) {
-            final CompositeEncoder endStructure = encoder.beginStructure($serializer.descriptor);
+            final CompositeEncoder output = encoder.beginStructure($serializer.descriptor);
 
             // Default values are written only when the format asks for them
-            if (endStructure.shouldEncodeElementDefault($serializer.descriptor, 0) || value.id != -1L) {
-                endStructure.encodeLongElement($serializer.descriptor, 0, value.id);
+            if (output.shouldEncodeElementDefault($serializer.descriptor, 0) || value.id != -1L) {
+                output.encodeLongElement($serializer.descriptor, 0, value.id);
             }
-            if (endStructure.shouldEncodeElementDefault($serializer.descriptor, 1) || value.begin != 0L) {
-                endStructure.encodeLongElement($serializer.descriptor, 1, value.begin);
+            if (output.shouldEncodeElementDefault($serializer.descriptor, 1) || value.begin != 0L) {
+                output.encodeLongElement($serializer.descriptor, 1, value.begin);
             }
-            if (endStructure.shouldEncodeElementDefault($serializer.descriptor, 2) || value.day != Long.MIN_VALUE) {
-                endStructure.encodeLongElement($serializer.descriptor, 2, value.day);
+            if (output.shouldEncodeElementDefault($serializer.descriptor, 2) || value.day != Long.MIN_VALUE) {
+                output.encodeLongElement($serializer.descriptor, 2, value.day);
             }
-            if (endStructure.shouldEncodeElementDefault($serializer.descriptor, 3) || value.prefill) {
+            if (output.shouldEncodeElementDefault($serializer.descriptor, 3) || value.prefill) {
                 // Marks index 3 before writing the bare boolean value.
-                endStructure.encodeBooleanElement($serializer.descriptor, 3, value.prefill);
+                output.encodeBooleanElement($serializer.descriptor, 3, value.prefill);
             }
-            endStructure.endStructure($serializer.descriptor);
+            output.endStructure($serializer.descriptor);
         }
 
         @Override

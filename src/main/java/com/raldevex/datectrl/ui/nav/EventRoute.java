@@ -122,7 +122,7 @@ public final class EventRoute {
             long end = 0L;
 
             final CompositeDecoder beginStructure;
-            // nextIndex gives each present element's index and -1 at the end of the structure, so
+            // decodeElementIndex gives each present element's index and -1 at the end of the structure, so
             // the loop reads elements in whatever order they arrive.
             int index = (beginStructure = decoder.beginStructure($serializer.descriptor)).decodeElementIndex($serializer.descriptor);
 
@@ -183,19 +183,19 @@ public final class EventRoute {
         }
 
         public final void serialize(final Encoder encoder, final EventRoute value) {
-            final CompositeEncoder endStructure = encoder.beginStructure($serializer.descriptor);
+            final CompositeEncoder output = encoder.beginStructure($serializer.descriptor);
 
             // id is written unconditionally, so a route with only id set encodes to just that
             // element.
-            endStructure.encodeLongElement($serializer.descriptor, 0, value.id);
+            output.encodeLongElement($serializer.descriptor, 0, value.id);
             // Default values are written only when the format asks for them
-            if (endStructure.shouldEncodeElementDefault($serializer.descriptor, 1) || value.begin != 0L) {
-                endStructure.encodeLongElement($serializer.descriptor, 1, value.begin);
+            if (output.shouldEncodeElementDefault($serializer.descriptor, 1) || value.begin != 0L) {
+                output.encodeLongElement($serializer.descriptor, 1, value.begin);
             }
-            if (endStructure.shouldEncodeElementDefault($serializer.descriptor, 2) || value.end != 0L) {
-                endStructure.encodeLongElement($serializer.descriptor, 2, value.end);
+            if (output.shouldEncodeElementDefault($serializer.descriptor, 2) || value.end != 0L) {
+                output.encodeLongElement($serializer.descriptor, 2, value.end);
             }
-            endStructure.endStructure($serializer.descriptor);
+            output.endStructure($serializer.descriptor);
         }
 
         @Override

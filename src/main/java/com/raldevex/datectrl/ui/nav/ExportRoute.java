@@ -95,7 +95,7 @@ public final class ExportRoute {
         @Override
         public final ExportRoute deserialize(final Decoder decoder) {
             final CompositeDecoder beginStructure;
-            // nextIndex returns 0 while the id is present and -1 when the structure ends.
+            // decodeElementIndex returns 0 while the id is present and -1 when the structure ends.
             int index = (beginStructure = decoder.beginStructure($serializer.descriptor)).decodeElementIndex($serializer.descriptor);
             long calendarId = 0L;
             int seen1 = 0;
@@ -130,15 +130,15 @@ public final class ExportRoute {
         }
 
         public final void serialize(final Encoder encoder, final ExportRoute value) {
-            final CompositeEncoder endStructure = encoder.beginStructure($serializer.descriptor);
+            final CompositeEncoder output = encoder.beginStructure($serializer.descriptor);
 
             // The default id is written only when the format asks for defaults
-            if (endStructure.shouldEncodeElementDefault($serializer.descriptor, 0) || value.calendarId != -1L) {
+            if (output.shouldEncodeElementDefault($serializer.descriptor, 0) || value.calendarId != -1L) {
                 // Example: a route with calendarId -1 encodes as an empty structure when defaults
                 // are not requested, and decodes back to -1.
-                endStructure.encodeLongElement($serializer.descriptor, 0, value.calendarId);
+                output.encodeLongElement($serializer.descriptor, 0, value.calendarId);
             }
-            endStructure.endStructure($serializer.descriptor);
+            output.endStructure($serializer.descriptor);
         }
 
         @Override

@@ -97,7 +97,7 @@ public final class ImportRoute {
         @Override
         public final ImportRoute deserialize(final Decoder decoder) {
             final CompositeDecoder beginStructure;
-            // nextIndex returns 0 while the uri is present and -1 when the structure ends.
+            // decodeElementIndex returns 0 while the uri is present and -1 when the structure ends.
             int index = (beginStructure = decoder.beginStructure($serializer.descriptor)).decodeElementIndex($serializer.descriptor);
             String uri = null;
             int seen1 = 0;
@@ -132,12 +132,12 @@ public final class ImportRoute {
         }
 
         public final void serialize(final Encoder encoder, final ImportRoute value) {
-            final CompositeEncoder endStructure = encoder.beginStructure($serializer.descriptor);
+            final CompositeEncoder output = encoder.beginStructure($serializer.descriptor);
 
             // Selects element 0 and then writes the uri string with no default check, so every
             // encoded route carries its uri.
-            endStructure.encodeStringElement($serializer.descriptor, 0, value.uri);
-            endStructure.endStructure($serializer.descriptor);
+            output.encodeStringElement($serializer.descriptor, 0, value.uri);
+            output.endStructure($serializer.descriptor);
         }
 
         @Override
