@@ -43,7 +43,7 @@ public final class BackGestureHandler extends TextRangeState {
         }
         if (this.channel == null) {
             this.inProgress = false;
-            this.channel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
+            this.channel = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
             this.job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(this, null, (byte) 14));
         }
         Channel channel = this.channel;
@@ -73,7 +73,7 @@ public final class BackGestureHandler extends TextRangeState {
         onReset();
         if (super.isReady()) {
             this.inProgress = true;
-            this.channel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
+            this.channel = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
             this.job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(this, null, (byte) 14));
         }
     }
