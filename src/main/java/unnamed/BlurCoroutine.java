@@ -9,7 +9,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that blurs a RenderScriptContext's allocation in place with its ScriptIntrinsicBlur, then copies
@@ -27,8 +26,7 @@ public final class BlurCoroutine extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
-        CoroutineScope scope = (CoroutineScope) scopeArg;
-        BlurCoroutine coroutine = (BlurCoroutine) create(scope, (Continuation) continuationArg);
+        BlurCoroutine coroutine = (BlurCoroutine) create(scopeArg, (Continuation) continuationArg);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -41,7 +39,7 @@ public final class BlurCoroutine extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons intercepted = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         RenderScriptContext blur = this.effect;
         Allocation allocation = blur.outputAlloc;

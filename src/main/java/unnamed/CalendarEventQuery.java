@@ -22,7 +22,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda bodies working on a calendar event id; {@link #variant} selects which body runs.
@@ -50,20 +49,17 @@ public final class CalendarEventQuery extends SuspendLambda implements Function2
         switch (variant) {
             case 0:
                 {
-                    CoroutineScope scope = (CoroutineScope) value;
                     // Variants 0 and 1 return whatever invokeSuspend yields, which is the loaded
                     // result.
-                    return ((CalendarEventQuery) create(scope, (Continuation) continuation)).invokeSuspend(unit);
+                    return ((CalendarEventQuery) create(value, (Continuation) continuation)).invokeSuspend(unit);
                 }
             case 1:
                 {
-                    CoroutineScope scope = (CoroutineScope) value;
-                    return ((CalendarEventQuery) create(scope, (Continuation) continuation)).invokeSuspend(unit);
+                    return ((CalendarEventQuery) create(value, (Continuation) continuation)).invokeSuspend(unit);
                 }
             default:
                 {
-                    ChannelScope channelScope = (ChannelScope) value;
-                    ((CalendarEventQuery) create(channelScope, (Continuation) continuation)).invokeSuspend(unit);
+                    ((CalendarEventQuery) create(value, (Continuation) continuation)).invokeSuspend(unit);
                     // The default variant always yields Unit, whatever its body returned.
                     return unit;
                 }

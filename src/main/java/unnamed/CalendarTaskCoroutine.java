@@ -3,8 +3,8 @@
  * fixed at construction. The tasks are overwriting a document, deleting a calendar, inserting or
  * searching calendar events, pruning session items, launching two presenter jobs, copying an event
  * into a property bag, and updating a dial wheel. A caller builds an instance with the task's two
- * arguments. invoke then asks q for a fresh copy bound to the completion and scope, and runs
- * invokeSuspend on that copy. q keeps state, firstArg and secondArg, and either stores the scope
+ * arguments. invoke then asks create for a fresh copy bound to the completion and scope, and runs
+ * invokeSuspend on that copy. create keeps state, firstArg and secondArg, and either stores the scope
  * in receiver or carries over the captured receiver. invokeSuspend casts all three per state, so
  * constructor arguments must have the types the matching branch expects.
  */
@@ -44,13 +44,13 @@ import kotlinx.coroutines.CoroutineStart;
 public final class CalendarTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds either an object captured at construction (states 0, 4 and 7) or, for the other
-     * states, the scope passed to q; invokeSuspend casts it differently per state.
+     * states, the scope passed to create; invokeSuspend casts it differently per state.
      */
     public Object receiver;
     public final Object firstArg;
     public final Object secondArg;
     /**
-     * Selects the task in invoke, q and invokeSuspend; values 0 to 6 have their own branches and
+     * Selects the task in invoke, create and invokeSuspend; values 0 to 6 have their own branches and
      * anything else takes the default branch.
      */
     public final byte state;
@@ -73,48 +73,40 @@ public final class CalendarTaskCoroutine extends SuspendLambda implements Functi
         switch (state) {
             case 0:
                 {
-                    CoroutineScope receiverScope = (CoroutineScope) scope;
-                    ((CalendarTaskCoroutine) create(receiverScope, (Continuation) continuation)).invokeSuspend(unit);
+                    ((CalendarTaskCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
-                    CoroutineScope receiverScope = (CoroutineScope) scope;
-                    return ((CalendarTaskCoroutine) create(receiverScope, (Continuation) continuation)).invokeSuspend(unit);
+                    return ((CalendarTaskCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(unit);
                 }
             case 2:
                 {
-                    CoroutineScope receiverScope = (CoroutineScope) scope;
-                    return ((CalendarTaskCoroutine) create(receiverScope, (Continuation) continuation)).invokeSuspend(unit);
+                    return ((CalendarTaskCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(unit);
                 }
             case 3:
                 {
-                    CoroutineScope receiverScope = (CoroutineScope) scope;
-                    return ((CalendarTaskCoroutine) create(receiverScope, (Continuation) continuation)).invokeSuspend(unit);
+                    return ((CalendarTaskCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(unit);
                 }
             case 4:
                 {
-                    CoroutineScope receiverScope = (CoroutineScope) scope;
-                    ((CalendarTaskCoroutine) create(receiverScope, (Continuation) continuation)).invokeSuspend(unit);
+                    ((CalendarTaskCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 5:
                 {
-                    CoroutineScope receiverScope = (CoroutineScope) scope;
-                    return ((CalendarTaskCoroutine) create(receiverScope, (Continuation) continuation)).invokeSuspend(unit);
+                    return ((CalendarTaskCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(unit);
                 }
             case 6:
                 {
-                    // State 6 is invoked with a PropertyBag rather than a CoroutineScope, and q
+                    // State 6 is invoked with a PropertyBag rather than a CoroutineScope, and create
                     // stores it as the receiver that invokeSuspend later writes into.
-                    PropertyBag props = (PropertyBag) scope;
-                    ((CalendarTaskCoroutine) create(props, (Continuation) continuation)).invokeSuspend(unit);
+                    ((CalendarTaskCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    CoroutineScope receiverScope = (CoroutineScope) scope;
-                    ((CalendarTaskCoroutine) create(receiverScope, (Continuation) continuation)).invokeSuspend(unit);
+                    ((CalendarTaskCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
         }
@@ -194,8 +186,7 @@ public final class CalendarTaskCoroutine extends SuspendLambda implements Functi
                         if (out != null) {
                             String bodyText = (String) second;
                             try {
-                                byte[] bytes = bodyText.getBytes(Charsets.UTF_8);
-                                out.write(bytes);
+                                out.write(bodyText.getBytes(Charsets.UTF_8));
                             } catch (Throwable e) {
                                 CloseableKt.closeFinally(out, e);
                                 throw e;
@@ -258,8 +249,7 @@ public final class CalendarTaskCoroutine extends SuspendLambda implements Functi
                             // The base values come from the draft and its rule; calendar, title,
                             // location and description are then set from the draft on top.
                             ContentValues values = CalendarProvider.buildEventValues(event, rrule);
-                            long calendarId = event.calendarId;
-                            values.put("calendar_id", Long.valueOf(calendarId));
+                            values.put("calendar_id", Long.valueOf(event.calendarId));
                             values.put("title", event.title);
                             values.put("eventLocation", event.location);
                             values.put("description", event.description);
@@ -411,7 +401,7 @@ public final class CalendarTaskCoroutine extends SuspendLambda implements Functi
                         // The receiver's value is a Set of session items; each item that is
                         // neither in the controller's visible list nor excluded is removed through
                         // the controller.
-                        Iterable entries = (Iterable) (Set) ((State) this.receiver).getValue();
+                        Iterable entries = (Set) ((State) this.receiver).getValue();
                         Session container = (Session) first;
                         List excluded = (List) second;
                         for (BackStackEntry item : (Iterable<BackStackEntry>) entries) {
@@ -457,25 +447,25 @@ public final class CalendarTaskCoroutine extends SuspendLambda implements Functi
                     }
                 default:
                     {
-                        Stepper unitSymbol = (Stepper) second;
+                        Stepper timeState = (Stepper) second;
                         Wheel wheel = (Wheel) first;
                         ResultKt.throwOnFailure(result);
-                        SoundState soundController = (SoundState) this.receiver;
+                        SoundState picker = (SoundState) this.receiver;
                         // The update runs only when readyState is already true; the flag is set
                         // true afterwards in every case, so a run that finds it false or null only
                         // marks the state ready.
-                        Boolean allReady = soundController.readyState;
+                        Boolean wasReady = picker.readyState;
                         Boolean ready = Boolean.TRUE;
-                        if (Intrinsics.areEqual(allReady, ready)) {
+                        if (Intrinsics.areEqual(wasReady, ready)) {
                             // The wheel moves to the primary value and the secondary value sets
                             // the angle; e.g. 15 gives 15 × 0.10471976 − 1.5707964 = 0 radians,
                             // and 0 gives −π/2.
-                            wheel.move(unitSymbol.primary.getIntValue());
-                            int minuteDigit = unitSymbol.secondary.getIntValue();
+                            wheel.move(timeState.primary.getIntValue());
+                            int minute = timeState.secondary.getIntValue();
                             // 6 degrees per step, starting from the top of the dial
-                            wheel.angle = minuteDigit * 0.10471976F - 1.5707964F;
+                            wheel.angle = minute * 0.10471976F - 1.5707964F;
                             Stepper anim = wheel.counter;
-                            anim.setValue(minuteDigit);
+                            anim.setValue(minute);
                             // Only in mode 1 is the normalised angle copied into wheel.value.
                             if (anim.mode() == 1) {
                                 wheel.value = MathUtils.normalize(wheel.angle);
@@ -496,7 +486,7 @@ public final class CalendarTaskCoroutine extends SuspendLambda implements Functi
                                 ComposeDateUi.restoreSnapshot(currentSnapshot, previousSnapshot, readObserver);
                             }
                         }
-                        soundController.readyState = ready;
+                        picker.readyState = ready;
                         return unit;
                     }
             }
@@ -506,7 +496,7 @@ public final class CalendarTaskCoroutine extends SuspendLambda implements Functi
     }
 
     /**
-     * Leaves receiver unset; q fills it from the scope afterwards for the states that use this
+     * Leaves receiver unset; create fills it from the scope afterwards for the states that use this
      * constructor.
      */
     public CalendarTaskCoroutine(Object firstArg, Object secondArg, Continuation continuation, byte state) {
@@ -516,11 +506,11 @@ public final class CalendarTaskCoroutine extends SuspendLambda implements Functi
         this.secondArg = secondArg;
     }
 
-    public CalendarTaskCoroutine(String query, CalendarProvider activity, Continuation continuation) {
+    public CalendarTaskCoroutine(String query, CalendarProvider provider, Continuation continuation) {
         super(2, continuation);
         this.state = (byte) 3;
         this.secondArg = query;
-        this.firstArg = activity;
+        this.firstArg = provider;
     }
 
     // Rethrows checked exceptions without declaring them
