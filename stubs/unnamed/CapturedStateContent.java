@@ -25,8 +25,8 @@ public final class CapturedStateContent {
             restarter.handler = handler;
             restarter.flag = flag;
             restarter.owner = owner;
-            restarter.start = start;
-            restarter.end = end;
+            restarter.changed = start;
+            restarter.changed1 = end;
             restartScope.block = restarter;
         }
     }

@@ -47,11 +47,9 @@ public final class ArrayListSerializer extends CollectionSerializerBase {
     @Override
     public final Object buildArray(Object builder) {
         ArrayList result = (ArrayList) builder;
-        KClass classToken = this.elementType;
-        Class<?> elementClass = JvmClassMappingKt.getJavaClass(classToken);
+        Class<?> elementClass = JvmClassMappingKt.getJavaClass(this.elementType);
         Object instance = Array.newInstance(elementClass, result.size());
-        Object[] copy = result.toArray((Object[]) instance);
-        return copy;
+        return result.toArray((Object[]) instance);
     }
 
     public ArrayListSerializer(KSerializer elementSerializer) {

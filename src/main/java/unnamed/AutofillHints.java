@@ -7,8 +7,7 @@ public final class AutofillHints {
     public static final AutofillContentType EmailAddress;
 
     static {
-        AutofillHints autofillHints = new AutofillHints();
-        INSTANCE = autofillHints;
+        INSTANCE = new AutofillHints();
         AutofillContentTypes.create("username");
         Password = AutofillContentTypes.create("password");
         EmailAddress = AutofillContentTypes.create("emailAddress");

@@ -11,17 +11,8 @@ import kotlin.jvm.functions.Function2;
 public final class BindingInvoker implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object first, Object second) {
-        ScreenModel function = this.owner;
-        ScreenScope binder = this.scope;
-        SourceModel connection = this.source;
-        TargetModel holder = this.target;
-        ComposableContent dataSource = this.start;
-        ComposableContent attrs = this.end;
-        boolean tagHandler = this.enabled;
-        ScreenConfig cacheKey = this.config;
         // The second argument is never read. The first must be a UiComposer or the cast throws.
-        UiComposer paint = (UiComposer) first;
-        ScreenContent.render(function, binder, connection, holder, dataSource, attrs, tagHandler, cacheKey, paint, ChangedFlags.update(1));
+        ScreenContent.render(this.owner, this.scope, this.source, this.target, this.start, this.end, this.enabled, this.config, (UiComposer) first, ChangedFlags.update(1));
         return Unit.INSTANCE;
     }
 

@@ -410,8 +410,8 @@ public final class CalendarFunction implements Function1 {
      * This constructor leaves every captured field null. The fields must be assigned to match the
      * kind before apply is called, or the casts in apply fail or read nulls.
      */
-    public CalendarFunction(byte b) {
-        this.kind = b;
+    public CalendarFunction(byte kind) {
+        this.kind = kind;
     }
 
     // rethrows without a checked-exception declaration

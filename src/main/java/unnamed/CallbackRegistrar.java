@@ -1,5 +1,5 @@
 /*
- * Adds interval entries to the IntervalList held in listener, the same list that intervals()
+ * Adds interval entries to the IntervalList held in intervals, the same list that intervals()
  * returns.
  */
 package unnamed;
@@ -10,16 +10,15 @@ import kotlin.jvm.functions.Function1;
 
 public final class CallbackRegistrar extends ItemScope {
 
-    public IntervalList listener;
+    public IntervalList intervals;
 
     @Override
     public final IntervalList intervals() {
-        return listener;
+        return intervals;
     }
 
-    public final void postAction(int number, Function1 first, Function1 second, RestartableLambda lambda) {
-        IntervalList target = this.listener;
-        target.add(number, new IntervalContent(first, second, lambda));
+    public final void postAction(int count, Function1 key, Function1 contentType, RestartableLambda lambda) {
+        this.intervals.add(count, new IntervalContent(key, contentType, lambda));
     }
 
     public static void postMessage(
@@ -28,18 +27,18 @@ public final class CallbackRegistrar extends ItemScope {
             RestartableLambda lambda,
             int flags
     ) {
-        KeyLambda messageState = null;
+        KeyLambda keyLambda = null;
         // Bit 1 of flags discards text, so the entry then has no key lambda, just as when text is
         // null.
         if ((flags & 1) != 0) {
             text = null;
         }
 
-        IntervalList target = registrar.listener;
+        IntervalList target = registrar.intervals;
 
         if (text != null) {
-            messageState = new KeyLambda((byte)6);
-            messageState.text = text;
+            keyLambda = new KeyLambda((byte)6);
+            keyLambda.text = text;
             VarHandle.storeStoreFence();
         }
 
@@ -56,6 +55,6 @@ public final class CallbackRegistrar extends ItemScope {
                 new RestartableLambda(-857469575, true, block);
 
         target.add(1,
-                new IntervalContent(messageState, encoder, wrapped));
+                new IntervalContent(keyLambda, encoder, wrapped));
     }
 }

@@ -25,19 +25,19 @@ public final class CapturedStateLambda implements Function2 {
     public Handler handler;
     public boolean flag;
     public RestartableLambda owner;
-    public int start;
-    public int end;
+    public int changed;
+    public int changed1;
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         UiComposer composer = (UiComposer) p1;
-        // The low bit of start is forced on with start | 1 before it passes through
-        // ChangedFlags.updateChanged; end passes through without that change.
+        // The low bit of changed is forced on with changed | 1 before it passes through
+        // ChangedFlags.updateChanged; changed1 passes through without that change.
         CapturedStateContent.render(
                 this.scope, this.dispatcher, this.source, this.holder, this.channel, this.fallbackDispatcher,
                 this.tracker, this.listener, this.active, this.index, this.count, this.buffer, this.handler, this.flag,
                 this.owner,
-                composer, ChangedFlags.updateChanged(this.start | 1), ChangedFlags.updateChanged(this.end)
+                composer, ChangedFlags.updateChanged(this.changed | 1), ChangedFlags.updateChanged(this.changed1)
         );
         return Unit.INSTANCE;
     }

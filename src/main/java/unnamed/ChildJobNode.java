@@ -11,13 +11,13 @@ import kotlinx.coroutines.ParentJob;
 
 /**
  * Links a child job to its parent job: a cancelled child is reported to the parent job,
- * and the parent job is handed to {@link #handle} when this node is invoked.
+ * and the parent job is handed to {@link #childJob} when this node is invoked.
  */
 public final class ChildJobNode extends JobNode implements ChildHandle {
     /**
      * Must be assigned before invoke runs, since invoke dereferences it unchecked.
      */
-    public ChildJob handle;
+    public ChildJob childJob;
 
     @Override
     public final boolean childCancelled(final Throwable cause) {
@@ -36,6 +36,6 @@ public final class ChildJobNode extends JobNode implements ChildHandle {
 
     @Override
     public final void invoke(final Throwable cause) {
-        this.handle.parentCancelled(this.getJob());
+        this.childJob.parentCancelled(this.getJob());
     }
 }

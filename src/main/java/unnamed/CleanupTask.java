@@ -148,8 +148,8 @@ public final class CleanupTask implements DisposeAction {
     /**
      * target stays null until assigned, and run casts it according to kind.
      */
-    public CleanupTask(byte b) {
-        this.kind = b;
+    public CleanupTask(byte kind) {
+        this.kind = kind;
     }
 
     public final byte kind;

@@ -4,17 +4,17 @@
  */
 package unnamed
 
-internal suspend fun ClockSyncCoroutine(owner: ScrollableNode, l: Long) =
-    ScrollableKt.semanticsScrollBy(owner.scrollingLogic, l)
+internal suspend fun ClockSyncCoroutine(owner: ScrollableNode, offset: Long) =
+    ScrollableKt.semanticsScrollBy(owner.scrollingLogic, offset)
 
-internal suspend fun UserInputCoroutine(owner: ScrollableNode, l: Long) {
-    owner.scrollingLogic.scroll(MutatorPriority.UserInput, ScrollByBlock(l, null))
+internal suspend fun UserInputCoroutine(owner: ScrollableNode, offset: Long) {
+    owner.scrollingLogic.scroll(MutatorPriority.UserInput, ScrollByBlock(offset, null))
 }
 
-internal suspend fun CompleteFlaggedCoroutine(owner: ScrollableNode, l: Long) {
-    owner.scrollingLogic.onScrollStopped(l, true)
+internal suspend fun CompleteFlaggedCoroutine(owner: ScrollableNode, velocity: Long) {
+    owner.scrollingLogic.onScrollStopped(velocity, true)
 }
 
-internal suspend fun CompleteUnflaggedCoroutine(owner: ScrollableNode, l: Long) {
-    owner.scrollingLogic.onScrollStopped(l, false)
+internal suspend fun CompleteUnflaggedCoroutine(owner: ScrollableNode, velocity: Long) {
+    owner.scrollingLogic.onScrollStopped(velocity, false)
 }
