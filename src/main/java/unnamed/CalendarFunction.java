@@ -30,14 +30,14 @@ public final class CalendarFunction implements Function1 {
      * This constructor always builds a kind 1 line parser. The holders passed in are mutated by
      * every apply call, so one document needs the same instances for all of its lines.
      */
-    public CalendarFunction(BooleanHolder parser, IntBox counter, ArrayList stack, IntBox eventCounter, IntBox zoneCounter, BooleanHolder flags, ArrayList roots) {
+    public CalendarFunction(BooleanHolder started, IntBox skipDepth, ArrayList stack, IntBox eventCounter, IntBox zoneCounter, BooleanHolder eventsDropped, ArrayList roots) {
         this.kind = 1;
-        this.parser = parser;
-        this.counter = counter;
+        this.parser = started;
+        this.counter = skipDepth;
         this.stack = stack;
         this.eventCounter = eventCounter;
         this.zoneCounter = zoneCounter;
-        this.flags = flags;
+        this.flags = eventsDropped;
         this.roots = roots;
     }
 
@@ -321,8 +321,7 @@ public final class CalendarFunction implements Function1 {
                                                 if (rawLine.charAt(pos) == '"') {
                                                     inQuotes = !inQuotes;
                                                 } else {
-                                                    char ch = rawLine.charAt(pos);
-                                                    sb.append(ch);
+                                                    sb.append(rawLine.charAt(pos));
                                                 }
                                                 pos++;
                                             }

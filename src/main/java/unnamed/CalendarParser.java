@@ -89,14 +89,14 @@ public final class CalendarParser {
             Object minuteGroups = dtMatch.getGroupValues();
             Object secondGroups = dtMatch.getGroupValues();
 
-            int parseInt = Integer.parseInt((String) ((List) yearGroups).get(1));
-            int parseInt2 = Integer.parseInt((String) ((List) monthGroups).get(2));
-            int parseInt3 = Integer.parseInt((String) ((List) dayGroups).get(3));
-            int parseInt4 = Integer.parseInt((String) ((List) hourGroups).get(4));
-            int parseInt5 = Integer.parseInt((String) ((List) minuteGroups).get(5));
+            int year = Integer.parseInt((String) ((List) yearGroups).get(1));
+            int month = Integer.parseInt((String) ((List) monthGroups).get(2));
+            int day = Integer.parseInt((String) ((List) dayGroups).get(3));
+            int hour = Integer.parseInt((String) ((List) hourGroups).get(4));
+            int minute = Integer.parseInt((String) ((List) minuteGroups).get(5));
 
             Integer seconds = StringsKt.toIntOrNull((String) ((List) secondGroups).get(6));
-            dateTimeResult = LocalDateTime.of(parseInt, parseInt2, parseInt3, parseInt4, parseInt5, seconds != null ? seconds.intValue() : 0);
+            dateTimeResult = LocalDateTime.of(year, month, day, hour, minute, seconds != null ? seconds.intValue() : 0);
         } catch (Throwable e) {
             dateTimeResult = ResultKt.createFailure(e);
         }
@@ -133,24 +133,24 @@ public final class CalendarParser {
 
         MatchResult fullMatch = DATE_TIME_PATTERN.matchEntire(value);
         if (fullMatch != null) {
-            LocalDateTime isoStr = parseDateTime(StringsKt.removeSuffix(value, "Z"));
-            if (isoStr == null) return null;
+            LocalDateTime dateTime = parseDateTime(StringsKt.removeSuffix(value, "Z"));
+            if (dateTime == null) return null;
 
             if (Intrinsics.areEqual(((List) fullMatch.getGroupValues()).get(7), "Z")) {
-                long millis2 = isoStr.toInstant(ZoneOffset.UTC).toEpochMilli();
+                long millis2 = dateTime.toInstant(ZoneOffset.UTC).toEpochMilli();
                 return new DateValue(false, millis2, "UTC", true);
             }
 
             String tzid = (String) params.get("TZID");
             if (tzid == null || StringsKt.isBlank(tzid)) {
-                ZonedDateTime ldt = ZonedDateTime.ofLocal(isoStr, floatingZone, null);
-                long millis3 = ldt.toInstant().toEpochMilli();
+                ZonedDateTime zdt = ZonedDateTime.ofLocal(dateTime, floatingZone, null);
+                long millis3 = zdt.toInstant().toEpochMilli();
                 String id = floatingZone.getId();
                 return new DateValue(false, millis3, id, false);
             }
 
             TimeZoneParser tz = (TimeZoneParser) ctx.zoneResolver;
-            int workingYear = isoStr.getYear();
+            int workingYear = dateTime.getYear();
             ZoneId systemZone = tz.zone;
 
             ZoneResolution resolution;
@@ -162,20 +162,20 @@ public final class CalendarParser {
 
                 // Resolutions are cached per zone name and year.
                 String cacheKey = tzName + "" + workingYear;
-                Object runningFallback = fallbackMap.get(cacheKey);
+                Object cachedResolution = fallbackMap.get(cacheKey);
 
-                if (runningFallback == null) {
+                if (cachedResolution == null) {
                     ZoneId named = TimeZoneParser.parseZone(tzName);
                     if (named != null) {
-                        runningFallback = new ZoneResolution(named, null);
+                        cachedResolution = new ZoneResolution(named, null);
                     } else {
                         VTimeZoneRules vtz = (VTimeZoneRules) tz.cache.get(tzName);
                         ZoneId locationZone;
 
                         if (vtz != null && vtz.location != null && (locationZone = TimeZoneParser.parseZone(vtz.location)) != null) {
-                            runningFallback = new ZoneResolution(locationZone, null);
+                            cachedResolution = new ZoneResolution(locationZone, null);
                         } else if (vtz == null || vtz.rules.isEmpty()) {
-                            runningFallback = new ZoneResolution(systemZone, null);
+                            cachedResolution = new ZoneResolution(systemZone, null);
                         } else {
                             // Sample the VTIMEZONE offsets through the year and look for a known zone that matches them.
                             List sampleDates = new ArrayList();
@@ -207,8 +207,7 @@ public final class CalendarParser {
                                 List javaKnown = (List) tz.lastRules.getValue();
                                 Iterator it = javaKnown.iterator();
                                 while (it.hasNext()) {
-                                    Object next = it.next();
-                                    ZoneId knownZone = (ZoneId) next;
+                                    ZoneId knownZone = (ZoneId) it.next();
                                     if (TimeZoneParser.offsetsMatch(sampleDates, sampleOffsets, knownZone)) {
                                         candidate = knownZone;
                                         break;
@@ -216,53 +215,52 @@ public final class CalendarParser {
                                 }
                             }
 
-                            runningFallback = candidate != null ? new ZoneResolution(candidate, null) : new ZoneResolution(null, vtz);
+                            cachedResolution = candidate != null ? new ZoneResolution(candidate, null) : new ZoneResolution(null, vtz);
                         }
                     }
-                    fallbackMap.put(cacheKey, runningFallback);
+                    fallbackMap.put(cacheKey, cachedResolution);
                 }
-                resolution = (ZoneResolution) runningFallback;
+                resolution = (ZoneResolution) cachedResolution;
             }
 
             ZoneId explicitZid = resolution.zone;
             long finalMillis = 0;
 
             if (explicitZid != null) {
-                ZonedDateTime zdt = ZonedDateTime.ofLocal(isoStr, explicitZid, null);
+                ZonedDateTime zdt = ZonedDateTime.ofLocal(dateTime, explicitZid, null);
                 finalMillis = zdt.toInstant().toEpochMilli();
             } else {
                 VTimeZoneRules vtzRules = resolution.rules;
                 if (vtzRules != null) {
-                    finalMillis = isoStr.toInstant(vtzRules.offsetAt(isoStr)).toEpochMilli();
+                    finalMillis = dateTime.toInstant(vtzRules.offsetAt(dateTime)).toEpochMilli();
                 } else {
-                    finalMillis = isoStr.toInstant(ZoneOffset.UTC).toEpochMilli();
+                    finalMillis = dateTime.toInstant(ZoneOffset.UTC).toEpochMilli();
                 }
             }
 
-            String endTzId = "UTC";
+            String valueZoneId = "UTC";
             if (explicitZid != null) {
                 String zoneIdStr = explicitZid.getId();
                 if (zoneIdStr != null) {
-                    endTzId = zoneIdStr;
+                    valueZoneId = zoneIdStr;
                 }
             }
-            return new DateValue(false, finalMillis, endTzId, false);
+            return new DateValue(false, finalMillis, valueZoneId, false);
         }
 
         return null;
     }
 
     public static String getTextProperty(ICalComponent component, String name, int maxLen) throws IOException {
-        String inVal = null;
+        String text = null;
         ICalProperty prop = component.getProperty(name);
         if (prop != null) {
-            String temp = TextEscaper.unescape(prop.value);
-            String temp2 = StringsKt.trim(temp).toString();
-            if (temp2 != null) {
-                inVal = StringsKt.take(temp2, maxLen);
+            String trimmed = StringsKt.trim(TextEscaper.unescape(prop.value)).toString();
+            if (trimmed != null) {
+                text = StringsKt.take(trimmed, maxLen);
             }
         }
-        return inVal != null ? inVal : "";
+        return text != null ? text : "";
     }
 
     public static CalendarEvent buildEvent(ICalComponent component, ParseContext ctx) throws IOException, NoSuchAlgorithmException {
@@ -306,13 +304,13 @@ public final class CalendarParser {
             }
 
             if (dms != null) {
-                long tempD = dms;
+                long durationMs = dms;
                 if (isAllDay) {
-                    long days = tempD / 86400000L;
+                    long days = durationMs / 86400000L;
                     long minDur = days < 1L ? 1L : days;
                     endMs = startMs + minDur * 86400000L;
                 } else {
-                    endMs = startMs + tempD;
+                    endMs = startMs + durationMs;
                 }
             } else {
                 endMs = isAllDay ? startMs + 86400000L : startMs;
@@ -332,8 +330,7 @@ public final class CalendarParser {
         String rawUid = null;
 
         if (uidProp != null) {
-            String tempUid = uidProp.value;
-            String uidVal = TextEscaper.unescape(tempUid);
+            String uidVal = TextEscaper.unescape(uidProp.value);
             String uidStr = StringsKt.trim(uidVal).toString();
             if (uidStr != null && uidStr.length() > 0) {
                 rawUid = StringsKt.take(uidStr, 255);
@@ -402,8 +399,7 @@ public final class CalendarParser {
         if (isAllDay) {
             zoneName = "UTC";
         } else if (dtStart.floating && rawRule == null) {
-            String tempInvoke = ((ZoneId) ctx.defaultZone).getId();
-            zoneName = tempInvoke;
+            zoneName = ((ZoneId) ctx.defaultZone).getId();
         } else {
             zoneName = dtStart.zone;
         }
@@ -418,14 +414,12 @@ public final class CalendarParser {
         ArrayList alarmList = new ArrayList();
         Iterator componentIterator = component.components.iterator();
         while (componentIterator.hasNext()) {
-            Object next = componentIterator.next();
-            ICalComponent subComp = (ICalComponent) next;
+            ICalComponent subComp = (ICalComponent) componentIterator.next();
             if (subComp.name.equals("VALARM")) {
                 ICalProperty actionProp = subComp.getProperty("ACTION");
                 String baseAction = "DISPLAY";
                 if (actionProp != null) {
-                    String tempBase = actionProp.value;
-                    String actVal = StringsKt.trim(tempBase).toString();
+                    String actVal = StringsKt.trim(actionProp.value).toString();
                     if (actVal != null) {
                         baseAction = actVal.toUpperCase(Locale.ROOT);
                     }
@@ -449,11 +443,11 @@ public final class CalendarParser {
                     } else {
                         Long dOff = DurationParser.parse(triggerVal);
                         if (dOff != null) {
-                            long tempOff = dOff;
+                            long offsetMs = dOff;
                             String relRaw = (String) triggerParams.get("RELATED");
                             boolean isEndRel = StringsKt.equals(relRaw, "END", true);
                             long refMs = isEndRel ? endMs : startMs;
-                            calcOffset = startMs - (refMs + tempOff);
+                            calcOffset = startMs - (refMs + offsetMs);
                         }
                     }
 
@@ -482,17 +476,17 @@ public final class CalendarParser {
         ZoneId sysZone = ZoneId.systemDefault();
 
         Charset utf8Charset = Charsets.UTF_8;
-        InputStreamReader target = new InputStreamReader(new InputBuffer(input), utf8Charset);
+        InputStreamReader reader = new InputStreamReader(new InputBuffer(input), utf8Charset);
         ArrayList calComponents = new ArrayList();
-        ArrayList overridesRaw = new ArrayList();
-        IntBox vtzCount = new IntBox();
+        ArrayList openComponents = new ArrayList();
+        IntBox skipDepth = new IntBox();
         BooleanHolder hasCal = new BooleanHolder();
         IntBox eventCount = new IntBox();
-        IntBox propertyCount = new IntBox();
-        BooleanHolder hasVtzFlag = new BooleanHolder();
+        IntBox zoneCount = new IntBox();
+        BooleanHolder eventsDropped = new BooleanHolder();
 
         try {
-            unfoldLines(target, new CalendarFunction(hasCal, vtzCount, overridesRaw, eventCount, propertyCount, hasVtzFlag, calComponents));
+            unfoldLines(reader, new CalendarFunction(hasCal, skipDepth, openComponents, eventCount, zoneCount, eventsDropped, calComponents));
         } catch (ParseException e) {
             throw e;
         } catch (LimitException e) {
@@ -502,17 +496,15 @@ public final class CalendarParser {
         }
 
         if (hasCal.value) {
-            boolean hasVtz = hasVtzFlag.value;
+            boolean dropped = eventsDropped.value;
             HashMap cachedRules = new HashMap();
             ZoneId processingZone = sysZone;
             Iterator calendarIterator = calComponents.iterator();
             while (calendarIterator.hasNext()) {
-                Object next = calendarIterator.next();
-                ICalComponent vcal = (ICalComponent) next;
-                ICalProperty subtParams = vcal.getProperty("X-WR-TIMEZONE");
-                if (subtParams != null) {
-                    String tempX = subtParams.value;
-                    String xTzIdRaw = StringsKt.trim(tempX).toString();
+                ICalComponent vcal = (ICalComponent) calendarIterator.next();
+                ICalProperty wrTimezoneProp = vcal.getProperty("X-WR-TIMEZONE");
+                if (wrTimezoneProp != null) {
+                    String xTzIdRaw = StringsKt.trim(wrTimezoneProp.value).toString();
                     if (xTzIdRaw != null) {
                         Object zoneResult;
                         try {
@@ -530,59 +522,57 @@ public final class CalendarParser {
 
                 Iterator childIterator = vcal.components.iterator();
                 while (childIterator.hasNext()) {
-                    Object next2 = childIterator.next();
-                    ICalComponent vtzComp = (ICalComponent) next2;
+                    ICalComponent vtzComp = (ICalComponent) childIterator.next();
                     if (!vtzComp.name.equals("VTIMEZONE")) continue;
                     ICalProperty vtzIdProp = vtzComp.getProperty("TZID");
                     if (vtzIdProp == null) continue;
 
-                    String tzxInv = vtzIdProp.value;
-                    String rawTzId = StringsKt.trim(tzxInv).toString();
+                    String rawTzId = StringsKt.trim(vtzIdProp.value).toString();
                     if (rawTzId == null) continue;
 
                     List offsetsList = vtzComp.components;
                     ArrayList rulesRaw = new ArrayList();
                     for (Object o : offsetsList) {
-                        ICalComponent cal = (ICalComponent) o;
+                        ICalComponent observance = (ICalComponent) o;
                         TimeZoneLookup tzcLookup = VTimeZoneRules.Companion;
-                        boolean isDaylight = cal.name.equals("DAYLIGHT");
-                        ArrayList subProps = cal.properties;
+                        boolean isDaylight = observance.name.equals("DAYLIGHT");
+                        ArrayList subProps = observance.properties;
 
                         ICalProperty dStartPropRaw = TimeZoneLookup.findProperty(subProps, "DTSTART");
                         String startValue = dStartPropRaw != null ? dStartPropRaw.value : null;
                         LocalDateTime dStart = parseDateTime(startValue);
                         if (dStart == null) continue;
 
-                        ICalProperty floatPropOut = TimeZoneLookup.findProperty(subProps, "TZOFFSETTO");
-                        String floatingZoneStr = floatPropOut != null ? floatPropOut.value : null;
-                        ZoneOffset toOffset = TimeZoneLookup.parseOffset(floatingZoneStr);
+                        ICalProperty offsetToProp = TimeZoneLookup.findProperty(subProps, "TZOFFSETTO");
+                        String offsetToText = offsetToProp != null ? offsetToProp.value : null;
+                        ZoneOffset toOffset = TimeZoneLookup.parseOffset(offsetToText);
                         if (toOffset == null) continue;
 
-                        ICalProperty dtTzOffFrom = TimeZoneLookup.findProperty(subProps, "TZOFFSETFROM");
-                        String alarmOut = dtTzOffFrom != null ? dtTzOffFrom.value : null;
-                        ZoneOffset fromOffset = TimeZoneLookup.parseOffset(alarmOut);
+                        ICalProperty offsetFromProp = TimeZoneLookup.findProperty(subProps, "TZOFFSETFROM");
+                        String offsetFromText = offsetFromProp != null ? offsetFromProp.value : null;
+                        ZoneOffset fromOffset = TimeZoneLookup.parseOffset(offsetFromText);
                         if (fromOffset == null) {
                             fromOffset = toOffset;
                         }
 
-                        List alarmText = new ArrayList();
+                        List rdateProps = new ArrayList();
                         Iterator propIterator = subProps.iterator();
                         while (propIterator.hasNext()) {
                             Object next5 = propIterator.next();
                             if (((ICalProperty) next5).name.equals("RDATE")) {
-                                alarmText.add(next5);
+                                rdateProps.add(next5);
                             }
                         }
 
-                        List alarmLines = new ArrayList();
-                        Iterator rdateIterator = alarmText.iterator();
+                        List rdateValues = new ArrayList();
+                        Iterator rdateIterator = rdateProps.iterator();
                         while (rdateIterator.hasNext()) {
                             String dts = ((ICalProperty) rdateIterator.next()).value;
-                            alarmLines.addAll(StringsKt.split(dts, new char[]{','}, false, 0));
+                            rdateValues.addAll(StringsKt.split(dts, new char[]{','}, false, 0));
                         }
 
                         List cachedRdates = new ArrayList();
-                        for (Object o2 : CollectionsKt.take(alarmLines, 100)) {
+                        for (Object o2 : CollectionsKt.take(rdateValues, 100)) {
                             String rd = (String) o2;
                             LocalDateTime parsed = parseDateTime(rd);
                             if (parsed != null) {
@@ -593,8 +583,7 @@ public final class CalendarParser {
                         ICalProperty rrulePropRaw = TimeZoneLookup.findProperty(subProps, "RRULE");
                         Map ruleEntries = null;
                         if (rrulePropRaw != null) {
-                            String temp9 = rrulePropRaw.value;
-                            String upRule = temp9.toUpperCase(Locale.ROOT);
+                            String upRule = rrulePropRaw.value.toUpperCase(Locale.ROOT);
                             List kvRaw = StringsKt.split(upRule, new char[]{';'}, false, 0);
                             ArrayList rulePairs = new ArrayList();
                             for (Object token : kvRaw) {
@@ -629,8 +618,7 @@ public final class CalendarParser {
                             List mDaysRaw = StringsKt.split(rawMDay, new char[]{','}, false, 0);
                             List processedMDays = new ArrayList();
                             for (Object o2 : CollectionsKt.take(mDaysRaw, 31)) {
-                                String tempD = (String) o2;
-                                String cleaned = StringsKt.trim(tempD).toString();
+                                String cleaned = StringsKt.trim((String) o2).toString();
                                 Integer parsed32 = StringsKt.toIntOrNull(cleaned);
                                 Integer finalDay = null;
                                 if (parsed32 != null) {
@@ -652,12 +640,12 @@ public final class CalendarParser {
                         Pair dayMatch = null;
 
                         if (byDayRaw != null) {
-                            List firstToken = StringsKt.split(byDayRaw, new char[]{','}, false, 0);
-                            String matchToken = (String) CollectionsKt.firstOrNull(firstToken);
+                            List dayTokens = StringsKt.split(byDayRaw, new char[]{','}, false, 0);
+                            String matchToken = (String) CollectionsKt.firstOrNull(dayTokens);
                             if (matchToken != null) {
                                 Pattern compiled = Pattern.compile("([+-]?\\d{1,2})?(MO|TU|WE|TH|FR|SA|SU)");
-                                Matcher cleanedRegex = compiled.matcher(matchToken);
-                                boolean isMatch = cleanedRegex.matches();
+                                Matcher matcher = compiled.matcher(matchToken);
+                                boolean isMatch = matcher.matches();
 
                                 MatchResult dayMatchObj = null;
                                 if (isMatch) {
@@ -701,12 +689,10 @@ public final class CalendarParser {
                         ));
                     }
 
-                    ICalProperty floatVal = vtzComp.getProperty("X-LIC-LOCATION");
+                    ICalProperty locationProp = vtzComp.getProperty("X-LIC-LOCATION");
                     String locStr = null;
-                    if (floatVal != null) {
-                        String rawFlt = floatVal.value;
-                        String fltStr = StringsKt.trim(rawFlt).toString();
-                        locStr = fltStr;
+                    if (locationProp != null) {
+                        locStr = StringsKt.trim(locationProp.value).toString();
                     }
 
                     VTimeZoneRules rulesOut = new VTimeZoneRules();
@@ -740,11 +726,9 @@ public final class CalendarParser {
 
             Iterator eventCalendarIterator = calComponents.iterator();
             while (eventCalendarIterator.hasNext()) {
-                Object next5 = eventCalendarIterator.next();
-                Iterator eventIterator = ((ICalComponent) next5).components.iterator();
+                Iterator eventIterator = ((ICalComponent) eventCalendarIterator.next()).components.iterator();
                 while (eventIterator.hasNext()) {
-                    Object next6 = eventIterator.next();
-                    ICalComponent evComp = (ICalComponent) next6;
+                    ICalComponent evComp = (ICalComponent) eventIterator.next();
                     if (!evComp.name.equals("VEVENT")) continue;
 
                     Object eventResult;
@@ -766,8 +750,7 @@ public final class CalendarParser {
                         boolean isCanceled = StringsKt.equals(tempStat, "CANCELLED", true);
 
                         if (builtEv.recurrenceId != null) {
-                            Pair recurReplacedPair = new Pair(builtEv, Boolean.valueOf(isCanceled));
-                            recurrenceIds.add(recurReplacedPair);
+                            recurrenceIds.add(new Pair(builtEv, Boolean.valueOf(isCanceled)));
                         } else if (isCanceled) {
                             totalErrors++;
                         } else {
@@ -785,8 +768,7 @@ public final class CalendarParser {
                                     if (!parsedHandled.isEmpty()) {
                                         Iterator handledIterator = parsedHandled.iterator();
                                         while (handledIterator.hasNext()) {
-                                            Object next8 = handledIterator.next();
-                                            CalendarEvent evEntry = (CalendarEvent) next8;
+                                            CalendarEvent evEntry = (CalendarEvent) handledIterator.next();
                                             boolean equals = Intrinsics.areEqual(evEntry.uid, evUid);
                                             if (equals && evEntry.start == evStart) {
                                                 isHandled = true;
@@ -810,39 +792,38 @@ public final class CalendarParser {
             List resolvedRecurrences = new ArrayList();
             Iterator overrideIterator = recurrenceIds.iterator();
             while (overrideIterator.hasNext()) {
-                Object next7 = overrideIterator.next();
-                Pair runningTarget = (Pair) next7;
-                CalendarEvent overEv = (CalendarEvent) runningTarget.getFirst();
-                boolean isCancelledB = (Boolean) runningTarget.getSecond();
+                Pair overridePair = (Pair) overrideIterator.next();
+                CalendarEvent overEv = (CalendarEvent) overridePair.getFirst();
+                boolean isCancelledB = (Boolean) overridePair.getSecond();
                 String parentUid = overEv.uid;
-                Long recurIdUnboxed = overEv.recurrenceId;
-                CalendarEvent resolvedAlt = (CalendarEvent) seenUids.get(parentUid);
+                Long recurrenceTime = overEv.recurrenceId;
+                CalendarEvent parentEvent = (CalendarEvent) seenUids.get(parentUid);
 
-                if (resolvedAlt != null) {
-                    List currentAlarms = resolvedAlt.exceptions;
-                    if (resolvedAlt.isRecurring()) {
+                if (parentEvent != null) {
+                    List currentExceptions = parentEvent.exceptions;
+                    if (parentEvent.isRecurring()) {
                         if (isCancelledB) {
-                            List currentExdates = resolvedAlt.exdates;
-                            List cleaned = CollectionsKt.plus(currentExdates, recurIdUnboxed);
+                            List currentExdates = parentEvent.exdates;
+                            List cleaned = CollectionsKt.plus(currentExdates, recurrenceTime);
                             List uniqueCleaned = CollectionsKt.distinct(cleaned);
                             List sliced = CollectionsKt.take(uniqueCleaned, 1000);
-                            resolvedAlt = CalendarEvent.copyWith(resolvedAlt, null, sliced, null, 7679);
-                        } else if (currentAlarms.size() < 500) {
-                            CalendarEvent tempEv = CalendarEvent.copyWith(overEv, null, EmptyList.INSTANCE, null, 7423);
-                            List finalParsedAlarms = CollectionsKt.plus(currentAlarms, tempEv);
-                            resolvedAlt = CalendarEvent.copyWith(resolvedAlt, null, null, finalParsedAlarms, 4095);
+                            parentEvent = CalendarEvent.copyWith(parentEvent, null, sliced, null, 7679);
+                        } else if (currentExceptions.size() < 500) {
+                            CalendarEvent exceptionEvent = CalendarEvent.copyWith(overEv, null, EmptyList.INSTANCE, null, 7423);
+                            List newExceptions = CollectionsKt.plus(currentExceptions, exceptionEvent);
+                            parentEvent = CalendarEvent.copyWith(parentEvent, null, null, newExceptions, 4095);
                         } else {
                             totalErrors++;
                         }
-                        seenUids.put(parentUid, resolvedAlt);
+                        seenUids.put(parentUid, parentEvent);
                         continue;
                     }
                 }
 
                 if (!isCancelledB) {
-                    long sliceVal = recurIdUnboxed;
+                    long recurrenceMillis = recurrenceTime;
                     String sliceUid = StringsKt.take(parentUid, 200);
-                    String recurUid = sliceUid + "-" + sliceVal;
+                    String recurUid = sliceUid + "-" + recurrenceMillis;
                     resolvedRecurrences.add(CalendarEvent.copyWith(overEv, recurUid, EmptyList.INSTANCE, null, 5374));
                 } else {
                     totalErrors++;
@@ -859,7 +840,7 @@ public final class CalendarParser {
             ParseResult resultOut = new ParseResult();
             resultOut.events = sortedEvents;
             resultOut.skipped = totalErrors;
-            resultOut.hasVtz = hasVtz;
+            resultOut.hasVtz = dropped;
             VarHandle.storeStoreFence();
             return resultOut;
         } else {
@@ -881,8 +862,7 @@ public final class CalendarParser {
             String line = reader.readLine();
             if (line == null) {
                 if (started && !overflowed) {
-                    String content = acc.toString();
-                    callback.invoke(content);
+                    callback.invoke(acc.toString());
                 }
                 break;
             }
@@ -899,8 +879,7 @@ public final class CalendarParser {
                 }
             } else {
                 if (started && !overflowed) {
-                    String content = acc.toString();
-                    callback.invoke(content);
+                    callback.invoke(acc.toString());
                 }
                 acc.setLength(0);
 
