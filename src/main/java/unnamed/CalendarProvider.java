@@ -50,7 +50,6 @@ import kotlin.text.Charsets;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 public final class CalendarProvider {
@@ -67,7 +66,7 @@ public final class CalendarProvider {
     /**
      * queryEvents reads columns by position, so the order here must be: id, title, location,
      * description, dtstart, dtend, duration, allDay, rrule, exdate, timezone, uid, original event
-     * id, original instance time, the deleted marker, sync id and original sync id.
+     * id, original instance time, the event status, sync id and original sync id.
      */
     public String[] projection;
     public static final CalendarProviderCompanion Companion = new CalendarProviderCompanion();
@@ -162,8 +161,8 @@ public final class CalendarProvider {
             values.put("title", exception.title);
             values.put("eventLocation", exception.location);
             values.put("description", exception.description);
-            // In CalendarContract, status 1 is the confirmed status.
-            values.put("eventStatus", Integer.valueOf(1));
+            // The exception row is written as confirmed.
+            values.put("eventStatus", Integer.valueOf(CalendarContract.Events.STATUS_CONFIRMED));
             Uri insert = contentResolver.insert(ContentUris.withAppendedId(CalendarContract.Events.CONTENT_EXCEPTION_URI, hostEventId), values);
             if (insert != null) {
                 long exceptionId = ContentUris.parseId(insert);
@@ -287,9 +286,9 @@ public final class CalendarProvider {
                     }
                     Long originalEventId = cursor.isNull(12) ? null : Long.valueOf(cursor.getLong(12));
                     Long originalTime = cursor.isNull(13) ? null : Long.valueOf(cursor.getLong(13));
-                    // The row counts as deleted only when column 14 holds exactly 2. A null or any
-                    // other value counts as live.
-                    boolean deleted = !cursor.isNull(14) && cursor.getInt(14) == 2;
+                    // The row counts as deleted only when column 14 holds exactly STATUS_CANCELED. A
+                    // null or any other value counts as live.
+                    boolean deleted = !cursor.isNull(14) && cursor.getInt(14) == CalendarContract.Events.STATUS_CANCELED;
                     String syncId = getNullableString(cursor, 15);
                     String originalSyncId = getNullableString(cursor, 16);
                     result.add(new RawEventRow(id, title, location, description, dtStart, dtEnd, duration, allDay, rrule, rdate, timezone, uid, originalEventId, originalTime, deleted, syncId, originalSyncId));
@@ -326,7 +325,7 @@ public final class CalendarProvider {
                     long eventId = cursor.getLong(0);
                     if (eventIdSet.contains(eventId)) {
                         int method = cursor.getInt(2);
-                        if (method != 1 && method != 0) {
+                        if (method != CalendarContract.Reminders.METHOD_ALERT && method != CalendarContract.Reminders.METHOD_DEFAULT) {
                             continue;
                         }
                         Long key = eventId;
@@ -474,8 +473,7 @@ public final class CalendarProvider {
      * the given continuation, and returns whatever that call returns.
      */
     public final Object queryAsync(Uri uri, Continuation continuation) {
-        CoroutineDispatcher dispatcher = Dispatchers.getIO();
-        return BuildersKt.withContext(dispatcher, new SuspendingLambda(this, uri, null, (byte) 7), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new SuspendingLambda(this, uri, null, (byte) 7), continuation);
     }
 
     /**
@@ -668,7 +666,7 @@ public final class CalendarProvider {
             ContentValues values = new ContentValues();
             values.put("event_id", Long.valueOf(eventId));
             values.put("minutes", Integer.valueOf(minutes));
-            values.put("method", Integer.valueOf(1));
+            values.put("method", Integer.valueOf(CalendarContract.Reminders.METHOD_ALERT));
             contentResolver.insert(CalendarContract.Reminders.CONTENT_URI, values);
         }
     }
