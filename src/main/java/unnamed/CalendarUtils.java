@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.text.format.DateFormat;
 
@@ -64,7 +65,7 @@ public abstract class CalendarUtils {
         // Adds 4 to the changed flags when onGranted differs from the last composition and 2 when
         // it is the same. The (dirty & 14) == 4 test below reads this back to decide whether the
         // permission callback must be rebuilt.
-        int dirty = changed | (composer.changed((Object) onGranted) ? 4 : 2);
+        int dirty = changed | (composer.changed(onGranted) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             Context context = (Context) composer.consume(CompositionLocals.LocalContext);
             String[] permissions = {"android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR"};
@@ -82,7 +83,7 @@ public abstract class CalendarUtils {
                         break;
                     }
                     String permission = permissions[i];
-                    if (ObjectUtils.checkSelfPermission(context, permission) != 0) {
+                    if (ObjectUtils.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                         allGranted = false;
                         break;
                     }
@@ -102,7 +103,7 @@ public abstract class CalendarUtils {
             // The callback is rebuilt when the permission array or the context compares changed,
             // or when dirty says onGranted changed. Otherwise the remembered instance keeps its
             // earlier captures.
-            boolean changedInputs = composer.changed((Object) permissions) | composer.changed((Object) context) | ((dirty & 14) == 4);
+            boolean changedInputs = composer.changed(permissions) | composer.changed(context) | ((dirty & 14) == 4);
             Object rememberedValue3 = composer.rememberedValue();
             if (changedInputs || rememberedValue3 == ComposerSentinels.empty) {
                 PermissionCallback permissionCallback = new PermissionCallback((byte) 3);
@@ -118,7 +119,7 @@ public abstract class CalendarUtils {
             // The dialog asks for three permissions: a copy one longer holds the two calendar ones
             // plus POST_NOTIFICATIONS at index 2. The granted seed above checks only the first
             // two.
-            String[] allPermissions = (String[]) Arrays.copyOf(permissions, permissions.length + 1);
+            String[] allPermissions = Arrays.copyOf(permissions, permissions.length + 1);
             allPermissions[permissions.length] = "android.permission.POST_NOTIFICATIONS";
             if (((Boolean) granted.getValue()).booleanValue()) {
                 composer.startReplaceableGroup(1226844016);
@@ -152,7 +153,7 @@ public abstract class CalendarUtils {
                 String title = ResourceUi.stringResource(R.string.perm_title, composer);
                 String body = ResourceUi.stringResource(openSettings ? R.string.perm_body_settings : R.string.perm_body, composer);
                 String confirmLabel = ResourceUi.stringResource(openSettings ? R.string.perm_open_settings : R.string.perm_allow, composer);
-                boolean changedDialogInputs = composer.changed(openSettings) | composer.changed((Object) context) | composer.changed((Object) permissionLauncher) | composer.changed((Object) allPermissions);
+                boolean changedDialogInputs = composer.changed(openSettings) | composer.changed(context) | composer.changed(permissionLauncher) | composer.changed(allPermissions);
                 Object rememberedValue4 = composer.rememberedValue();
                 if (changedDialogInputs || rememberedValue4 == ComposerSentinels.empty) {
                     DialogCallback dialogCallback = new DialogCallback();
@@ -192,13 +193,11 @@ public abstract class CalendarUtils {
      * Reads Locale.getDefault() on every call, so a locale change applies to the next label.
      */
     public static final String formatFullDate(LocalDate localDate) {
-        String format = localDate.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL).withLocale(Locale.getDefault()));
-        return format;
+        return localDate.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL).withLocale(Locale.getDefault()));
     }
 
     public static final String formatMediumDate(LocalDate localDate) {
-        String format = localDate.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(Locale.getDefault()));
-        return format;
+        return localDate.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(Locale.getDefault()));
     }
 
     /**
@@ -225,14 +224,11 @@ public abstract class CalendarUtils {
         String label;
         LocalDate now = LocalDate.now();
         if (localDate.equals(now)) {
-            String string = context.getString(R.string.today);
-            return string;
+            return context.getString(R.string.today);
         } else if (localDate.equals(now.plusDays(1))) {
-            String string2 = context.getString(R.string.tomorrow);
-            return string2;
+            return context.getString(R.string.tomorrow);
         } else if (localDate.equals(now.minusDays(1))) {
-            String string3 = context.getString(R.string.yesterday);
-            return string3;
+            return context.getString(R.string.yesterday);
         } else {
             if (useFullFormat) {
                 label = formatFullDate(localDate);
@@ -242,8 +238,7 @@ public abstract class CalendarUtils {
                 // year.
                 String pattern = localDate.getYear() == now.getYear() ? "EEE d MMM" : "EEE d MMM yyyy";
                 Locale locale = Locale.getDefault();
-                String format = localDate.format(DateTimeFormatter.ofPattern(pattern, locale));
-                label = format;
+                label = localDate.format(DateTimeFormatter.ofPattern(pattern, locale));
             }
             return label;
         }
@@ -263,15 +258,14 @@ public abstract class CalendarUtils {
         MutableState today = (MutableValueHolder) rememberedValue;
         CalendarDateSource calendarDateSource = (CalendarDateSource) composer.consume(DateLocals.LocalDateSource);
         Flow observeZoneChanges = calendarDateSource.observeZoneChanges();
-        boolean changed = composer.changed((Object) observeZoneChanges);
+        boolean changed = composer.changed(observeZoneChanges);
         Object rememberedValue2 = composer.rememberedValue();
         if (changed || rememberedValue2 == ComposerSentinels.empty) {
             rememberedValue2 = new SuspendBlock(observeZoneChanges, today, null, (byte) 13);
             composer.updateRememberedValue(rememberedValue2);
         }
         Effects.launchedEffect((Function2) rememberedValue2, composer, observeZoneChanges);
-        LocalDate localDate = (LocalDate) today.getValue();
-        return localDate;
+        return (LocalDate) today.getValue();
     }
 
     /**
@@ -281,27 +275,22 @@ public abstract class CalendarUtils {
      */
     public static final String formatReminderOffset(Context context, int minutes) {
         if (minutes <= 0) {
-            String string = context.getString(R.string.reminder_at_time);
-            return string;
+            return context.getString(R.string.reminder_at_time);
         } else if (minutes % 10080 == 0) {
             Resources resources = context.getResources();
             int weeks = minutes / 10080;
-            String quantityString = resources.getQuantityString(R.plurals.weeks_before, weeks, new Object[]{Integer.valueOf(weeks)});
-            return quantityString;
+            return resources.getQuantityString(R.plurals.weeks_before, weeks, new Object[]{Integer.valueOf(weeks)});
         } else if (minutes % 1440 == 0) {
             Resources resources2 = context.getResources();
             int days = minutes / 1440;
-            String quantityString2 = resources2.getQuantityString(R.plurals.days_before, days, new Object[]{Integer.valueOf(days)});
-            return quantityString2;
+            return resources2.getQuantityString(R.plurals.days_before, days, new Object[]{Integer.valueOf(days)});
         } else if (minutes % 60 == 0) {
             Resources resources3 = context.getResources();
             int hours = minutes / 60;
-            String quantityString3 = resources3.getQuantityString(R.plurals.hours_before, hours, new Object[]{Integer.valueOf(hours)});
-            return quantityString3;
+            return resources3.getQuantityString(R.plurals.hours_before, hours, new Object[]{Integer.valueOf(hours)});
         } else {
             Resources resources4 = context.getResources();
-            String quantityString4 = resources4.getQuantityString(R.plurals.minutes_before, minutes, new Object[]{Integer.valueOf(minutes)});
-            return quantityString4;
+            return resources4.getQuantityString(R.plurals.minutes_before, minutes, new Object[]{Integer.valueOf(minutes)});
         }
     }
 
@@ -349,8 +338,7 @@ public abstract class CalendarUtils {
         // marker taken from the default locale.
         String pattern = DateFormat.is24HourFormat(context) ? "HH:mm" : "h:mm a";
         Locale locale = Locale.getDefault();
-        String format = Instant.ofEpochMilli(millis).atZone(zoneId).toLocalTime().format(DateTimeFormatter.ofPattern(pattern, locale));
-        return format;
+        return Instant.ofEpochMilli(millis).atZone(zoneId).toLocalTime().format(DateTimeFormatter.ofPattern(pattern, locale));
     }
 
     public static String formatTimeInDefaultZone(Context context, long millis) {
