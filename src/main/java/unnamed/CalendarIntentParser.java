@@ -104,15 +104,15 @@ public final class CalendarIntentParser {
     }
 
     public static InsertEventRequest insertIntent(Intent intent) {
-        String rawDesc;
+        String rawText;
         String rawRrule;
         boolean allDay = intent.getBooleanExtra("allDay", false) || intent.getBooleanExtra("allDay", false);
         String rawTitle = intent.getStringExtra("title");
         String title = rawTitle != null ? StringsKt.take(rawTitle, 500) : null;
-        rawDesc = intent.getStringExtra("eventLocation");
-        String location = rawDesc != null ? StringsKt.take(rawDesc, 500) : null;
-        rawDesc = intent.getStringExtra("description");
-        String desc = rawDesc != null ? StringsKt.take(rawDesc, 10000) : null;
+        rawText = intent.getStringExtra("eventLocation");
+        String location = rawText != null ? StringsKt.take(rawText, 500) : null;
+        rawText = intent.getStringExtra("description");
+        String desc = rawText != null ? StringsKt.take(rawText, 10000) : null;
         Long beginTime = getLongExtra(intent, "beginTime");
         Long startTime = beginTime != null ? beginTime : getLongExtra(intent, "dtstart");
         Long endTime = getLongExtra(intent, "endTime");
@@ -148,11 +148,10 @@ public final class CalendarIntentParser {
                 if (parsedId != null) {
                     eventNumber = parsedId.longValue() > 0L ? parsedId : null;
                     if (eventNumber != null) {
-                        millis = eventNumber.longValue();
                         beginTime = getLongExtra(intent, "beginTime");
                         Long endTime = getLongExtra(intent, "endTime");
                         ViewEventRequest request = new ViewEventRequest();
-                        request.eventId = millis;
+                        request.eventId = eventNumber.longValue();
                         request.beginTime = beginTime;
                         request.endTime = endTime;
                         VarHandle.storeStoreFence();
