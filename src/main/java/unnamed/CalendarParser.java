@@ -136,7 +136,7 @@ public final class CalendarParser {
             LocalDateTime dateTime = parseDateTime(StringsKt.removeSuffix(value, "Z"));
             if (dateTime == null) return null;
 
-            if (Intrinsics.areEqual(((List) fullMatch.getGroupValues()).get(7), "Z")) {
+            if (Intrinsics.areEqual(fullMatch.getGroupValues().get(7), "Z")) {
                 long millis2 = dateTime.toInstant(ZoneOffset.UTC).toEpochMilli();
                 return new DateValue(false, millis2, "UTC", true);
             }
@@ -653,10 +653,10 @@ public final class CalendarParser {
                                 }
 
                                 if (dayMatchObj != null) {
-                                    Integer resolvedWeek = StringsKt.toIntOrNull((String) ((List) dayMatchObj.getGroupValues()).get(1));
+                                    Integer resolvedWeek = StringsKt.toIntOrNull(dayMatchObj.getGroupValues().get(1));
                                     Integer weekVal = resolvedWeek != null ? resolvedWeek.intValue() : (!resolvedMD.isEmpty() ? 0 : 1);
                                     Map dayCodeMap = VTimeZoneRules.DAY_CODES;
-                                    Object resolvedDay = MapsKt.getValue(dayCodeMap, ((List) dayMatchObj.getGroupValues()).get(2));
+                                    Object resolvedDay = MapsKt.getValue(dayCodeMap, dayMatchObj.getGroupValues().get(2));
                                     dayMatch = new Pair(weekVal, resolvedDay);
                                 }
                             }

@@ -565,7 +565,7 @@ public final class CalendarProvider {
                 ZoneId defaultZone = ZoneId.systemDefault();
                 if (rdate != null && !StringsKt.isBlank(rdate)) {
                     ArrayList parsed = new ArrayList<>();
-                    for (String line : (List<String>) StringsKt.split(rdate, new char[]{'\n'}, false, 0)) {
+                    for (String line : StringsKt.split(rdate, new char[]{'\n'}, false, 0)) {
                         String entry = StringsKt.trim(line).toString();
                         if (entry.length() != 0) {
                             // An entry may start with a zone id followed by ';'.
@@ -595,7 +595,7 @@ public final class CalendarProvider {
                                 separator++;
                                 entry = entry.substring(separator);
                             }
-                            for (String part : (List<String>) StringsKt.split(entry, new char[]{','}, false, 0)) {
+                            for (String part : StringsKt.split(entry, new char[]{','}, false, 0)) {
                                 String value = StringsKt.trim(part).toString();
                                 LocalDateTime time = CalendarParser.parseDateTime(StringsKt.removeSuffix(value, "Z"));
                                 if (time != null) {

@@ -33,7 +33,7 @@ public final class CleanupTask implements DisposeAction {
                     Bundle bundle = registry.pendingResults;
                     LinkedHashMap parsedResults = registry.parsedPendingResults;
                     if (!registry.launchedKeys.contains(key)) {
-                        Integer code = (Integer) registry.keyToCode.remove(key);
+                        Integer code = registry.keyToCode.remove(key);
                         if (code != null) {
                             registry.codeToKey.remove(code);
                         }
@@ -45,7 +45,7 @@ public final class CleanupTask implements DisposeAction {
                         parsedResults.remove(key);
                     }
                     if (bundle.containsKey(key)) {
-                        Log.w("ActivityResultRegistry", "Dropping pending result for request " + key + ": " + ((ResultParcel) bundle.getParcelable(key, ResultParcel.class)));
+                        Log.w("ActivityResultRegistry", "Dropping pending result for request " + key + ": " + bundle.getParcelable(key, ResultParcel.class));
                         bundle.remove(key);
                     }
                     // A lifecycle-bound registration of the key throws UnsupportedOperationException only
