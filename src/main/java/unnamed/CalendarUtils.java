@@ -310,25 +310,25 @@ public abstract class CalendarUtils {
             }
             return formatDayLabel(context, startDate, false) + " – " + formatDayLabel(context, endDate, false);
         }
-        ZonedDateTime zonedDateTime = Instant.ofEpochMilli(startMillis).atZone(systemDefault);
-        ZonedDateTime zonedDateTime2 = Instant.ofEpochMilli(endMillis < startMillis ? startMillis : endMillis).atZone(systemDefault);
+        ZonedDateTime startDateTime = Instant.ofEpochMilli(startMillis).atZone(systemDefault);
+        ZonedDateTime endDateTime = Instant.ofEpochMilli(endMillis < startMillis ? startMillis : endMillis).atZone(systemDefault);
         // A span counts as multi-day only when the local dates differ and it lasts at least 60000
         // ms. A 30-second event crossing midnight is still shown on its start day with both times.
-        if (!Intrinsics.areEqual(zonedDateTime.toLocalDate(), zonedDateTime2.toLocalDate()) && endMillis - startMillis >= 60000) {
-            String startDay = formatDayLabel(context, zonedDateTime.toLocalDate(), false);
+        if (!Intrinsics.areEqual(startDateTime.toLocalDate(), endDateTime.toLocalDate()) && endMillis - startMillis >= 60000) {
+            String startDay = formatDayLabel(context, startDateTime.toLocalDate(), false);
             String startTime = formatTimeInDefaultZone(context, startMillis);
-            String endDay = formatDayLabel(context, zonedDateTime2.toLocalDate(), false);
+            String endDay = formatDayLabel(context, endDateTime.toLocalDate(), false);
             String endTime = formatTimeInDefaultZone(context, endMillis);
             return startDay + " " + startTime + " – " + endDay + " " + endTime;
         }
-        String day = formatDayLabel(context, zonedDateTime.toLocalDate(), false);
+        String day = formatDayLabel(context, startDateTime.toLocalDate(), false);
         String startTime = formatTimeInDefaultZone(context, startMillis);
         String endTime = formatTimeInDefaultZone(context, endMillis);
         String range = day + " " + startTime + " – " + endTime;
         // A zero or negative length drops the end time and shows only the start, replacing the
         // range built above.
         if (endMillis <= startMillis) {
-            return formatDayLabel(context, zonedDateTime.toLocalDate(), false) + " " + formatTimeInDefaultZone(context, startMillis);
+            return formatDayLabel(context, startDateTime.toLocalDate(), false) + " " + formatTimeInDefaultZone(context, startMillis);
         }
         return range;
     }
