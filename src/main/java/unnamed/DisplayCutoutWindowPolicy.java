@@ -4,10 +4,10 @@
 package unnamed;
 
 import android.view.Window;
+import android.view.WindowManager;
 
 public abstract class DisplayCutoutWindowPolicy extends WindowPolicy {
     public void setLayoutInDisplayCutout(Window window) {
-        // 1 is LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES.
-        window.getAttributes().layoutInDisplayCutoutMode = 1;
+        window.getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
     }
 }
