@@ -15,8 +15,8 @@ public final class CompositeListIterator extends AbstractListIterator {
     public Object[] elements;
     public BackingListIterator listPart;
 
-    public CompositeListIterator(int i, int integerListSize) {
-        super(i, integerListSize);
+    public CompositeListIterator(int index, int size) {
+        super(index, size);
     }
 
     @Override

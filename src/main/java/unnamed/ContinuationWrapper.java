@@ -20,8 +20,8 @@ public final class ContinuationWrapper extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object note) {
-        this.readerAccess = note;
+    public final Object invokeSuspend(Object result) {
+        this.readerAccess = result;
         this.state |= 1 << 31;
 
         return owner.process(this);

@@ -28,8 +28,7 @@ public final class EditFormCloseAction extends FunctionReferenceImpl implements 
     @Override
     public final Object invoke() {
         if (this.confirmOnClose) {
-            Boolean value = Boolean.TRUE;
-            this.confirmVisible.setValue(value);
+            this.confirmVisible.setValue(Boolean.TRUE);
         } else {
             this.onClose.invoke(null);
         }

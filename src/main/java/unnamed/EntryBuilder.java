@@ -9,11 +9,11 @@ import java.util.ArrayList;
 public final class EntryBuilder {
     public final void appendEntry(int offset) {
         ScopeHolder owner = this.owner;
-        ScopeHandle sourceLocation = owner.scope;
-        if (sourceLocation == null) {
+        ScopeHandle scope = owner.scope;
+        if (scope == null) {
             return;
         }
-        this.entries.add(new ScopeEntry(sourceLocation, offset, owner.data, null));
+        this.entries.add(new ScopeEntry(scope, offset, owner.data, null));
     }
 
     public ArrayList entries;

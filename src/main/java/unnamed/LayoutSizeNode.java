@@ -1,7 +1,7 @@
 /*
  * Node that passes each pointer event and each onCancelPointerInput call to its two children, first child then
- * second. On every size change it stores the size in sizeState and stores in layoutState a height
- * derived from the size's upper 32 bits.
+ * second. On every size change it stores its centre in centerState and stores in pickerState a
+ * diameter derived from the size's upper 32 bits.
  */
 package unnamed;
 
@@ -11,13 +11,13 @@ package unnamed;
 public final class LayoutSizeNode extends DelegatingNode implements PointerInputModifierNode, LayoutAwareModifierNode, CompositionLocalConsumerModifierNode {
         public SuspendingPointerInputModifierNode firstChild;
         public SuspendingPointerInputModifierNode secondChild;
-        public AnalogTimePickerState layoutState;
+        public AnalogTimePickerState pickerState;
         public boolean needsRelayout;
         public int flags;
-        public AnimationSpec canvasSize;
-        public float widthPx;
-        public float heightPx;
-        public MutableState sizeState;
+        public AnimationSpec animationSpec;
+        public float offsetX;
+        public float offsetY;
+        public MutableState centerState;
 
         @Override
         public void onPointerEvent(PointerEvent pointerEvent, PointerEventPass pass, long bounds) {
@@ -27,25 +27,24 @@ public final class LayoutSizeNode extends DelegatingNode implements PointerInput
 
         public float getScaledUnit() {
             Density d = LayoutNodeDensity.requireLayoutNode(this).density;
-            // Scales d.toPx(ClockDialMetrics.MaxDistance) by the ratio of d.roundToPx applied to layoutState.getDiameter() to d.roundToPx applied to
+            // Scales d.toPx(ClockDialMetrics.MaxDistance) by the ratio of d.roundToPx applied to pickerState.getDiameter() to d.roundToPx applied to
             // TimePickerTokens.ClockDialContainerSize.
-            return d.toPx(ClockDialMetrics.MaxDistance) * d.roundToPx(layoutState.getDiameter()) / d.roundToPx(TimePickerTokens.ClockDialContainerSize);
+            return d.toPx(ClockDialMetrics.MaxDistance) * d.roundToPx(pickerState.getDiameter()) / d.roundToPx(TimePickerTokens.ClockDialContainerSize);
         }
 
         @Override
         public void onRemeasured(long size) {
 
-            final long newSize = IntSizeKt.getCenter(size);
-            MutableState sizeState1 = sizeState;
+            final long center = IntSizeKt.getCenter(size);
 
-            sizeState1.setValue(IntOffset.box(newSize));
-            AnalogTimePickerState state = layoutState;
+            centerState.setValue(IntOffset.box(center));
+            AnalogTimePickerState state = pickerState;
             Density density = LayoutNodeDensity.requireLayoutNode(this).density;
             // Only the upper 32 bits of the long size, read as an int pixel count, are converted
             // through density.toDp.
-            int rawPx = (int)(size >> 32);
-            float nextHeight = density.toDp(rawPx);
-            state.diameterState.setValue(Dp.box(nextHeight));
+            int widthPx = (int)(size >> 32);
+            float diameter = density.toDp(widthPx);
+            state.diameterState.setValue(Dp.box(diameter));
         }
 
         @Override

@@ -53,9 +53,9 @@ public final class NullableSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object serializer) {
-        if (serializer != null) {
-            encoder.encodeSerializableValue(valueSerializer, serializer);
+    public final void serialize(Encoder encoder, Object value) {
+        if (value != null) {
+            encoder.encodeSerializableValue(valueSerializer, value);
             return;
         }
         encoder.encodeNull();

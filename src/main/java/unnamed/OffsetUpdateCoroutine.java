@@ -33,16 +33,16 @@ public final class OffsetUpdateCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         long packed = this.packedOffset;
         // The offset packs two floats: x in the high 32 bits, y in the low 32 bits.
         float x = Float.intBitsToFloat((int) (packed >> 32));
         LayoutSizeNode target = this.target;
-        target.widthPx = x;
+        target.offsetX = x;
         // For example, a packed value of 0x3F80000040000000 gives x = 1.0 and y = 2.0.
-        target.heightPx = Float.intBitsToFloat((int) (packed & 4294967295L));
+        target.offsetY = Float.intBitsToFloat((int) (packed & 4294967295L));
         return Unit.INSTANCE;
     }
 }
