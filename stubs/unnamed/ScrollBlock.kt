@@ -20,15 +20,15 @@ class ScrollBlock(
     @Suppress("UNCHECKED_CAST")
     private suspend fun scroll(): Any? {
         val scrolling: suspend () -> Any? = {
-            state.labelState.value = true
+            state.isScrollingState.value = true
             try {
-                (block as suspend (Any?) -> Any?)(state.pickerState)
+                (block as suspend (Any?) -> Any?)(state.scrollScope)
             } finally {
-                state.labelState.value = false
+                state.isScrollingState.value = false
             }
         }
         return suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            AtomicJobRunner.runExclusive(state.valueState, scrolling as Function1<Continuation<Any?>, Any?>, continuation)
+            AtomicJobRunner.runExclusive(state.scrollMutex, scrolling as Function1<Continuation<Any?>, Any?>, continuation)
         }
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Supplies a float state source whose values come from the scope function, whose enabled flag
- * comes from enabledState, and whose suspending work runs a SuspendBlock through runScoped.
+ * Supplies a float state source whose values come from the onDelta function, whose enabled flag
+ * comes from enabledState, and whose suspending work runs a ScrollBlock through coroutineScope.
  */
 package unnamed;
 
@@ -13,18 +13,18 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class DeltaState implements FloatStateSource {
 
-    public Function1 scope;
-    public PickerState pickerState;
-    public AtomicJobRunner valueState;
-    public MutableState labelState;
+    public Function1 onDelta;
+    public PickerState scrollScope;
+    public AtomicJobRunner scrollMutex;
+    public MutableState isScrollingState;
     public MutableState enabledState;
     public MutableState range;
 
     @Override
     public final float floatValue(float delta) {
-        // The delta is boxed and passed to scope, whose result must be a Number or the cast throws
+        // The delta is boxed and passed to onDelta, whose result must be a Number or the cast throws
         // ClassCastException.
-        return ((Number) this.scope.invoke(delta)).floatValue();
+        return ((Number) this.onDelta.invoke(delta)).floatValue();
     }
 
     @Override
@@ -33,8 +33,8 @@ public final class DeltaState implements FloatStateSource {
     }
 
     @Override
-    public final Object runSuspending(MutatePriority suspendScope, Function2 function2, Continuation suspendContext) {
-        Object runScoped = CoroutineScopeKt.coroutineScope(new ScrollBlock(this, suspendScope, function2, null), suspendContext);
+    public final Object runSuspending(MutatePriority priority, Function2 block, Continuation continuation) {
+        Object runScoped = CoroutineScopeKt.coroutineScope(new ScrollBlock(this, priority, block, null), continuation);
         // Passes the suspended marker back unchanged so the caller suspends too; any other result
         // becomes Unit.INSTANCE.
         return runScoped == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? runScoped : Unit.INSTANCE;
