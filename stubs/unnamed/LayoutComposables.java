@@ -13,11 +13,11 @@ public final class LayoutComposables {
         if (scope != null) {
             LayoutLambda block = new LayoutLambda();
             block.content = content;
-            block.startX = firstColor;
-            block.startY = secondColor;
-            block.ratio = size;
-            block.modifier = second;
-            block.flags = changed;
+            block.firstColor = firstColor;
+            block.secondColor = secondColor;
+            block.size = size;
+            block.secondContent = second;
+            block.changed = changed;
             scope.block = block;
         }
     }

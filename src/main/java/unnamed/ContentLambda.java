@@ -1,9 +1,9 @@
 /*
- * Wraps owner's content in a single layout node with a fill policy, choosing the node's modifier
+ * Wraps content in a single layout node with a fill policy, choosing the node's modifier
  * and alignment by kind. Kind 0 uses weight 1 without fill, content padding and column alignment;
  * kind 1 fills the full width; any other kind uses the plain modifier with iconAlignment. Each
  * branch creates or reuses the node, writes measure policy, locals, key hash and modifier, then
- * hands owner to renderContent with the composer. owner must be set before invoke.
+ * hands content to renderContent with the composer. content must be set before invoke.
  */
 package unnamed;
 
@@ -23,10 +23,10 @@ public final class ContentLambda implements Function2 {
      * Content drawn inside the node; read on each invoke, so reassigning it changes what the next
      * composition draws.
      */
-    public Function2 owner;
+    public Function2 content;
 
-    public ContentLambda(byte b) {
-        this.kind = b;
+    public ContentLambda(byte kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class ContentLambda implements Function2 {
                     alignmentModifier.alignment = alignment;
                     VarHandle.storeStoreFence();
                     Modifier then = padded.then(alignmentModifier);
-                    Function2 content = this.owner;
+                    Function2 content = this.content;
                     FillPolicy rememberFill = PolicyHolder.rememberFill(ComposeNodes.contentAlignment, false);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -82,7 +82,7 @@ public final class ContentLambda implements Function2 {
                     // Unlike kind 0 there is no weight, padding or alignment modifier, only full
                     // width.
                     Modifier fillMaxWidth = SizeModifiersKt.fillHorizontalWeight(ModifierCompanion.INSTANCE, 1.0F);
-                    Function2 content2 = this.owner;
+                    Function2 content2 = this.content;
                     FillPolicy rememberFill2 = PolicyHolder.rememberFill(ComposeNodes.contentAlignment, false);
                     int hashCode2 = Long.hashCode(composer2.compositeKeyHash);
                     LocalValueMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
@@ -112,7 +112,7 @@ public final class ContentLambda implements Function2 {
                 int intValue3 = ((Number) changedArg).intValue();
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     BoxAlignment iconAlignment = ComposeNodes.iconAlignment;
-                    Function2 content3 = this.owner;
+                    Function2 content3 = this.content;
                     FillPolicy rememberFill3 = PolicyHolder.rememberFill(iconAlignment, false);
                     int hashCode3 = Long.hashCode(composer3.compositeKeyHash);
                     LocalValueMap currentCompositionLocalMap3 = composer3.getCurrentCompositionLocalMap();

@@ -1,6 +1,6 @@
 /*
  * Composable body that draws a button. When the composer decides to execute, it wraps config and
- * label in a SlotLambda as the content and passes owner, the composer field and enabled to
+ * label in a SlotLambda as the content and passes onClick, modifier and enabled to
  * ButtonComposables.button. Otherwise it skips to the group end. It always returns Unit.
  */
 package unnamed;
@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function2;
 
 public final class InvokeLambda implements Function2 {
 
-    public Function0 owner;
-    public Modifier composer;
+    public Function0 onClick;
+    public Modifier modifier;
     public boolean enabled;
     public ConfigValue config;
     public String label;
@@ -28,8 +28,8 @@ public final class InvokeLambda implements Function2 {
         // receives to make this choice.
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
 
-            Function0 owner = this.owner;
-            Modifier anim = this.composer;
+            Function0 onClick = this.onClick;
+            Modifier modifier = this.modifier;
             boolean enabled = this.enabled;
             ConfigValue config = this.config;
             String label = this.label;
@@ -42,10 +42,10 @@ public final class InvokeLambda implements Function2 {
             ButtonComposables.button(
                     1572864,
                     AppIcons.rememberComposableLambda(-1301085432, holder, composer),
-                    owner,
+                    onClick,
                     composer,
                     null,
-                    anim,
+                    modifier,
                     null,
                     enabled
             );

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
 public final class LayoutLambda implements Function2 {
 
     public RestartableLambda content;
-    public long startX;
-    public long startY;
-    public float ratio;
-    public RestartableLambda modifier;
-    public int flags;
+    public long firstColor;
+    public long secondColor;
+    public float size;
+    public RestartableLambda secondContent;
+    public int changed;
 
     @Override
     public final Object invoke(Object composer, Object flagsParam) {
@@ -23,23 +23,23 @@ public final class LayoutLambda implements Function2 {
 
     private Object invokeContent(UiComposer composer, Integer flagsParam) {
         RestartableLambda content = this.content;
-        long startX = this.startX;
-        long startY = this.startY;
-        float ratio = this.ratio;
-        RestartableLambda modifier = this.modifier;
-        int flags = this.flags;
+        long firstColor = this.firstColor;
+        long secondColor = this.secondColor;
+        float size = this.size;
+        RestartableLambda secondContent = this.secondContent;
+        int changed = this.changed;
 
         // The incoming flags value is only null-checked. The stored flags are used instead, with
         // bit 1 set and passed through updateChangedFlags.
         flagsParam.getClass();
         LayoutComposables.layout(
                 content,
-                startX,
-                startY,
-                ratio,
-                modifier,
+                firstColor,
+                secondColor,
+                size,
+                secondContent,
                 composer,
-                ChangedFlags.updateChangedFlags(flags | 1)
+                ChangedFlags.updateChangedFlags(changed | 1)
         );
         return Unit.INSTANCE;
     }
