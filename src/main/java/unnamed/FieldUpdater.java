@@ -28,22 +28,22 @@ public final class FieldUpdater implements Function1 {
      */
     public MutableState valueState;
 
-    public FieldUpdater(MutableState obs, byte t) {
+    public FieldUpdater(MutableState valueState, byte kind) {
         super();
-        this.kind = t;
-        this.valueState = obs;
+        this.kind = kind;
+        this.valueState = valueState;
     }
 
-    public FieldUpdater(byte t) {
-        this.kind = t;
+    public FieldUpdater(byte kind) {
+        this.kind = kind;
     }
 
     private Object update(Object arg) {
 
-        byte t = this.kind;
+        byte kind = this.kind;
         MutableState obs = this.valueState;
 
-        switch (t) {
+        switch (kind) {
             case 0: {
                 // The getClass calls throughout fail fast with a NullPointerException on a null
                 // argument.
@@ -485,26 +485,26 @@ public final class FieldUpdater implements Function1 {
             }
 
             case 23: {
-                LayoutCoords d = (LayoutCoords) arg;
-                d.getClass();
+                LayoutCoords coords = (LayoutCoords) arg;
+                coords.getClass();
 
                 // The packed integer width and height are turned into a
                 // packed pair of float bit patterns
-                long l = CommonOps.layoutInfo(d).packedSize();
+                long packedSize = CommonOps.layoutInfo(coords).packedSize();
 
                 // The high half is taken with an arithmetic shift and the low half with a mask.
                 // Example: width 300 and height 200 give the bits of 300.0f in the high 32 bits
                 // and of 200.0f in the low 32 bits.
-                long input1 = (l >> 32);
-                long input2 = (l & 4294967295L);
+                long width = (packedSize >> 32);
+                long height = (packedSize & 4294967295L);
 
                 // Each int half widens to float before floatToRawIntBits, so the stored bits are
                 // those of the float value, not of the original integer.
-                int in1 = Float.floatToRawIntBits((int) input1);
-                int in2 = Float.floatToRawIntBits((int) input2);
+                int widthBits = Float.floatToRawIntBits((int) width);
+                int heightBits = Float.floatToRawIntBits((int) height);
 
                 obs.setValue(SizeValue.of(
-                        ((long) in1 << 32) | (in2 & 4294967295L)
+                        ((long) widthBits << 32) | (heightBits & 4294967295L)
                 ));
                 return Unit.INSTANCE;
             }
