@@ -112,21 +112,21 @@ public abstract class DateTimeParseUtils {
         MatchResult m = timePattern.matchEntire(str);
         if (m == null) return null;
         // Group 1 holds only one or two digits, so parseInt cannot overflow here.
-        int hour = Integer.parseInt((String) m.getGroupValues().get(1));
+        int hour = Integer.parseInt(m.getGroupValues().get(1));
         String minStr = m.getGroupValues().get(2);
         // Minutes come from the ":", "." or "h" form first and from the "u" form second; with
         // neither, minStr stays empty and becomes 0 below.
         if (minStr.length() == 0) minStr = m.getGroupValues().get(3);
-        int minute = Integer.parseInt((String) (minStr.length() == 0 ? "0" : minStr));
+        int minute = Integer.parseInt(minStr.length() == 0 ? "0" : minStr);
         String ampm = m.getGroupValues().get(4);
 
         // Without its own am/pm marker the time takes the one of the end token.
         if (ampm.length() == 0 && endToken != null) {
-            MatchResult pm = timePattern.matchEntire(endToken);
+            MatchResult endMatch = timePattern.matchEntire(endToken);
             // An end token that does not match timePattern, or has no marker, leaves ampm
             // empty.
-            String tempad = (pm != null ? (String) pm.getGroupValues().get(4) : null);
-            ampm = (tempad == null ? "" : tempad);
+            String endMarker = (endMatch != null ? endMatch.getGroupValues().get(4) : null);
+            ampm = (endMarker == null ? "" : endMarker);
         }
         // Only hours 1 to 11 shift, so "12pm" stays 12 and "5" ending at "2pm" becomes 17:00.
         if (StringsKt.startsWith(ampm, "p", false) && 1 <= hour ? hour < 12 : false) hour += 12;
@@ -135,7 +135,7 @@ public abstract class DateTimeParseUtils {
         // With a marker, own or inherited, the hour as written must lie in 1 to 12; the shifted
         // hour cannot be used for this, so group 1 is parsed again, and "13pm", "0am" or "14"
         // ending at "2pm" give null.
-        if (ampm.length() > 0 && (Integer.parseInt((String) m.getGroupValues().get(1)) < 1 || Integer.parseInt((String) m.getGroupValues().get(1)) >= 13))
+        if (ampm.length() > 0 && (Integer.parseInt(m.getGroupValues().get(1)) < 1 || Integer.parseInt(m.getGroupValues().get(1)) >= 13))
             return null;
         // Without a marker this rejects values such as "25" or "9:75".
         if (hour < 0 || hour >= 24 || minute < 0 || minute >= 60) return null;

@@ -123,7 +123,7 @@ public final class ICalendarExporter {
 
             List<ZoneOffsetTransitionRule> transitionRules = rules.getTransitionRules();
             List<ZoneOffsetTransition> allTransitions = rules.getTransitions();
-            ZoneOffsetTransition lastTransition = (ZoneOffsetTransition) CollectionsKt.lastOrNull(allTransitions);
+            ZoneOffsetTransition lastTransition = CollectionsKt.lastOrNull(allTransitions);
 
             // With no recurring rules, the zone is exported as a single STANDARD block with the
             // current offset and no RRULE. It starts at the last historical transition, or at 1970
@@ -306,7 +306,7 @@ public final class ICalendarExporter {
         if (rrule != null) {
             // Uppercasing uses Locale.ROOT, so the result the regex sees does not depend on the
             // device locale.
-            String candidate = StringsKt.trim((CharSequence) rrule).toString().toUpperCase(Locale.ROOT);
+            String candidate = StringsKt.trim(rrule).toString().toUpperCase(Locale.ROOT);
             // Occurrence overrides (recurrenceId set) carry no RRULE.
             if (recurrenceId == null && TEXT_PATTERN.matches(candidate) && StringsKt.startsWith(candidate, "FREQ=", false)) {
                 safeRrule = candidate;
