@@ -47,10 +47,10 @@ public final class EventSettingsContent implements Function3 {
         switch (kind) {
             case 0: {
                 YearMonth yearMonth = (YearMonth) this.subject;
-                MainModel repository = (MainModel) this.source;
-                MutableState changeState = this.state;
+                MainModel model = (MainModel) this.source;
+                MutableState shownMonth = this.state;
                 DateRange picker = (DateRange) this.environment;
-                MutableState formState = (MutableState) this.callback;
+                MutableState selectedDay = (MutableState) this.callback;
                 UiComposer composer = (UiComposer) second;
                 int changed = (Integer) third;
                 // Passes bit 1 of changed and whether bits 1 and 16 together differ from exactly
@@ -93,14 +93,14 @@ public final class EventSettingsContent implements Function3 {
                     }
 
                     String year = String.valueOf(yearMonth.getYear());
-                    // MonthContent receives the repository and the three states by field, fenced
+                    // MonthContent receives the model and the three states by field, fenced
                     // before it is wrapped in a composable lambda, and the year string is passed
                     // alongside the title.
                     MonthContent content = new MonthContent((byte) 3);
-                    content.closeAction = repository;
-                    content.changeState = changeState;
+                    content.closeAction = model;
+                    content.changeState = shownMonth;
                     content.picker = picker;
-                    content.formState = formState;
+                    content.formState = selectedDay;
                     VarHandle.storeStoreFence();
                     DropdownMenus.titledDropdown(displayName, null, year, false, AppIcons.rememberComposableLambda(1535853556, content, composer), composer, 24576, 10);
                 } else {
@@ -148,7 +148,7 @@ public final class EventSettingsContent implements Function3 {
                         // The selected calendar is looked up from the defaults and the current
                         // calendarList state; with no match the menu gets a null selection.
                         Long selectedId = selected != null ? Long.valueOf(selected.id) : null;
-                        VectorIcon calendarColors = AppIcons.calendar();
+                        VectorIcon calendarIcon = AppIcons.calendar();
                         boolean callbackChanged = composer.changed(onChange);
                         Object calendarHandler = composer.rememberedValue();
                         // The handler is remembered in a composition slot and rebuilt only when
@@ -163,7 +163,7 @@ public final class EventSettingsContent implements Function3 {
                             composer.updateRememberedValue(calendarHandler);
                         }
 
-                        SettingsItems.Dropdown(calendarTitle, calendarOptions, selectedId, calendarColors, null, (Function1) calendarHandler, composer, 0, 16);
+                        SettingsItems.Dropdown(calendarTitle, calendarOptions, selectedId, calendarIcon, null, (Function1) calendarHandler, composer, 0, 16);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(-2039428837);
@@ -190,7 +190,7 @@ public final class EventSettingsContent implements Function3 {
                     int defaultLength = defaults.defaultDurationMinutes;
                     int defaultReminder = defaults.defaultReminder;
                     Integer selectedLength = defaultLength;
-                    VectorIcon lengthColors = AppIcons.timer();
+                    VectorIcon lengthIcon = AppIcons.timer();
                     String lengthLabel = DurationLabels.minutesLabel(defaults.defaultDurationMinutes, composer);
                     boolean lengthCallbackChanged = composer.changed(onChange);
                     Object lengthHandler = composer.rememberedValue();
@@ -202,7 +202,7 @@ public final class EventSettingsContent implements Function3 {
                         composer.updateRememberedValue(lengthHandler);
                     }
 
-                    SettingsItems.Dropdown(lengthTitle, lengthOptions, selectedLength, lengthColors, lengthLabel, (Function1) lengthHandler, composer, 0, 0);
+                    SettingsItems.Dropdown(lengthTitle, lengthOptions, selectedLength, lengthIcon, lengthLabel, (Function1) lengthHandler, composer, 0, 0);
                     String reminderTitle = ResourceUi.stringResource(R.string.default_reminder, composer);
                     Integer noReminder = -1;
                     String noReminderLabel = ResourceUi.stringResource(R.string.no_reminders, composer);
@@ -222,7 +222,7 @@ public final class EventSettingsContent implements Function3 {
 
                     List allReminders = CollectionsKt.plus(reminderHead, reminderOptions);
                     Integer selectedReminder = defaultReminder;
-                    VectorIcon reminderColors = AlarmIcons.alarm();
+                    VectorIcon reminderIcon = AlarmIcons.alarm();
                     // The current default reminder is formatted with the same call as the list
                     // entries, so for any listed offset it reads the same as that option; -1 reads as none.
                     String reminderLabel = defaultReminder < 0 ? noReminderLabel : CalendarUtils.formatReminderOffset(context, defaultReminder);
@@ -236,7 +236,7 @@ public final class EventSettingsContent implements Function3 {
                         composer.updateRememberedValue(reminderHandler);
                     }
 
-                    SettingsItems.Dropdown(reminderTitle, allReminders, selectedReminder, reminderColors, reminderLabel, (Function1) reminderHandler, composer, 0, 0);
+                    SettingsItems.Dropdown(reminderTitle, allReminders, selectedReminder, reminderIcon, reminderLabel, (Function1) reminderHandler, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
