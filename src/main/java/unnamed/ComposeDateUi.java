@@ -614,9 +614,9 @@ public final class ComposeDateUi {
                                             if (isoMatch != null) {
                                                 // dateOrNull takes its arguments as year, month,
                                                 // day; the calls further down use the same order.
-                                                LocalDate candidate = DateTimeParseUtils.createDateOrNull(Integer.parseInt((String) isoMatch.getGroupValues().get(1)),
-                                                        Integer.parseInt((String) isoMatch.getGroupValues().get(2)),
-                                                        Integer.parseInt((String) isoMatch.getGroupValues().get(3)));
+                                                LocalDate candidate = DateTimeParseUtils.createDateOrNull(Integer.parseInt(isoMatch.getGroupValues().get(1)),
+                                                        Integer.parseInt(isoMatch.getGroupValues().get(2)),
+                                                        Integer.parseInt(isoMatch.getGroupValues().get(3)));
                                                 if (candidate == null) {
                                                     dateMatch = null;
                                                 } else {
@@ -634,7 +634,7 @@ public final class ComposeDateUi {
                                                     MatchResult dayMatch = dayPattern.find(word, 0);
                                                     String dayText;
                                                     Integer dayOfMonth;
-                                                    if (dayMatch != null && (dayText = (String) dayMatch.getGroupValues().get(1)) != null) {
+                                                    if (dayMatch != null && (dayText = dayMatch.getGroupValues().get(1)) != null) {
                                                         dayOfMonth = Integer.parseInt(dayText);
                                                     } else {
                                                         dayOfMonth = null;
@@ -680,7 +680,7 @@ public final class ComposeDateUi {
                                                         String followingDayText;
                                                         Integer followingDay;
                                                         if (following != null && (followingDayMatch = dayPattern.find(following, 0)) != null
-                                                                && (followingDayText = (String) followingDayMatch.getGroupValues().get(1)) != null) {
+                                                                && (followingDayText = followingDayMatch.getGroupValues().get(1)) != null) {
                                                             followingDay = Integer.parseInt(followingDayText);
                                                         } else {
                                                             followingDay = null;
@@ -718,9 +718,9 @@ public final class ComposeDateUi {
                                                     // Day and month come from groups 1 and 2 of the
                                                     // numeric pattern; the order is day first, then
                                                     // month.
-                                                    int day = Integer.parseInt((String) dayMonthMatch.getGroupValues().get(1));
-                                                    int monthNumber = Integer.parseInt((String) dayMonthMatch.getGroupValues().get(2));
-                                                    String yearPart = (String) dayMonthMatch.getGroupValues().get(3);
+                                                    int day = Integer.parseInt(dayMonthMatch.getGroupValues().get(1));
+                                                    int monthNumber = Integer.parseInt(dayMonthMatch.getGroupValues().get(2));
+                                                    String yearPart = dayMonthMatch.getGroupValues().get(3);
                                                     // A match whose word contains a period but has no
                                                     // year part gives no date. A yearless match without
                                                     // a period is accepted.
@@ -778,8 +778,8 @@ public final class ComposeDateUi {
                             Triple timeMatch;
                             timeRules: {
                                 if (rangeMatch != null) {
-                                    String fromText = (String) rangeMatch.getGroupValues().get(1);
-                                    String toText = (String) rangeMatch.getGroupValues().get(2);
+                                    String fromText = rangeMatch.getGroupValues().get(1);
+                                    String toText = rangeMatch.getGroupValues().get(2);
                                     // The end is parsed first and alone. The start is then parsed
                                     // with the end text as its second argument.
                                     LocalTime rangeEnd = DateTimeParseUtils.parseTime(toText, null);
@@ -1663,7 +1663,7 @@ public final class ComposeDateUi {
         path.horizontalLineToRelative(2.0F);
         path.verticalLineToRelative(9.67F);
         path.close();
-        VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+        VectorIconBuilder.addPath(builder, path.nodes, fill);
         // The built icon is stored before being returned, so the path is built only while the
         // cache is null.
         return ComposeDateUi.saveAltIcon = builder.build();
@@ -1704,7 +1704,7 @@ public final class ComposeDateUi {
         path.lineToRelative(0.75F, -1.23F);
         path.lineToRelative(-4.5F, -2.67F);
         path.close();
-        VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+        VectorIconBuilder.addPath(builder, path.nodes, fill);
         // Stored in the cache before being returned.
         return ComposeDateUi.scheduleIcon = builder.build();
     }
@@ -1812,7 +1812,7 @@ public final class ComposeDateUi {
         path.horizontalLineToRelative(-2.0F);
         path.verticalLineToRelative(6.0F);
         path.close();
-        VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+        VectorIconBuilder.addPath(builder, path.nodes, fill);
         // Stored in the cache before being returned.
         return ComposeDateUi.tuneIcon = builder.build();
     }
