@@ -114,11 +114,11 @@ public final class ComposeLambda implements Function3 {
                     // keeps what the previous pass emitted.
                     if (composer2.shouldExecute(changed & 1, (changed & 17) != 16)) {
                         Modifier headerModifier = ComposeHelpers.decorateModifier(SizeModifiersKt.fillHorizontalWeight(modifier, 1.0f));
-                        float f = ThemeLocals.spacing;
+                        float horizontalPadding = ThemeLocals.spacing;
                         // Start padding is the shared horizontal padding plus 4, and end padding
                         // is the plain value. If horizontalPadding were 16, the header would get
                         // 20 start, 14 top, 16 end and 4 bottom.
-                        Modifier paddedModifier = ModifierExt.paddingSides(headerModifier, f + 4.0f, 14.0f, f, 4.0f);
+                        Modifier paddedModifier = ModifierExt.paddingSides(headerModifier, horizontalPadding + 4.0f, 14.0f, horizontalPadding, 4.0f);
                         ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Effects.columnArrangement, ComposeNodes.columnAlignment, composer2, 0);
                         // The key hash, local map and materialized modifier are read before the
                         // node is opened. The setters below then write them onto it.
@@ -139,8 +139,7 @@ public final class ComposeLambda implements Function3 {
                         // the modifier is written.
                         NodeUpdater.set(ComposeNodes.SetMeasurePolicy, composer2, measurePolicy);
                         NodeUpdater.set(ComposeNodes.SetCompositionLocalMap, composer2, localMap);
-                        Integer valueOf = compoundKeyHash;
-                        NodeUpdater.set(ComposeNodes.SetCompositeKeyHash, composer2, valueOf);
+                        NodeUpdater.set(ComposeNodes.SetCompositeKeyHash, composer2, compoundKeyHash);
                         NodeUpdater.syncKeyHash(composer2);
                         NodeUpdater.set(ComposeNodes.SetModifier, composer2, composed);
                         localDate.getClass();
@@ -197,8 +196,8 @@ public final class ComposeLambda implements Function3 {
                 {
                     // extra is the save target and holder the restore target. Each is captured by
                     // its own remembered LauncherAction.
-                    FileRef fileRef = (FileRef) extra;
-                    FileRef fileRef2 = (FileRef) holder;
+                    FileRef saveTarget = (FileRef) extra;
+                    FileRef restoreTarget = (FileRef) holder;
                     RowLayoutScope rowScope = (RowLayoutScope) obj;
                     UiComposer composer4 = (UiComposer) composer;
                     int changed2 = (Integer) composerChanged;
@@ -240,19 +239,19 @@ public final class ComposeLambda implements Function3 {
                             pathBuilder.lineToRelative(5.0f, 5.0f);
                             pathBuilder.lineTo(17.0f, 11.0f);
                             pathBuilder.close();
-                            VectorIconBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, solidFill);
+                            VectorIconBuilder.addPath(builder, pathBuilder.nodes, solidFill);
                             imageVector = builder.build();
                             MiscIcons.fileDownload = imageVector;
                         }
                         // The save action is rebuilt only when the FileRef changes identity or the
                         // slot is still empty. Otherwise ListItem receives the same object on
                         // every pass.
-                        boolean changedSave = composer4.changedInstance(fileRef);
+                        boolean changedSave = composer4.changedInstance(saveTarget);
                         Object rememberedValue = composer4.rememberedValue();
                         if (changedSave || rememberedValue == empty) {
                             LauncherAction saveAction = new LauncherAction((byte) 0);
                             rememberedValue = saveAction;
-                            saveAction.target = fileRef;
+                            saveAction.target = saveTarget;
                             // The fence keeps the store of target from moving after the store that
                             // publishes the action into the slot.
                             VarHandle.storeStoreFence();
@@ -296,18 +295,18 @@ public final class ComposeLambda implements Function3 {
                             pathBuilder2.lineToRelative(-5.0f, -5.0f);
                             pathBuilder2.lineTo(7.0f, 9.0f);
                             pathBuilder2.close();
-                            VectorIconBuilder.addPath(builder2, (ArrayList) pathBuilder2.nodes, solidFill2);
+                            VectorIconBuilder.addPath(builder2, pathBuilder2.nodes, solidFill2);
                             imageVector3 = builder2.build();
                             FileUploadIcon.cache = imageVector3;
                         }
                         // Keyed on the restore FileRef from holder, independently of the save
                         // action's key.
-                        boolean changedRestore = composer4.changedInstance(fileRef2);
+                        boolean changedRestore = composer4.changedInstance(restoreTarget);
                         Object rememberedValue2 = composer4.rememberedValue();
                         if (changedRestore || rememberedValue2 == empty) {
                             LauncherAction restoreAction = new LauncherAction((byte) 1);
                             rememberedValue2 = restoreAction;
-                            restoreAction.target = fileRef2;
+                            restoreAction.target = restoreTarget;
                             VarHandle.storeStoreFence();
                             composer4.updateRememberedValue(rememberedValue2);
                         }
@@ -337,14 +336,14 @@ public final class ComposeLambda implements Function3 {
                             VarHandle.storeStoreFence();
                             composer5.updateRememberedValue(rememberedValue3);
                         }
-                        Holder filterTime = (Holder) rememberedValue3;
+                        Holder itemsHolder = (Holder) rememberedValue3;
                         // Cleared before content runs on every pass, so items left over from the
                         // previous pass are gone before content fills the buffer again.
-                        filterTime.items.clear();
-                        content.invoke(filterTime);
+                        itemsHolder.items.clear();
+                        content.invoke(itemsHolder);
                         // Render must come after content, because it draws whatever items content
                         // has just added.
-                        filterTime.render(scheduleState, composer5, 0);
+                        itemsHolder.render(scheduleState, composer5, 0);
                     } else {
                         composer5.skipToGroupEnd();
                     }
@@ -361,27 +360,27 @@ public final class ComposeLambda implements Function3 {
                     Context context2 = (Context) extra;
                     RowLayoutScope rowScope = (RowLayoutScope) obj;
                     UiComposer composer6 = (UiComposer) composer;
-                    int x = (Integer) composerChanged;
+                    int changed = (Integer) composerChanged;
                     rowScope.getClass();
                     // When the caller supplied no change bits for the scope (bits 1 and 2 clear),
                     // this sets 4 if the scope changed and 2 if not. The skip test then masks bits
                     // 0, 1 and 4 against 18, so with 4 set and bit 1 clear the body always runs.
-                    if ((x & 6) == 0) {
-                        x |= composer6.changed(rowScope) ? 4 : 2;
+                    if ((changed & 6) == 0) {
+                        changed |= composer6.changed(rowScope) ? 4 : 2;
                     }
-                    if (composer6.shouldExecute(x & 1, (x & 19) != 18)) {
+                    if (composer6.shouldExecute(changed & 1, (changed & 19) != 18)) {
                         String stringResource3 = ResourceUi.stringResource(R.string.calendar, composer6);
-                        String str = eventInfo.calendarName;
+                        String calendarName = eventInfo.calendarName;
                         // A blank calendar name falls back to the account name. An empty name
                         // shows the account instead.
-                        String str2 = StringsKt.isBlank(str) ? eventInfo.accountName : str;
+                        String calendarLabel = StringsKt.isBlank(calendarName) ? eventInfo.accountName : calendarName;
                         VectorIcon imageVector5 = AppIcons.calendar();
                         // The calendar row's trailing slot is a composable lambda over the event,
                         // remembered under a fixed key.
                         ComposableLambdaHolder composableLambdaHolder = new ComposableLambdaHolder((byte) 1);
                         composableLambdaHolder.event = eventInfo;
                         VarHandle.storeStoreFence();
-                        SettingsItems.ListItem(stringResource3, str2, imageVector5, 0L, 0L, false, null, null, AppIcons.rememberComposableLambda(-200033105, composableLambdaHolder, composer6), composer6, 100663296, 248);
+                        SettingsItems.ListItem(stringResource3, calendarLabel, imageVector5, 0L, 0L, false, null, null, AppIcons.rememberComposableLambda(-200033105, composableLambdaHolder, composer6), composer6, 100663296, 248);
                         // The repeat row appears only for a non-null, non-blank rule. Each branch
                         // opens a group with its own key, so the slots of one layout are never
                         // matched against the other's.
@@ -422,7 +421,7 @@ public final class ComposeLambda implements Function3 {
                         if (!StringsKt.isBlank(eventLocation)) {
                             composer6.startReplaceableGroup(-1635919333);
                             String stringResource4 = ResourceUi.stringResource(R.string.location, composer6);
-                            VectorIcon location = PagerUtils.locationIcon();
+                            VectorIcon locationIcon = PagerUtils.locationIcon();
                             // Both changedInstance calls always run because of the
                             // non-short-circuit |. The location action is rebuilt when either the
                             // Context or the event instance changes.
@@ -438,7 +437,7 @@ public final class ComposeLambda implements Function3 {
                                 VarHandle.storeStoreFence();
                                 composer6.updateRememberedValue(rememberedValue4);
                             }
-                            SettingsItems.ListItem(stringResource4, eventLocation, location, 0L, 0L, true, null, (Function0) rememberedValue4, null, composer6, 196608, 344);
+                            SettingsItems.ListItem(stringResource4, eventLocation, locationIcon, 0L, 0L, true, null, (Function0) rememberedValue4, null, composer6, 196608, 344);
                             composer6.endReplaceableGroup(false);
                         } else {
                             // An empty group with its own key, used when the location is blank.
@@ -482,9 +481,9 @@ public final class ComposeLambda implements Function3 {
                     State settingsState = (MutableState) holder;
                     ColumnScope columnScope3 = (ColumnScope) obj;
                     UiComposer composer7 = (UiComposer) composer;
-                    int y = (Integer) composerChanged;
+                    int changed = (Integer) composerChanged;
                     columnScope3.getClass();
-                    if (composer7.shouldExecute(y & 1, (y & 17) != 16)) {
+                    if (composer7.shouldExecute(changed & 1, (changed & 17) != 16)) {
                         // The outer row fills the width, has the shared horizontal padding and
                         // centres its children vertically.
                         Modifier rowModifier = ModifierExt.paddingHorizontal(SizeModifiersKt.fillHorizontalWeight(modifier, 1.0f), ThemeLocals.spacing, 0.0f, 2);
@@ -505,9 +504,8 @@ public final class ComposeLambda implements Function3 {
                         NodeUpdater.set(setMeasurePolicy, composer7, rowPolicy);
                         NodeSetter setLocalMap = ComposeNodes.SetCompositionLocalMap;
                         NodeUpdater.set(setLocalMap, composer7, localMap);
-                        Integer valueOf2 = compoundKeyHash2;
                         NodeSetter setKeyHash = ComposeNodes.SetCompositeKeyHash;
-                        NodeUpdater.set(setKeyHash, composer7, valueOf2);
+                        NodeUpdater.set(setKeyHash, composer7, compoundKeyHash2);
                         NodeUpdater.syncKeyHash(composer7);
                         NodeSetter setModifier = ComposeNodes.SetModifier;
                         NodeUpdater.set(setModifier, composer7, composed2);
@@ -542,7 +540,7 @@ public final class ComposeLambda implements Function3 {
                         }
                         composer7.endReplaceableGroup(false);
                         composer7.startReplaceableGroup(-1877855099);
-                        List dayNames = CalendarUtils.entries;
+                        List entries = CalendarUtils.entries;
                         firstDay.getClass();
                         // Builds seven weekdays in order from firstDay. DayOfWeek.plus wraps
                         // modulo 7, so SUNDAY gives SUNDAY, MONDAY and so on through SATURDAY.
@@ -612,19 +610,19 @@ public final class ComposeLambda implements Function3 {
                 }
             case 6:
                 {
-                    // extra is the pager state and holder the swipe setting. floatValue is
-                    // compared with the fling threshold, and floatValue2 and floatValue3 are the
+                    // extra is the pager state and holder the layout direction. velocity is
+                    // compared with the fling threshold, and lowerBound and upperBound are the
                     // two candidates, one of which is returned.
                     PagerModel pagerState = (PagerModel) extra;
-                    LayoutDirection swipe = (LayoutDirection) holder;
-                    float floatValue = (Float) obj;
-                    float floatValue2 = (Float) composer;
-                    float floatValue3 = (Float) composerChanged;
-                    // Direction starts from PagerUtils.isReversed and is flipped for horizontal
-                    // pagers whose swipe is not Ltr.
-                    boolean isReversed = PagerUtils.isReversed(pagerState, floatValue);
-                    if (pagerState.layoutInfo().orientation != ScrollAxis.Vertical && swipe != LayoutDirection.Ltr) {
-                        isReversed = !isReversed;
+                    LayoutDirection layoutDirection = (LayoutDirection) holder;
+                    float velocity = (Float) obj;
+                    float lowerBound = (Float) composer;
+                    float upperBound = (Float) composerChanged;
+                    // Direction starts from PagerUtils.isReversed, true for a drag delta below 0,
+                    // which scrolls forward; it is flipped for horizontal pagers that are not Ltr.
+                    boolean isForward = PagerUtils.isReversed(pagerState, velocity);
+                    if (pagerState.layoutInfo().orientation != ScrollAxis.Vertical && layoutDirection != LayoutDirection.Ltr) {
+                        isForward = !isForward;
                     }
                     int pageSize = pagerState.layoutInfo().pageSize;
                     float offset;
@@ -640,8 +638,8 @@ public final class ComposeLambda implements Function3 {
                     float fraction = offset - (int) offset;
                     Density threshold = pagerState.density;
                     // 0: slow fling, 1: fast forward fling, 2: fast backward fling
-                    if (!(Math.abs(floatValue) < threshold.toPx(400.0f))) {
-                        if (floatValue > 0.0f) {
+                    if (!(Math.abs(velocity) < threshold.toPx(400.0f))) {
+                        if (velocity > 0.0f) {
                             i = 1;
                         } else {
                             i = 2;
@@ -649,10 +647,10 @@ public final class ComposeLambda implements Function3 {
                     }
                     if (i == 0) {
                         // A slow fling more than half a page away from the current page returns
-                        // floatValue2 unless the direction is reversed, and floatValue3 otherwise.
+                        // upperBound when scrolling forward, and lowerBound otherwise.
                         if (Math.abs(fraction) > 0.5f) {
-                            if (!isReversed) {
-                                floatValue3 = floatValue2;
+                            if (!isForward) {
+                                upperBound = lowerBound;
                             }
                         } else {
                             float abs = Math.abs(offset);
@@ -661,22 +659,22 @@ public final class ComposeLambda implements Function3 {
                             // Otherwise the offset is compared with a minimum distance: the
                             // smaller of 56 density units in pixels and half the
                             // page-with-spacing, divided by that page size. With 147 px and a 1000
-                            // px page, that is 0.147. An offset of 0.3 passes it and isReversed
-                            // decides. An offset of 0.1 does not, and floatValue2 wins only if its
-                            // magnitude is smaller than floatValue3's.
-                            if (abs >= Math.abs(Math.min(density.toPx(56.0f), pagerState.pageSizeWithSpacing() / 2.0f) / pagerState.pageSizeWithSpacing()) ? isReversed
-                                    : Math.abs(floatValue2) < Math.abs(floatValue3)) {
-                                floatValue3 = floatValue2;
+                            // px page, that is 0.147. An offset of 0.3 passes it and isForward
+                            // decides. An offset of 0.1 does not, and lowerBound wins only if its
+                            // magnitude is smaller than upperBound's.
+                            if (abs >= Math.abs(Math.min(density.toPx(56.0f), pagerState.pageSizeWithSpacing() / 2.0f) / pagerState.pageSizeWithSpacing()) ? isForward
+                                    : Math.abs(lowerBound) < Math.abs(upperBound)) {
+                                upperBound = lowerBound;
                             }
                         }
                     } else if (i != 1) {
                         if (i == 2) {
-                            floatValue3 = floatValue2;
+                            upperBound = lowerBound;
                         } else {
-                            floatValue3 = 0.0f;
+                            upperBound = 0.0f;
                         }
                     }
-                    return floatValue3;
+                    return upperBound;
                 }
             case 7:
                 {
@@ -745,12 +743,12 @@ public final class ComposeLambda implements Function3 {
                         rememberedValue7 = DerivedStates.derivedStateOf(magnifierCenter);
                         composer8.updateRememberedValue(rememberedValue7);
                     }
-                    State remember = (State) rememberedValue7;
+                    State targetValue = (State) rememberedValue7;
                     Object rememberedValue8 = composer8.rememberedValue();
                     if (rememberedValue8 == empty) {
                         // The animation holder starts from the boxed current value of the derived
                         // state and uses the offset converter and visibility threshold.
-                        PointerValue initial = PointerValue.pack(((PointerValue) remember.getValue()).value);
+                        PointerValue initial = PointerValue.pack(((PointerValue) targetValue.getValue()).value);
                         StateSaver converter = Defaults.OFFSET_VECTOR_CONVERTER;
                         PointerValue visibilityThreshold = PointerValue.pack(Defaults.OFFSET_DISPLACEMENT_THRESHOLD);
                         rememberedValue8 = new PairSaver(initial, converter, visibilityThreshold, 8);
@@ -762,7 +760,7 @@ public final class ComposeLambda implements Function3 {
                     if (changed6 || rememberedValue9 == empty) {
                         // The effect captures both the derived state and the animation holder. It
                         // is rebuilt only when the holder instance changes.
-                        rememberedValue9 = new EffectLambda(remember, animatable, null, (byte) 25);
+                        rememberedValue9 = new EffectLambda(targetValue, animatable, null, (byte) 25);
                         composer8.updateRememberedValue(rememberedValue9);
                     }
                     // Launched with the constant Unit as its key, so the key never changes
@@ -789,13 +787,13 @@ public final class ComposeLambda implements Function3 {
                 {
                     // extra is the current settings value and holder the callback that both
                     // controls below report changes to.
-                    CalendarSettings state = (CalendarSettings) extra;
+                    CalendarSettings settings = (CalendarSettings) extra;
                     Function1 onChange = (Function1) holder;
                     RowLayoutScope rowScope3 = (RowLayoutScope) obj;
                     UiComposer composer9 = (UiComposer) composer;
-                    int intValueHelper = (Integer) composerChanged;
+                    int changed = (Integer) composerChanged;
                     rowScope3.getClass();
-                    if (composer9.shouldExecute(intValueHelper & 1, (intValueHelper & 17) != 16)) {
+                    if (composer9.shouldExecute(changed & 1, (changed & 17) != 16)) {
                         String weekStartsTitle = ResourceUi.stringResource(R.string.week_starts, composer9);
                         // Options are built inside their own group: one Pair per
                         // DayOfWeek entry, in entry order, each with its localized label.
@@ -804,12 +802,12 @@ public final class ComposeLambda implements Function3 {
                         int capacity = CollectionsKt.collectionSizeOrDefault(entries, 10);
                         ArrayList arrayList2 = new ArrayList<>(capacity);
                         for (DayOfWeek dayOfWeekItem : (Iterable<DayOfWeek>) entries) {
-                            String stringResource6 = dayOfWeekItem.getDisplayName(TextStyle.FULL_STANDALONE, Locale.getDefault());
-                            arrayList2.add(new Pair(dayOfWeekItem, stringResource6));
+                            String displayName = dayOfWeekItem.getDisplayName(TextStyle.FULL_STANDALONE, Locale.getDefault());
+                            arrayList2.add(new Pair(dayOfWeekItem, displayName));
                         }
                         composer9.endReplaceableGroup(false);
                         // The dropdown's selected item is the stored week start.
-                        DayOfWeek item = state.weekStart;
+                        DayOfWeek item = settings.weekStart;
                         VectorIcon imageVector6 = Icons2.viewWeek;
                         if (imageVector6 == null) {
                             VectorIconBuilder builder3 = new VectorIconBuilder("Outlined.CalendarViewWeek", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -851,7 +849,7 @@ public final class ComposeLambda implements Function3 {
                             pathBuilder3.horizontalLineTo(20.0f);
                             pathBuilder3.verticalLineTo(18.0f);
                             pathBuilder3.close();
-                            VectorIconBuilder.addPath(builder3, (ArrayList) pathBuilder3.nodes, solidFill3);
+                            VectorIconBuilder.addPath(builder3, pathBuilder3.nodes, solidFill3);
                             imageVector6 = builder3.build();
                             Icons2.viewWeek = imageVector6;
                         }
@@ -871,7 +869,7 @@ public final class ComposeLambda implements Function3 {
                         String weekNumbersTitle = ResourceUi.stringResource(R.string.week_numbers, composer9);
                         String weekNumbersSub = ResourceUi.stringResource(R.string.week_numbers_sub, composer9);
                         // The same enabled flag that case 5 reads to decide on its 26-unit spacer.
-                        boolean showWeekNumbers = state.weekNumbers;
+                        boolean showWeekNumbers = settings.weekNumbers;
                         VectorIcon numbersIcon = Icons3.numbers;
                         if (numbersIcon == null) {
                             VectorIconBuilder builder4 = new VectorIconBuilder("Outlined.Numbers", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -915,7 +913,7 @@ public final class ComposeLambda implements Function3 {
                             pathBuilder4.horizontalLineToRelative(4.0f);
                             pathBuilder4.lineTo(13.5f, 14.0f);
                             pathBuilder4.close();
-                            VectorIconBuilder.addPath(builder4, (ArrayList) pathBuilder4.nodes, solidFill4);
+                            VectorIconBuilder.addPath(builder4, pathBuilder4.nodes, solidFill4);
                             numbersIcon = builder4.build();
                             Icons3.numbers = numbersIcon;
                         }
@@ -940,17 +938,17 @@ public final class ComposeLambda implements Function3 {
                     // from the font fields of the TextSpec.
                     Spannable spannable = (Spannable) extra;
                     Function4 fontLoader = (Function4) holder;
-                    TextSpec typeFaces = (TextSpec) obj;
+                    TextSpec spanStyle = (TextSpec) obj;
                     int spanStart = (Integer) composer;
                     int spanEnd = (Integer) composerChanged;
-                    FamilySpec fontFamily = typeFaces.fontFamily;
-                    WeightSpec weightSpec = typeFaces.fontWeight;
+                    FamilySpec fontFamily = spanStyle.fontFamily;
+                    WeightSpec weightSpec = spanStyle.fontWeight;
                     // Missing fields get defaults: weight NORMAL, style 0 (i is always 0 in this
                     // branch) and synthesis 65535.
                     WeightSpec fontWeight = weightSpec == null ? WeightSpec.NORMAL : weightSpec;
-                    StyleSpec styleSpec = typeFaces.fontStyle;
+                    StyleSpec styleSpec = spanStyle.fontStyle;
                     StyleSpec fontStyle = StyleSpec.of(styleSpec != null ? styleSpec.value : i);
-                    SynthesisSpec synthesisSpec = typeFaces.fontSynthesis;
+                    SynthesisSpec synthesisSpec = spanStyle.fontSynthesis;
                     // fontLoader turns family, weight, style and synthesis into a Typeface, which
                     // is cast and wrapped in the span object below.
                     Typeface typeface = (Typeface) fontLoader.invoke(fontFamily, fontWeight, fontStyle, SynthesisSpec.of(synthesisSpec != null ? synthesisSpec.value : 65535));
@@ -959,7 +957,7 @@ public final class ComposeLambda implements Function3 {
                     // The fence keeps the typeface store ahead of the setSpan call that attaches
                     // the holder to the text.
                     VarHandle.storeStoreFence();
-                    spannable.setSpan(typefaceHolder, spanStart, spanEnd, 33);
+                    spannable.setSpan(typefaceHolder, spanStart, spanEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     return unit;
                 }
             default:
@@ -987,16 +985,16 @@ public final class ComposeLambda implements Function3 {
                         rememberedValue13 = StateUtils.mutableStateOf(null);
                         composer10.updateRememberedValue(rememberedValue13);
                     }
-                    MutableState ripple = (MutableState) rememberedValue13;
+                    MutableState pressState = (MutableState) rememberedValue13;
                     // onPress is kept in a state, and that state object is handed to the input
                     // handler.
-                    MutableState rememberPressTime = StateFactory.remember(onPress, composer10);
+                    MutableState onPressState = StateFactory.remember(onPress, composer10);
                     boolean changed8 = composer10.changed(screen);
                     Object rememberedValue14 = composer10.rememberedValue();
                     if (changed8 || rememberedValue14 == empty) {
                         EffectSetup effectSetup = new EffectSetup((byte) 26);
                         rememberedValue14 = effectSetup;
-                        effectSetup.first = ripple;
+                        effectSetup.first = pressState;
                         effectSetup.second = screen;
                         VarHandle.storeStoreFence();
                         composer10.updateRememberedValue(rememberedValue14);
@@ -1006,15 +1004,15 @@ public final class ComposeLambda implements Function3 {
                     Effects.disposableEffect(screen, (Function1) rememberedValue14, composer10);
                     // The non-short-circuit | makes every changed call run on every pass. The
                     // handler is rebuilt when the scope, the screen or the callback state changes.
-                    boolean y2 = composer10.changedInstance(scope) | composer10.changed(screen) | composer10.changed(rememberPressTime);
+                    boolean handlerChanged = composer10.changedInstance(scope) | composer10.changed(screen) | composer10.changed(onPressState);
                     Object rememberedValue15 = composer10.rememberedValue();
-                    if (y2 || rememberedValue15 == empty) {
+                    if (handlerChanged || rememberedValue15 == empty) {
                         PressInputHandler pressHandler = new PressInputHandler();
                         rememberedValue15 = pressHandler;
                         pressHandler.scope = scope;
-                        pressHandler.pressState = ripple;
+                        pressHandler.pressState = pressState;
                         pressHandler.source = screen;
-                        pressHandler.callbackState = rememberPressTime;
+                        pressHandler.callbackState = onPressState;
                         VarHandle.storeStoreFence();
                         composer10.updateRememberedValue(rememberedValue15);
                     }
