@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.JobNode;
 
 public final class ContinuationResumer extends JobNode {
-    public final Function1 continuation;
+    public final Function1 handler;
 
-    public ContinuationResumer(Function1 continuation) {
-        this.continuation = continuation;
+    public ContinuationResumer(Function1 handler) {
+        this.handler = handler;
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class ContinuationResumer extends JobNode {
     }
 
     @Override
-    public final void invoke(Throwable th) {
-        this.continuation.invoke(th);
+    public final void invoke(Throwable cause) {
+        this.handler.invoke(cause);
     }
 }

@@ -4,7 +4,7 @@ public interface FlowLayoutPolicy {
 
     LayoutResult measureChildren(
         MeasuredChild[] measurables,
-        LayoutScope constraints,
+        LayoutScope scope,
         int[] mainAxisSizes,
         int mainAxisExtent,
         int crossAxisExtent
@@ -14,7 +14,7 @@ public interface FlowLayoutPolicy {
         int totalSize,
         int[] placements,
         int[] mainAxisSizes,
-        LayoutScope constraints
+        LayoutScope scope
     );
 
     long getSpacing(int index, int itemCount, int totalSize, boolean isRtl);

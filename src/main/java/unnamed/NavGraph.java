@@ -141,7 +141,7 @@ public class NavGraph extends NavDestination implements Iterable, KMappedMarker 
         store.getClass();
         NavGraph graph = (NavGraph) store.graph;
         DeepLinkMatch ownMatch = graph.impl.matchRoute(route);
-        ArrayList arrayList = new ArrayList();
+        ArrayList childMatches = new ArrayList();
         Iterator it = graph.iterator();
         while (true) {
             NavGraphIterator nodes = (NavGraphIterator) it;
@@ -163,10 +163,10 @@ public class NavGraph extends NavDestination implements Iterable, KMappedMarker 
                 }
             }
             if (childMatch != null) {
-                arrayList.add(childMatch);
+                childMatches.add(childMatch);
             }
         }
-        DeepLinkMatch bestChild = (DeepLinkMatch) CollectionsKt.maxOrNull((Iterable<DeepLinkMatch>) arrayList);
+        DeepLinkMatch bestChild = (DeepLinkMatch) CollectionsKt.maxOrNull((Iterable<DeepLinkMatch>) childMatches);
         NavGraph parent = graph.parent;
         // The parent is searched only when searchParents is set and the parent is not the node we
         // came from. This graph is passed along so the parent skips it.
