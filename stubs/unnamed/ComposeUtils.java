@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class ComposeUtils {
     /** onGloballyPositioned: onPositioned gets the view once it is laid out. */
-    public static Modifier withFocusCallback(Modifier modifier, Function1 onPositioned) {
+    public static Modifier onGloballyPositioned(Modifier modifier, Function1 onPositioned) {
         return modifier.then(new Modifier() {
             @Override
             public void applyTo(View view, ViewGroup.LayoutParams params, float density) {
@@ -18,7 +18,7 @@ public final class ComposeUtils {
     }
 
     /** onFocusChanged: onFocus gets whether the view has focus, now and at each change. */
-    public static Modifier withPositionCallback(Modifier modifier, Function1 onFocus) {
+    public static Modifier onFocusChanged(Modifier modifier, Function1 onFocus) {
         return modifier.then(new Modifier() {
             @Override
             public void applyTo(View view, ViewGroup.LayoutParams params, float density) {

@@ -1259,17 +1259,17 @@ public final class ComposeDateUi {
             // Keyed on the unit value, so this pointer input block keeps running across
             // recompositions.
             Modifier withPointer = SuspendingPointerInputFilterKt.pointerInput(base, unit, pointerInput);
-            ControllerLambda focusCallback = new ControllerLambda((byte) 4);
-            focusCallback.controller = controller;
-            VarHandle.storeStoreFence();
-            // The focus callback is added first, then the focus requester bound to
-            // controller.focusTarget; this is the target the controller was built with.
-            Modifier withFocus = FocusTarget.focusRequester(ComposeUtils.withFocusCallback(withPointer, focusCallback), controller.focusTarget);
-            ControllerLambda positionCallback = new ControllerLambda((byte) 5);
+            ControllerLambda positionCallback = new ControllerLambda((byte) 4);
             positionCallback.controller = controller;
             VarHandle.storeStoreFence();
-            // The position callback comes after focus, and the focusable element closes the chain.
-            Modifier focusable = ComposeUtils.withPositionCallback(withFocus, positionCallback).then(FocusableElement.INSTANCE);
+            // The position callback is added first, then the focus requester bound to
+            // controller.focusTarget; this is the target the controller was built with.
+            Modifier withFocus = FocusTarget.focusRequester(ComposeUtils.onGloballyPositioned(withPointer, positionCallback), controller.focusTarget);
+            ControllerLambda focusCallback = new ControllerLambda((byte) 5);
+            focusCallback.controller = controller;
+            VarHandle.storeStoreFence();
+            // The focus callback comes after the focus requester, and the focusable element closes the chain.
+            Modifier focusable = ComposeUtils.onFocusChanged(withFocus, focusCallback).then(FocusableElement.INSTANCE);
             ControllerLambda gestureCallback = new ControllerLambda((byte) 6);
             gestureCallback.controller = controller;
             VarHandle.storeStoreFence();
