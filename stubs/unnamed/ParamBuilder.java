@@ -40,7 +40,7 @@ public final class ParamBuilder {
         return build(serializer, RouteEncoder.encode(serializer, route));
     }
 
-    /** Each element's values added by the first commit's ComposeLambda case 7: optional ones (and lists) as query arguments, required ones as path segments. */
+    /** Each element's values added by ComposeLambda case 7: optional ones (and lists) as query arguments, required ones as path segments. */
     static String build(KSerializer serializer, Map<String, List<String>> values) {
         SerialDescriptor descriptor = serializer.getDescriptor();
         ParamBuilder builder = new ParamBuilder(serializer);

@@ -379,7 +379,7 @@ public final class CalendarParser {
             ExpansionFilter filter = new ExpansionFilter((byte) 29);
             FilteringSequence filteredSequence = new FilteringSequence(mappedSequence, true, filter);
             VarHandle.storeStoreFence();
-            // The first commit gives the take no count: it keeps the whole sequence.
+            // The take is given no count: it keeps the whole sequence.
             Sequence boundedSequence;
             if ((Object) filteredSequence instanceof DropTakeSequence) {
                 boundedSequence = ((DropTakeSequence) (Object) filteredSequence).take(Integer.MAX_VALUE);

@@ -1,5 +1,5 @@
 /*
- * The parts of the Calendars tab, the import and the export that the first commit leaves to its
+ * The parts of the Calendars tab, the import and the export that the screen parts leave to their
  * callers: the delete confirmation of the calendar card (SettingsBackupAction 2), the import's
  * preview (ReminderScreenLambda 4) with its Import or why the file can't be read, and the export
  * of a calendar's events through the create-document launcher.

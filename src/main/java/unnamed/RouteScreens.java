@@ -1,5 +1,5 @@
 /*
- * What each route shows: the first commit's parts of its screen that are in the build and take
+ * What each route shows: the parts of its screen that are in the build and take
  * their arguments from what the app has (the route, MainModel, the settings, today's date), one
  * under the other in a column that scrolls, with what each screen adds: the agenda's search, days
  * and rows, the month's grid (MonthGrid), the You tab's Settings and app lock rows; EventForm is
@@ -393,7 +393,7 @@ final class RouteScreens {
         return picker;
     }
 
-    /** Runs the first commit's ComposeLambda of kind, with the values it captures, in scope. */
+    /** Runs the ComposeLambda of kind, with the values it captures, in scope. */
     static void composeLambda(int kind, Object extra, Object holder, Object scope, UiComposer composer) {
         ComposeLambda lambda = new ComposeLambda((byte) kind);
         lambda.extra = extra;
@@ -401,7 +401,7 @@ final class RouteScreens {
         lambda.invoke(scope, composer, 0);
     }
 
-    /** The first commit's SettingsBackupAction of kind, with the values it captures. */
+    /** The SettingsBackupAction of kind, with the values it captures. */
     static SettingsBackupAction settingsBackupAction(int kind, Object first, Object second, Object third, Object fourth, Object fifth) {
         SettingsBackupAction action = new SettingsBackupAction((byte) kind);
         action.first = first;
@@ -412,7 +412,7 @@ final class RouteScreens {
         return action;
     }
 
-    /** Runs the first commit's ReminderScreenLambda of kind, with the values it captures, in scope. */
+    /** Runs the ReminderScreenLambda of kind, with the values it captures, in scope. */
     static void reminderScreenLambda(int kind, Object first, Object second, Object third, Object scope, UiComposer composer) {
         ReminderScreenLambda lambda = new ReminderScreenLambda((byte) kind);
         lambda.first = first;

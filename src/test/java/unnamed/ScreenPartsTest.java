@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The first commit's screen parts (EventSettingsContent, ReminderScreenLambda, ComposeLambda) shown in the ComposeView host. */
+/** The screen parts (EventSettingsContent, ReminderScreenLambda, ComposeLambda) shown in the ComposeView host. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenPartsTest {
     ComposeView view;

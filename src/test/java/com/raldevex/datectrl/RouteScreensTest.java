@@ -32,7 +32,7 @@ import unnamed.EventDraft;
 import unnamed.MainModel;
 import unnamed.SettingsStore;
 
-/** Each route shows the first-commit parts of its screen, reached through MainActivity's navigator; what they change is stored. */
+/** Each route shows the parts of its screen, reached through MainActivity's navigator; what they change is stored. */
 @RunWith(RobolectricTestRunner.class)
 public class RouteScreensTest {
     MainActivity activity;
