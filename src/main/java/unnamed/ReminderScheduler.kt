@@ -15,10 +15,12 @@ import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.provider.CalendarContract
 import android.provider.CalendarContract.CalendarAlerts
+import android.text.format.DateUtils
 import com.raldevex.datectrl.DateCtrlApp
 import com.raldevex.datectrl.reminders.ReminderActionReceiver
 import java.io.IOException
@@ -252,10 +254,10 @@ class ReminderScheduler(@JvmField val tag: Byte) : SnapshotMutationPolicy, Arran
             return
         }
         val now = System.currentTimeMillis()
-        // Alert rows are re-inserted only when both calendar permissions return 0 from
+        // Alert rows are re-inserted only when both calendar permissions are granted by
         // Permission.checkSelfPermission.
-        val canWriteAlerts = Permission.checkSelfPermission(context, "android.permission.WRITE_CALENDAR") == 0 &&
-                Permission.checkSelfPermission(context, "android.permission.READ_CALENDAR") == 0
+        val canWriteAlerts = Permission.checkSelfPermission(context, "android.permission.WRITE_CALENDAR") == PackageManager.PERMISSION_GRANTED &&
+                Permission.checkSelfPermission(context, "android.permission.READ_CALENDAR") == PackageManager.PERMISSION_GRANTED
         for (snooze in snoozes) {
             // A null state means one of four things: READ_CALENDAR is not granted, the query
             // failed, the cursor was null, or no alert row matched.
@@ -268,7 +270,7 @@ class ReminderScheduler(@JvmField val tag: Byte) : SnapshotMutationPolicy, Arran
                 // snoozes look at the row: a missing row re-arms the alarm, and restores the row
                 // if one existed and can be written. A scheduled row is re-armed, and fired or
                 // dismissed rows are forgotten.
-                snoozeAt < now - 604800000L -> SnoozeAction.FORGET
+                snoozeAt < now - DateUtils.WEEK_IN_MILLIS -> SnoozeAction.FORGET
                 snoozeAt <= now -> SnoozeAction.DELIVER
                 state == null -> if (snooze.hadAlertRow && canWriteAlerts) {
                     SnoozeAction.ARM_AND_RESTORE_ROW
@@ -295,7 +297,7 @@ class ReminderScheduler(@JvmField val tag: Byte) : SnapshotMutationPolicy, Arran
                 }
                 SnoozeAction.FORGET -> {
                     cancelAlarm(context, snooze)
-                    context.getSharedPreferences("snoozes", 0)
+                    context.getSharedPreferences("snoozes", Context.MODE_PRIVATE)
                         .edit().remove(snooze.key).commit()
                 }
             }
@@ -370,7 +372,7 @@ class ReminderScheduler(@JvmField val tag: Byte) : SnapshotMutationPolicy, Arran
             // data tells them apart.
             return PendingIntent.getBroadcast(
                 context,
-                ((begin / 60000L + eventId * 31L).hashCode() shl 2) + 3,
+                ((begin / DateUtils.MINUTE_IN_MILLIS + eventId * 31L).hashCode() shl 2) + 3,
                 Intent(context, ReminderActionReceiver::class.java)
                     .setAction("com.example.datectrl.REMINDER_SNOOZE_DUE")
                     .setData(Uri.fromParts("event", snooze.key, null))
@@ -385,7 +387,7 @@ class ReminderScheduler(@JvmField val tag: Byte) : SnapshotMutationPolicy, Arran
 
         @JvmStatic
         fun loadSnoozes(context: Context): ArrayList<Snooze> {
-            val prefs = context.getSharedPreferences("snoozes", 0)
+            val prefs = context.getSharedPreferences("snoozes", Context.MODE_PRIVATE)
             val snoozes = ArrayList<Snooze>()
             val invalidKeys = ArrayList<String>()
             for ((key, value) in prefs.all) {
@@ -442,11 +444,11 @@ class ReminderScheduler(@JvmField val tag: Byte) : SnapshotMutationPolicy, Arran
         fun deliver(context: Context, snooze: Snooze, now: Long) {
             // The stored entry is removed before anything else, so the same snooze is never
             // delivered twice, even if the later steps fail.
-            context.getSharedPreferences("snoozes", 0)
+            context.getSharedPreferences("snoozes", Context.MODE_PRIVATE)
                 .edit().remove(snooze.key).commit()
             val state = queryAlertState(context, snooze)
             val eventId = snooze.eventId
-            val event = if (Permission.checkSelfPermission(context, "android.permission.READ_CALENDAR") == 0) {
+            val event = if (Permission.checkSelfPermission(context, "android.permission.READ_CALENDAR") == PackageManager.PERMISSION_GRANTED) {
                 runCatching {
                     context.contentResolver.query(
                         ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, eventId),
@@ -477,7 +479,7 @@ class ReminderScheduler(@JvmField val tag: Byte) : SnapshotMutationPolicy, Arran
                 DeliveryPlan(false, false)
             } else {
                 // Only events that ended less than an hour ago are still shown.
-                val notify = eventFound && enabled && end > now - 3600000L
+                val notify = eventFound && enabled && end > now - DateUtils.HOUR_IN_MILLIS
                 DeliveryPlan(notify, state == CalendarAlerts.STATE_SCHEDULED)
             }
             if (plan.markFired) {
@@ -509,7 +511,7 @@ class ReminderScheduler(@JvmField val tag: Byte) : SnapshotMutationPolicy, Arran
             // calendar row is marked dismissed. The row update happens only when WRITE_CALENDAR is
             // granted.
             cancelAlarm(context, snooze)
-            context.getSharedPreferences("snoozes", 0)
+            context.getSharedPreferences("snoozes", Context.MODE_PRIVATE)
                 .edit().remove(snooze.key).commit()
             updateAlertState(context, snooze, CalendarAlerts.STATE_DISMISSED)
         }
@@ -519,13 +521,13 @@ class ReminderScheduler(@JvmField val tag: Byte) : SnapshotMutationPolicy, Arran
             // For example, eventId 42 with begin 5000 gives the key "42:5000". A missing key
             // passes null to SnoozeCodec.decode.
             val key = "$eventId:$begin"
-            val prefs = context.getSharedPreferences("snoozes", 0)
+            val prefs = context.getSharedPreferences("snoozes", Context.MODE_PRIVATE)
             return SnoozeCodec.decode(key, prefs.getString(key, null))
         }
 
         @JvmStatic
         fun queryAlertState(context: Context, snooze: Snooze): Int? {
-            if (Permission.checkSelfPermission(context, "android.permission.READ_CALENDAR") != 0) {
+            if (Permission.checkSelfPermission(context, "android.permission.READ_CALENDAR") != PackageManager.PERMISSION_GRANTED) {
                 return null
             }
             return runCatching {
@@ -554,7 +556,7 @@ class ReminderScheduler(@JvmField val tag: Byte) : SnapshotMutationPolicy, Arran
 
         @JvmStatic
         fun updateAlertState(context: Context, snooze: Snooze, state: Int) {
-            if (Permission.checkSelfPermission(context, "android.permission.WRITE_CALENDAR") == 0) {
+            if (Permission.checkSelfPermission(context, "android.permission.WRITE_CALENDAR") == PackageManager.PERMISSION_GRANTED) {
                 runCatching {
                     val contentResolver = context.contentResolver
                     val values = ContentValues()
