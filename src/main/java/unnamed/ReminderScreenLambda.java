@@ -1,6 +1,6 @@
 /*
  * Renders one of several composable bodies chosen by kind: an empty-state message for an event
- * list, a bordered column of reminder rows, the reminder offsets with an add item, a calendar
+ * list, a bordered column of calendar rows, the reminder offsets with an add item, a calendar
  * picker for imports, a preview list of events to import, a day header with previous and next
  * buttons, or two reminder settings rows. The three object fields carry the values each body
  * needs, and invoke casts them by kind, so a caller must use the matching kind and assign first,
@@ -124,13 +124,13 @@ public final class ReminderScreenLambda implements Function3 {
                 }
                 return unitValue;
             }
-            // Draws the reminders as rows inside one bordered, horizontally padded, full-width
-            // column; first holds the List of CalendarInfo, second the SelectionState and third a
-            // MutableState handed to the action of each set reminder.
+            // Draws the calendars as rows inside one bordered, horizontally padded, full-width
+            // column; first holds the List of CalendarInfo, second the MainModel and third a
+            // MutableState handed to the delete action of each deletable calendar.
             case 1: {
-                Iterable reminders = (List) this.first;
-                MainModel selectionState = (MainModel) this.second;
-                MutableState state = (MutableState) this.third;
+                Iterable calendars = (List) this.first;
+                MainModel model = (MainModel) this.second;
+                MutableState calendarToDelete = (MutableState) this.third;
                 BoxScope boxScope2 = (BoxScope) scopeArg;
                 UiComposer composer2 = (UiComposer) composerArg;
                 int intValue2 = (Integer) changedArg;
@@ -158,15 +158,14 @@ public final class ReminderScreenLambda implements Function3 {
                     }
                     NodeUpdater.set(ComposeNodes.SetMeasurePolicy, composer2, rememberColumnPolicy);
                     NodeUpdater.set(ComposeNodes.SetCompositionLocalMap, composer2, currentCompositionLocalMap);
-                    Integer valueOf = hashCode;
-                    NodeUpdater.set(ComposeNodes.SetCompositeKeyHash, composer2, valueOf);
+                    NodeUpdater.set(ComposeNodes.SetCompositeKeyHash, composer2, hashCode);
                     NodeUpdater.syncKeyHash(composer2);
                     NodeUpdater.set(ComposeNodes.SetModifier, composer2, materialize);
                     // Groups all rows so they are closed together before the column node ends.
                     composer2.startGroup(-729448056);
                     // Running index, used only to tell the first row from the later ones.
                     int rowIndex = 0;
-                    for (Object item : reminders) {
+                    for (Object item : calendars) {
                         int nextRowIndex = rowIndex + 1;
                         // rowIndex turns negative only after wrapping past Integer.MAX_VALUE rows, and
                         // iteration then ends with an exception instead of passing a wrong flag.
@@ -174,51 +173,51 @@ public final class ReminderScreenLambda implements Function3 {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        CalendarInfo reminderEntry = (CalendarInfo) item;
-                        // False for the first reminder and true for each later one; for three
-                        // reminders the row calls receive false, true, true.
+                        CalendarInfo calendar = (CalendarInfo) item;
+                        // False for the first calendar and true for each later one; for three
+                        // calendars the row calls receive false, true, true.
                         boolean divider = rowIndex > 0;
                         // The non-short-circuit | makes both changedInstance calls run every time,
                         // so both comparisons are recorded even when the first already reports a
                         // change.
-                        boolean changedInstance = composer2.changedInstance(selectionState) | composer2.changedInstance(reminderEntry);
+                        boolean changedInstance = composer2.changedInstance(model) | composer2.changedInstance(calendar);
                         Object rememberedValue = composer2.rememberedValue();
                         if (changedInstance || rememberedValue == empty) {
-                            // Row handler capturing the selection state and the entry; rebuilt
+                            // Switch handler capturing the model and the calendar; rebuilt
                             // when either instance changes or the slot is empty.
                             ReminderRowContent reminderRowContent = new ReminderRowContent((byte) 13);
                             rememberedValue = reminderRowContent;
-                            reminderRowContent.first = selectionState;
-                            reminderRowContent.second = reminderEntry;
+                            reminderRowContent.first = model;
+                            reminderRowContent.second = calendar;
                             VarHandle.storeStoreFence();
                             composer2.updateRememberedValue(rememberedValue);
                         }
-                        Function1 function1 = (Function1) rememberedValue;
-                        Function0 function0;
-                        // Only reminders that are set get an icon action; for the others null is
+                        Function1 onVisibleChange = (Function1) rememberedValue;
+                        Function0 onDelete;
+                        // Only deletable calendars get a delete action; for the others null is
                         // passed, so the row has no such handler.
-                        if (reminderEntry.isDeletable()) {
+                        if (calendar.isDeletable()) {
                             // Both branches open a group, even the empty one, so the slot layout
-                            // after this point is the same whichever way isSet goes.
+                            // after this point is the same whichever way isDeletable goes.
                             composer2.startGroup(-719969455);
-                            boolean changedInstance2 = composer2.changedInstance(reminderEntry);
+                            boolean changedInstance2 = composer2.changedInstance(calendar);
                             Object rememberedValue2 = composer2.rememberedValue();
                             if (changedInstance2 || rememberedValue2 == empty) {
                                 ReminderIconAction reminderIconAction = new ReminderIconAction((byte) 12);
                                 rememberedValue2 = reminderIconAction;
-                                reminderIconAction.first = reminderEntry;
-                                reminderIconAction.second = state;
+                                reminderIconAction.first = calendar;
+                                reminderIconAction.second = calendarToDelete;
                                 VarHandle.storeStoreFence();
                                 composer2.updateRememberedValue(rememberedValue2);
                             }
-                            function0 = (Function0) rememberedValue2;
+                            onDelete = (Function0) rememberedValue2;
                             composer2.endGroup(false);
                         } else {
                             composer2.startGroup(-719946051);
                             composer2.endGroup(false);
-                            function0 = null;
+                            onDelete = null;
                         }
-                        ReminderRowUi.row(reminderEntry, divider, function1, function0, composer2, 0);
+                        ReminderRowUi.row(calendar, divider, onVisibleChange, onDelete, composer2, 0);
                         // Advances the index after the row, so rowIndex matches the position of the next
                         // entry.
                         rowIndex = nextRowIndex;
@@ -235,16 +234,16 @@ public final class ReminderScreenLambda implements Function3 {
             // than five, an add-reminder item; first is the EventDraft state, second the
             // Context for formatting, third the state the add action works on.
             case 2: {
-                State state2 = (MutableState) this.first;
+                State draftState = (MutableState) this.first;
                 Context context = (Context) this.second;
-                MutableState state3 = (MutableState) this.third;
+                MutableState reminderPickerShown = (MutableState) this.third;
                 ColumnScope columnScope = (ColumnScope) scopeArg;
                 UiComposer composer3 = (UiComposer) composerArg;
                 int intValue3 = (Integer) changedArg;
                 columnScope.getClass();
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 0x11) != 16)) {
                     composer3.startGroup(-1755573167);
-                    Iterator it = CollectionsKt.toList(((EventDraft) state2.getValue()).reminders).iterator();
+                    Iterator it = CollectionsKt.toList(((EventDraft) draftState.getValue()).reminders).iterator();
                     while (it.hasNext()) {
                         // Each element is read as a Number and narrowed to int, e.g. an Integer 15
                         // becomes offset 15 for formatReminderOffset and for the chip content.
@@ -256,7 +255,7 @@ public final class ReminderScreenLambda implements Function3 {
                         // listItem as its trailing content.
                         SnoozeChipContent snoozeChipContent = new SnoozeChipContent((byte) 1);
                         snoozeChipContent.first = offset;
-                        snoozeChipContent.second = state2;
+                        snoozeChipContent.second = draftState;
                         VarHandle.storeStoreFence();
                         SettingsItems.ListItem(formatReminderOffset, null, alarmIcon, 0L, 0L, false, null, null, AppIcons.rememberComposableLambda(-1841928961, snoozeChipContent, composer3), composer3, 100663296,
                                 250);
@@ -264,7 +263,7 @@ public final class ReminderScreenLambda implements Function3 {
                     composer3.endGroup(false);
                     // Reads the state again, so the limit counts the current list: with 4
                     // reminders the add item is shown, with 5 or more it is left out.
-                    if (((EventDraft) state2.getValue()).reminders.size() < 5) {
+                    if (((EventDraft) draftState.getValue()).reminders.size() < 5) {
                         composer3.startGroup(1412292753);
                         String stringResource = ResourceUi.stringResource(R.string.add_reminder, composer3);
                         VectorIcon addIcon = AddIcons.add();
@@ -274,12 +273,12 @@ public final class ReminderScreenLambda implements Function3 {
                         long iconTint = ((ThemeColors) composer3.consume(themeLocal)).primary;
                         long titleColor = ((ThemeColors) composer3.consume(themeLocal)).primary;
                         Object rememberedValue3 = composer3.rememberedValue();
-                        // Built only when the slot is empty, so the action keeps the state3
+                        // Built only when the slot is empty, so the action keeps the state
                         // captured on first composition and is not rebuilt for later values.
                         if (rememberedValue3 == empty) {
                             AddReminderAction addReminderAction = new AddReminderAction((byte) 11);
                             rememberedValue3 = addReminderAction;
-                            addReminderAction.first = state3;
+                            addReminderAction.first = reminderPickerShown;
                             VarHandle.storeStoreFence();
                             composer3.updateRememberedValue(rememberedValue3);
                         }
@@ -320,11 +319,11 @@ public final class ReminderScreenLambda implements Function3 {
                         String importToLabel = ResourceUi.stringResource(R.string.import_to, composer4);
                         // Each entry becomes an id and display-name pair in list order, so the
                         // picker has exactly one option per entry.
-                        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
-                        for (CalendarInfo reminderEntry2 : (List<CalendarInfo>) list) {
-                            Long id = reminderEntry2.id;
-                            String displayName = NameFormatter.displayName(context2, reminderEntry2);
-                            arrayList.add(new Pair(id, displayName));
+                        ArrayList calendarOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+                        for (CalendarInfo calendar : (List<CalendarInfo>) list) {
+                            Long id = calendar.id;
+                            String displayName = NameFormatter.displayName(context2, calendar);
+                            calendarOptions.add(new Pair(id, displayName));
                         }
                         Long selectedId = calendarPickerState.selectedId();
                         VectorIcon calendarIcon = ComposeLambdas.calendarIcon();
@@ -339,7 +338,7 @@ public final class ReminderScreenLambda implements Function3 {
                             VarHandle.storeStoreFence();
                             composer4.updateRememberedValue(rememberedValue4);
                         }
-                        SettingsItems.Dropdown(importToLabel, arrayList, selectedId, calendarIcon, null, (Function1) rememberedValue4, composer4, 0, 16);
+                        SettingsItems.Dropdown(importToLabel, calendarOptions, selectedId, calendarIcon, null, (Function1) rememberedValue4, composer4, 0, 16);
                         composer4.endGroup(false);
                     }
                 } else {
@@ -353,7 +352,7 @@ public final class ReminderScreenLambda implements Function3 {
             // formatting.
             case 4: {
                 List events = (List) this.first;
-                State state4 = (MutableState) this.second;
+                State knownKeysState = (MutableState) this.second;
                 Context context3 = (Context) this.third;
                 ColumnScope columnScope3 = (ColumnScope) scopeArg;
                 UiComposer composer5 = (UiComposer) composerArg;
@@ -362,7 +361,7 @@ public final class ReminderScreenLambda implements Function3 {
                 if (composer5.shouldExecute(intValue6 & 1, (intValue6 & 0x11) != 16)) {
                     // Read once before the loop, so every row is checked against the same key set;
                     // it may be null, in which case no row is marked.
-                    EventKeySet eventKeySet = (EventKeySet) state4.getValue();
+                    EventKeySet eventKeySet = (EventKeySet) knownKeysState.getValue();
                     composer5.startGroup(-1170578601);
                     // Only the first 50 events become rows, whatever the size of the list.
                     for (CalendarEvent calendarEvent : (List<CalendarEvent>) CollectionsKt.take(events, 50)) {
@@ -417,11 +416,11 @@ public final class ReminderScreenLambda implements Function3 {
             }
             // Draws a day header: a padded full-width box holding a weighted column with the day
             // label and full date, followed by previous-day and next-day icon buttons; first is
-            // the SelectionState, second the MutableState holding the LocalDate, third the
+            // the MainModel, second the MutableState holding the LocalDate, third the
             // Context.
             case 5: {
-                MainModel selectionState2 = (MainModel) this.first;
-                MutableState state5 = (MutableState) this.second;
+                MainModel model = (MainModel) this.first;
+                MutableState dateState = (MutableState) this.second;
                 Context context4 = (Context) this.third;
                 BoxScope boxScope3 = (BoxScope) scopeArg;
                 UiComposer composer6 = (UiComposer) composerArg;
@@ -430,7 +429,7 @@ public final class ReminderScreenLambda implements Function3 {
                 if (composer6.shouldExecute(intValue7 & 1, (intValue7 & 0x11) != 16)) {
                     Modifier paddingSides = ModifierExt.paddingSides(SizeModifiersKt.fillHorizontalWeight(modifierCompanion, 1.0F), ThemeLocals.spacing, 8.0F, 12.0F, 4.0F);
                     VerticalAlignment rowAlignment = ComposeNodes.rowAlignment;
-                    RowPolicy rememberBoxMeasurePolicy = RowPolicies.rowMeasurePolicy(Effects.rowArrangement, rowAlignment, composer6, 48);
+                    RowPolicy rememberRowMeasurePolicy = RowPolicies.rowMeasurePolicy(Effects.rowArrangement, rowAlignment, composer6, 48);
                     int hashCode = Long.hashCode(composer6.compositeKeyHash);
                     LocalValueMap currentCompositionLocalMap2 = composer6.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ModifierUtils.materialize(composer6, paddingSides);
@@ -445,12 +444,11 @@ public final class ReminderScreenLambda implements Function3 {
                         composer6.useNode();
                     }
                     NodeSetter setMeasurePolicy = ComposeNodes.SetMeasurePolicy;
-                    NodeUpdater.set(setMeasurePolicy, composer6, rememberBoxMeasurePolicy);
+                    NodeUpdater.set(setMeasurePolicy, composer6, rememberRowMeasurePolicy);
                     NodeSetter setCompositionLocalMap = ComposeNodes.SetCompositionLocalMap;
                     NodeUpdater.set(setCompositionLocalMap, composer6, currentCompositionLocalMap2);
-                    Integer valueOf2 = hashCode;
                     NodeSetter setCompositeKeyHash = ComposeNodes.SetCompositeKeyHash;
-                    NodeUpdater.set(setCompositeKeyHash, composer6, valueOf2);
+                    NodeUpdater.set(setCompositeKeyHash, composer6, hashCode);
                     NodeUpdater.syncKeyHash(composer6);
                     NodeSetter setModifier = ComposeNodes.SetModifier;
                     NodeUpdater.set(setModifier, composer6, materialize2);
@@ -470,7 +468,7 @@ public final class ReminderScreenLambda implements Function3 {
                     NodeUpdater.set(setCompositionLocalMap, composer6, currentCompositionLocalMap3);
                     StringFormatter.updateKeyHash(hashCode2, composer6, setCompositeKeyHash, composer6);
                     NodeUpdater.set(setModifier, composer6, materialize3);
-                    LocalDate localDate = (LocalDate) state5.getValue();
+                    LocalDate localDate = (LocalDate) dateState.getValue();
                     // getClass throws NullPointerException if the state holds no date, before any
                     // formatting is tried.
                     localDate.getClass();
@@ -479,7 +477,7 @@ public final class ReminderScreenLambda implements Function3 {
                     String upperCase = CalendarUtils.formatDayLabel(context4, localDate, false).toUpperCase(Locale.ROOT);
                     upperCase.getClass();
                     SectionTexts.header(upperCase, null, 0L, composer6, 0, 6);
-                    LocalDate localDate2 = (LocalDate) state5.getValue();
+                    LocalDate localDate2 = (LocalDate) dateState.getValue();
                     String formatFullDate = CalendarUtils.formatFullDate(localDate2);
                     TextStyleSpec opticalTextStyle = ((ThemeTypography) composer6.consume(TypographyLocals.typography)).textStyle;
                     ThemeLocal themeLocal2 = ThemeLocals.colors;
@@ -494,7 +492,6 @@ public final class ReminderScreenLambda implements Function3 {
                     if (chevronLeft == null) {
                         VectorIconBuilder iconBuilder = new VectorIconBuilder("AutoMirrored.Outlined.KeyboardArrowLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                                 0, true, 96);
-                        int tint = PathFills.DEFAULT;
                         SolidFill solidColor = new SolidFill(Colors.Black);
                         ArrayList arrayList2 = new ArrayList<>(32);
                         arrayList2.add(new MoveToNode(15.41F, 16.59F));
@@ -510,16 +507,16 @@ public final class ReminderScreenLambda implements Function3 {
                         IconCache.chevronLeft = chevronLeft;
                     }
                     String previousDayLabel = ResourceUi.stringResource(R.string.previous_day, composer6);
-                    // Both day handlers capture the selection state and the date state and are
+                    // Both day handlers capture the model and the date state and are
                     // rebuilt when either changes; DayNavigateAction kind 0 goes to the previous
                     // button and kind 1 to the next one.
-                    boolean changedInstance4 = composer6.changedInstance(selectionState2) | composer6.changed(state5);
+                    boolean changedInstance4 = composer6.changedInstance(model) | composer6.changed(dateState);
                     Object rememberedValue5 = composer6.rememberedValue();
                     if (changedInstance4 || rememberedValue5 == empty) {
                         DayNavigateAction dayNavigateAction = new DayNavigateAction((byte) 0);
                         rememberedValue5 = dayNavigateAction;
-                        dayNavigateAction.first = selectionState2;
-                        dayNavigateAction.second = state5;
+                        dayNavigateAction.first = model;
+                        dayNavigateAction.second = dateState;
                         VarHandle.storeStoreFence();
                         composer6.updateRememberedValue(rememberedValue5);
                     }
@@ -528,13 +525,13 @@ public final class ReminderScreenLambda implements Function3 {
                     ResourceUi.spacerItem(composer6, SizeModifiersKt.requiredSizeElement(8.0F));
                     VectorIcon chevronRight = ChevronIcons.right();
                     String nextDayLabel = ResourceUi.stringResource(R.string.next_day, composer6);
-                    boolean changedInstance5 = composer6.changedInstance(selectionState2) | composer6.changed(state5);
+                    boolean changedInstance5 = composer6.changedInstance(model) | composer6.changed(dateState);
                     Object rememberedValue6 = composer6.rememberedValue();
                     if (changedInstance5 || rememberedValue6 == empty) {
                         DayNavigateAction dayNavigateAction2 = new DayNavigateAction((byte) 1);
                         rememberedValue6 = dayNavigateAction2;
-                        dayNavigateAction2.first = selectionState2;
-                        dayNavigateAction2.second = state5;
+                        dayNavigateAction2.first = model;
+                        dayNavigateAction2.second = dateState;
                         VarHandle.storeStoreFence();
                         composer6.updateRememberedValue(rememberedValue6);
                     }
@@ -550,7 +547,7 @@ public final class ReminderScreenLambda implements Function3 {
             // for showing reminders and a clickable sound row; first is a CalendarSettings,
             // second the toggle callback, third the Context.
             default: {
-                CalendarSettings reminderToggleState = (CalendarSettings) this.first;
+                CalendarSettings settings = (CalendarSettings) this.first;
                 Function1 callback = (Function1) this.second;
                 Context context5 = (Context) this.third;
                 ColumnScope columnScope4 = (ColumnScope) scopeArg;
@@ -560,13 +557,12 @@ public final class ReminderScreenLambda implements Function3 {
                 if (composer7.shouldExecute(intValue8 & 1, (intValue8 & 0x11) != 16)) {
                     String showRemindersTitle = ResourceUi.stringResource(R.string.show_reminders, composer7);
                     String showRemindersSubtitle = ResourceUi.stringResource(R.string.show_reminders_sub, composer7);
-                    boolean isEnabled = reminderToggleState.showReminders;
+                    boolean isEnabled = settings.showReminders;
                     VectorIcon remindersIcon = ReminderIcons.reminders;
                     // The notification icon is built once and cached in ReminderIcons.reminders,
                     // the same way as the left chevron.
                     if (remindersIcon == null) {
                         VectorIconBuilder iconBuilder2 = new VectorIconBuilder("Outlined.Notifications", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int tint = PathFills.DEFAULT;
                         SolidFill solidColor2 = new SolidFill(Colors.Black);
                         IconPathBuilder pathBuilder = new IconPathBuilder((byte) 26);
                         pathBuilder.moveTo(12.0F, 22.0F);
@@ -596,7 +592,7 @@ public final class ReminderScreenLambda implements Function3 {
                         pathBuilder.reflectiveCurveToRelative(4.0F, 2.02F, 4.0F, 4.5F);
                         pathBuilder.verticalLineToRelative(6.0F);
                         pathBuilder.close();
-                        VectorIconBuilder.addPath(iconBuilder2, (ArrayList) pathBuilder.nodes, solidColor2);
+                        VectorIconBuilder.addPath(iconBuilder2, pathBuilder.nodes, solidColor2);
                         remindersIcon = iconBuilder2.build();
                         ReminderIcons.reminders = remindersIcon;
                     }
@@ -639,7 +635,7 @@ public final class ReminderScreenLambda implements Function3 {
      * Used when the caller fills first, second and third itself; they start null, so invoke must
      * not run before they are set.
      */
-    public ReminderScreenLambda(byte b) {
-        this.kind = b;
+    public ReminderScreenLambda(byte kind) {
+        this.kind = kind;
     }
 }
