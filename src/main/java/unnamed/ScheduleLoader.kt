@@ -6,6 +6,8 @@
  */
 package unnamed
 
+import android.provider.CalendarContract
+import android.text.format.DateUtils
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
@@ -22,7 +24,7 @@ internal class ScheduleLoader(
 ) {
     suspend fun load(sink: MutableState<ScheduleState?>) {
         val store = repository.calendars
-        val state = repository.settings.state.value
+        val settings = repository.settings.state.value
         val entries: List<CalendarInfo> = withContext(Dispatchers.IO) { store.loadCalendars() }
         // A negative id means there is no stored record: start from a draft instead.
         if (eventId < 0L) {
@@ -31,7 +33,7 @@ internal class ScheduleLoader(
             // The pending draft keeps its calendar only if a selectable entry still has that id;
             // otherwise one is picked, and -1 is used when none is found.
             if (source != null && entries.none { it.isSelectable() && it.id == source.calendarId }) {
-                val calendar = EventDefaults.pickCalendar(state, entries)
+                val calendar = EventDefaults.pickCalendar(settings, entries)
                 draft = source.copy(calendarId = calendar?.id ?: -1L)
             }
             // Long.MIN_VALUE means no epochDay was given, so today is used.
@@ -41,13 +43,13 @@ internal class ScheduleLoader(
                 LocalDate.now()
             }
             // With no pending draft, or when prefill is false, a new draft is built from
-            // preferences state, entries and the anchor date.
-            sink.value = LoadedSchedule(null, draft ?: EventDefaults.newDraft(state, entries, anchorDate))
+            // the settings, entries and the anchor date.
+            sink.value = LoadedSchedule(null, draft ?: EventDefaults.newDraft(settings, entries, anchorDate))
             return
         }
         val record: EventRecord? = withContext(Dispatchers.IO) { store.loadEvent(eventId) }
-        // Only records with an access level of at least 500 are opened.
-        if (record != null && record.accessLevel >= 500) {
+        // Only records with an access level of at least CAL_ACCESS_CONTRIBUTOR are opened.
+        if (record != null && record.accessLevel >= CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR) {
             val zone = ZoneId.systemDefault()
             /**
              * The record's start is used unless begin is positive and the record has no
@@ -60,7 +62,7 @@ internal class ScheduleLoader(
             val end = start + record.durationMillis()
             val allDay = record.allDay
             /**
-             * Both dates are replaced by either branch of relocked, so these values never reach
+             * Both dates are replaced by either branch of loadedDraft, so these values never reach
              * the sink.
              */
             val startDay = LocalDate.now()
@@ -89,7 +91,7 @@ internal class ScheduleLoader(
                 zoneName,
                 record.reminders,
             )
-            val relocked = if (allDay) {
+            val loadedDraft = if (allDay) {
                 // All-day times are read in UTC; the draft gets a one-hour slot at 09:00 local time.
                 val offset = ZoneOffset.UTC
                 val startDate = Instant.ofEpochMilli(start).atZone(offset).toLocalDate()
@@ -103,7 +105,7 @@ internal class ScheduleLoader(
                 val startAt = startDate.atTime(9, 0).atZone(zone).toInstant().toEpochMilli()
                 base.copy(
                     startMillis = startAt,
-                    endMillis = startAt + 3600000L,
+                    endMillis = startAt + DateUtils.HOUR_IN_MILLIS,
                     startDate = startDate,
                     endDate = endDate,
                 )
@@ -116,9 +118,9 @@ internal class ScheduleLoader(
                     endDate = Instant.ofEpochMilli(end).atZone(eventZone).toLocalDate(),
                 )
             }
-            sink.value = LoadedSchedule(record, relocked)
+            sink.value = LoadedSchedule(record, loadedDraft)
         } else {
-            // Reached for a null record or an access level below 500.
+            // Reached for a null record or an access level below CAL_ACCESS_CONTRIBUTOR.
             sink.value = MissingSchedule
         }
     }

@@ -17,9 +17,8 @@ public final class SuspendWrapper extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        this.label |= 0x80000000;
-        Object response = SyncOps.perform(null, null, null, this);
-        return response;
+        this.label |= Integer.MIN_VALUE;
+        return SyncOps.perform(null, null, null, this);
     }
 
     public SuspendWrapper(Continuation continuation) {

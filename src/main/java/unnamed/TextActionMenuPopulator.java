@@ -48,7 +48,7 @@ public final class TextActionMenuPopulator {
 
         for (int index = 0; index < size; ++index) {
             MenuEntry entry = (MenuEntry) entries.get(index);
-            int showAsAction = 2;
+            int showAsAction = MenuItem.SHOW_AS_ACTION_ALWAYS;
             int nextOrder;
             if (entry instanceof ActionEntry) {
                 nextOrder = order + 1;
@@ -62,7 +62,7 @@ public final class TextActionMenuPopulator {
                         : Intrinsics.areEqual(key, TextActionKeys.AUTOFILL) ? android.R.id.autofill : order;
                 ActionEntry action = (ActionEntry) entry;
                 MenuItem item = menu.add(groupId, itemId, order, action.label);
-                item.setShowAsAction(2);
+                item.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
                 ItemClickListener listener = new ItemClickListener((byte) 0);
                 listener.item = action;
                 listener.owner = this;
@@ -89,7 +89,7 @@ public final class TextActionMenuPopulator {
                 // classification's actions.
                 if (actionIndex < 0) {
                     MenuItem item = menu.add(android.R.id.textAssist, android.R.id.textAssist, order, classification.getLabel());
-                    item.setShowAsAction(2);
+                    item.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
                     item.setIcon(icon);
                     ItemClickListener listener = new ItemClickListener((byte) 1);
                     listener.item = context;
@@ -98,9 +98,9 @@ public final class TextActionMenuPopulator {
                     item.setOnMenuItemClickListener(listener);
                 } else {
                     boolean primary;
-                    // Only the action at index 0 gets the textAssist id and is always shown (2 is
-                    // SHOW_AS_ACTION_ALWAYS); later actions get id 0 and showAsAction 0, so they
-                    // stay in the overflow.
+                    // Only the action at index 0 gets the textAssist id and is always shown
+                    // (SHOW_AS_ACTION_ALWAYS); later actions get id Menu.NONE and
+                    // SHOW_AS_ACTION_NEVER, so they stay in the overflow.
                     if (actionIndex == 0) {
                         primary = true;
                     } else {
@@ -108,9 +108,9 @@ public final class TextActionMenuPopulator {
                     }
 
                     RemoteAction remoteAction = (RemoteAction) classification.getActions().get(actionIndex);
-                    MenuItem item = menu.add(android.R.id.textAssist, primary ? android.R.id.textAssist : 0, order, remoteAction.getTitle());
+                    MenuItem item = menu.add(android.R.id.textAssist, primary ? android.R.id.textAssist : Menu.NONE, order, remoteAction.getTitle());
                     if (!primary) {
-                        showAsAction = 0;
+                        showAsAction = MenuItem.SHOW_AS_ACTION_NEVER;
                     }
 
                     item.setShowAsAction(showAsAction);
