@@ -2,12 +2,13 @@
  * Saves the event being edited. It trims the draft's text and makes sure a new event lands in a
  * writable calendar. It then inserts a new event, updates an existing one, or stores a
  * single-occurrence exception for a recurring one, with repository calls on the IO dispatcher.
- * Every path clears savingFlow and then either passes the saved id to callback or shows the
+ * Every path clears the saving state and then either passes the saved id to callback or shows the
  * save-failed toast.
  */
 package unnamed
 
 import android.content.Context
+import android.widget.Toast
 import com.raldevex.datectrl.R
 import java.time.Instant
 import java.time.ZoneOffset
@@ -24,22 +25,22 @@ class SaveEventCoroutine(
     private val occurrenceStartMillis: Long,
     private val forceNeverRepeat: Boolean,
     private val callback: (Long) -> Unit,
-    private val eventStateFlow: MutableState<EventDraft>,
-    private val savingFlow: MutableState<Boolean>,
-    private val repeatRuleFlow: MutableState<RepeatMode>,
+    private val draftState: MutableState<EventDraft>,
+    private val saving: MutableState<Boolean>,
+    private val repeatMode: MutableState<RepeatMode>,
     private val originalState: EventDraft,
-    private val resolver: RepeatSettings,
+    private val repeatSettings: RepeatSettings,
     private val repeatChoice: RepeatMode,
-    private val flag: MutableState<Boolean>
+    private val repeatChanged: MutableState<Boolean>
 ) {
 
     suspend operator fun invoke() {
         val repository = viewModel.repository
-        // Trimming is done on a copy; eventStateFlow itself is never written here.
-        var draft = eventStateFlow.value.copy(
-            title = eventStateFlow.value.title.trim(),
-            description = eventStateFlow.value.description.trim(),
-            location = eventStateFlow.value.location.trim()
+        // Trimming is done on a copy; draftState itself is never written here.
+        var draft = draftState.value.copy(
+            title = draftState.value.title.trim(),
+            description = draftState.value.description.trim(),
+            location = draftState.value.location.trim()
         )
 
         // Only writable calendars are kept; an existing event skips the check below and keeps its
@@ -58,8 +59,8 @@ class SaveEventCoroutine(
             // Null here means no writable calendar existed and creating the local one returned
             // null, so saving stops before any insert.
             if (calendarId == null) {
-                savingFlow.value = false
-                showToast(context, R.string.save_failed, context, 0)
+                saving.value = false
+                showToast(context, R.string.save_failed, context, Toast.LENGTH_SHORT)
                 return
             }
             draft = draft.copy(calendarId = calendarId)
@@ -81,39 +82,39 @@ class SaveEventCoroutine(
                     val adjusted = remap(draft, event)
                     val withRule = withRecurrence(
                         adjusted,
-                        repeatRuleFlow.value,
-                        buildRecurrence(event, originalState, resolver, repeatChoice, flag, repeatRuleFlow, adjusted)
+                        repeatMode.value,
+                        buildRecurrence(event, originalState, repeatSettings, repeatChoice, repeatChanged, repeatMode, adjusted)
                     )
                     if (withContext(Dispatchers.IO) { repository.updateEvent(withRule, event) }) event.id else null
                 }
             } else {
                 // A non-recurring event is updated in place, and forceNeverRepeat makes it save
-                // with NEVER whatever repeatRuleFlow holds.
-                val frequency = if (forceNeverRepeat) RepeatMode.NEVER else repeatRuleFlow.value
+                // with NEVER whatever repeatMode holds.
+                val frequency = if (forceNeverRepeat) RepeatMode.NEVER else repeatMode.value
                 val withRule = withRecurrence(
                     draft,
                     frequency,
-                    buildRecurrence(event, originalState, resolver, repeatChoice, flag, repeatRuleFlow, draft)
+                    buildRecurrence(event, originalState, repeatSettings, repeatChoice, repeatChanged, repeatMode, draft)
                 )
                 if (withContext(Dispatchers.IO) { repository.updateEvent(withRule, event) }) event.id else null
             }
         } else {
             val withRule = withRecurrence(
                 draft,
-                repeatRuleFlow.value,
-                buildRecurrence(event, originalState, resolver, repeatChoice, flag, repeatRuleFlow, draft)
+                repeatMode.value,
+                buildRecurrence(event, originalState, repeatSettings, repeatChoice, repeatChanged, repeatMode, draft)
             )
             withContext(Dispatchers.IO) { repository.insertEvent(withRule) }
         }
 
         // Cleared before the callback or toast so the saving state ends on both outcomes; the
         // early return above clears it too.
-        savingFlow.value = false
+        saving.value = false
         if (savedId != null) {
             callback(savedId)
             return
         }
-        showToast(context, R.string.save_failed, context, 0)
+        showToast(context, R.string.save_failed, context, Toast.LENGTH_SHORT)
     }
 
     // Moves the edited occurrence onto the series start, keeping its offset and length
