@@ -2,14 +2,16 @@
  * One coroutine class holds nine suspend bodies, and classId picks which one runs. They clear old
  * shared cache files, set a new PIN, read a Uri as text, swap a job into an atomic slot, compare a
  * state value, report a missing event, pick a default calendar, parse a Uri stream and call LibraryTask.runTask.
- * f builds a fresh copy through q with the caller's continuation and runs s on that copy. q
- * decides which object goes into target and which into param. s rethrows every failure through
- * sneakyThrow, so checked exceptions pass through undeclared.
+ * invoke builds a fresh copy through create with the caller's continuation and runs invokeSuspend on
+ * that copy. create decides which object goes into target and which into param. invokeSuspend
+ * rethrows every failure through sneakyThrow, so checked exceptions pass through undeclared.
  */
 package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import android.text.format.DateUtils;
+import android.widget.Toast;
 
 import com.raldevex.datectrl.R;
 
@@ -37,14 +39,14 @@ import kotlinx.coroutines.Job;
 
 public final class SuspendingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
-     * Fixed at construction and used by f, q and s to pick the same body; the values run from 0 to
-     * 8.
+     * Fixed at construction and used by invoke, create and invokeSuspend to pick the same body; the
+     * values run from 0 to 8.
      */
     public final byte classId;
     public final Object target;
     /**
-     * Either the argument passed to q (kinds 0, 3, 4 and 8) or a value set by a constructor and
-     * carried over by q (kinds 1, 2, 5, 6 and 7).
+     * Either the argument passed to create (kinds 0, 3, 4 and 8) or a value set by a constructor and
+     * carried over by create (kinds 1, 2, 5, 6 and 7).
      */
     public Object param;
 
@@ -55,31 +57,31 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object invoke(Object arg, Object continuation) {
         Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
-                ((SuspendingLambda) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(unit);
+                ((SuspendingLambda) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((SuspendingLambda) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(unit);
+                ((SuspendingLambda) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 2:
-                return ((SuspendingLambda) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(unit);
+                return ((SuspendingLambda) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(unit);
             case 3:
-                return ((SuspendingLambda) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(unit);
+                return ((SuspendingLambda) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(unit);
             case 4:
-                return ((SuspendingLambda) create((ComparedState) o, (Continuation) o1)).invokeSuspend(unit);
+                return ((SuspendingLambda) create((ComparedState) arg, (Continuation) continuation)).invokeSuspend(unit);
             case 5:
-                ((SuspendingLambda) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(unit);
+                ((SuspendingLambda) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((SuspendingLambda) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(unit);
+                ((SuspendingLambda) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 7:
-                return ((SuspendingLambda) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(unit);
+                return ((SuspendingLambda) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(unit);
             default:
-                ((SuspendingLambda) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(unit);
+                ((SuspendingLambda) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -122,13 +124,13 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
+    public final Object invokeSuspend(Object result) {
         try {
             switch (this.classId) {
                 // Failures while scanning or deleting go to ResultKt.createFailure and do not escape this
                 // body.
                 case 0: {
-                    ResultKt.throwOnFailure(o);
+                    ResultKt.throwOnFailure(result);
                     AppController controller = (AppController) this.target;
                     try {
                         // Remove shared files older than the cutoff or older than one hour
@@ -145,7 +147,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
                                 // gives now minus lastModified of 7,200,000 ms, which is more than
                                 // 3,600,000, so it is deleted. Directories are never deleted, and
                                 // only deletions that succeed are counted.
-                                if (file.isFile() && (lastModified < cutoff || now - lastModified > 3600000L) && file.delete()) {
+                                if (file.isFile() && (lastModified < cutoff || now - lastModified > DateUtils.HOUR_IN_MILLIS) && file.delete()) {
                                     deleted++;
                                 }
                             }
@@ -157,7 +159,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    ResultKt.throwOnFailure(o);
+                    ResultKt.throwOnFailure(result);
                     PinLock pinLock = ((AppController) this.target).pinLock;
                     String pin = (String) this.param;
                     pinLock.getClass();
@@ -193,7 +195,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
                     throw new IllegalArgumentException("Failed requirement.");
                 }
                 case 2: {
-                    ResultKt.throwOnFailure(o);
+                    ResultKt.throwOnFailure(result);
                     Context context = (Context) this.param;
                     Uri uri = (Uri) this.target;
                     Object text = null;
@@ -226,7 +228,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
                     return text;
                 }
                 case 3: {
-                    ResultKt.throwOnFailure(o);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.param;
                     SingleJobOwner owner = (SingleJobOwner) this.target;
                     // The previous job is taken out of owner.job first and handed to the new JobTakeover
@@ -237,22 +239,22 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
                 }
                 case 4: {
                     ComparedState state = (ComparedState) this.param;
-                    ResultKt.throwOnFailure(o);
+                    ResultKt.throwOnFailure(result);
                     // This is true only for a LeveledState whose level is not greater than the target's level. For
                     // example, with a state level of 3 and a target level of 5 the result is true, and
                     // with a state level of 7 it is false.
                     return Boolean.valueOf(state instanceof LeveledState && !(((LeveledState) state).level > ((LeveledState) this.target).level));
                 }
                 case 5: {
-                    ResultKt.throwOnFailure(o);
+                    ResultKt.throwOnFailure(result);
                     Context context = (Context) this.param;
                     // After the event_missing message is shown, the target callback receives null.
-                    EventEditor.showToast(context, R.string.event_missing, context, 0);
+                    EventEditor.showToast(context, R.string.event_missing, context, Toast.LENGTH_SHORT);
                     ((Function1) this.target).invoke(null);
                     return Unit.INSTANCE;
                 }
                 case 6: {
-                    ResultKt.throwOnFailure(o);
+                    ResultKt.throwOnFailure(result);
                     MutableState calendars = (MutableState) this.param;
                     List list = (List) calendars.getValue();
                     MutableState selectedId = (MutableState) this.target;
@@ -285,7 +287,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
                     return Unit.INSTANCE;
                 }
                 case 7: {
-                    ResultKt.throwOnFailure(o);
+                    ResultKt.throwOnFailure(result);
                     InputStream stream = ((CalendarProvider) this.param).resolver.openInputStream((Uri) this.target);
                     // A resolver that returns no stream is treated as an error, not as empty
                     // content.
@@ -308,7 +310,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
                     return parsed;
                 }
                 default: {
-                    ResultKt.throwOnFailure(o);
+                    ResultKt.throwOnFailure(result);
                     LibraryTask owner = (LibraryTask) this.target;
                     try {
                         // Errors from LibraryTask.runTask are passed to ResultKt.createFailure and are not rethrown.
@@ -320,14 +322,14 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
                 }
             }
         } catch (Throwable thrown) {
-            // This also carries the checked IOException thrown for an unopenable Uri, which s does
-            // not declare.
+            // This also carries the checked IOException thrown for an unopenable Uri, which invokeSuspend
+            // does not declare.
             throw sneakyThrow(thrown);
         }
     }
 
     /**
-     * Used by q for the kinds that need two objects; the first argument becomes param and the
+     * Used by create for the kinds that need two objects; the first argument becomes param and the
      * second becomes target.
      */
     public SuspendingLambda(Object param, Object target, Continuation continuation, byte classId) {

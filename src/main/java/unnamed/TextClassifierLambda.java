@@ -1,7 +1,7 @@
 /*
  * One coroutine class holds four suspend bodies, and classId picks which one runs. They lock the
- * PIN, call LibraryAction.run, create a text classification session, or call BlockHolder.invokeBlock. f makes a fresh copy
- * through q and runs s on it; only kind 2 returns a useful result, the session.
+ * PIN, call LibraryAction.run, create a text classification session, or call BlockHolder.invokeBlock. invoke makes a fresh
+ * copy through create and runs invokeSuspend on it; only kind 2 returns a useful result, the session.
  */
 package unnamed;
 
@@ -29,19 +29,19 @@ public final class TextClassifierLambda extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object invoke(Object arg, Object continuation) {
         Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
-                ((TextClassifierLambda) create((String) o, (Continuation) o1)).invokeSuspend(unit);
+                ((TextClassifierLambda) create((String) arg, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((TextClassifierLambda) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(unit);
+                ((TextClassifierLambda) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 2:
-                return ((TextClassifierLambda) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(unit);
+                return ((TextClassifierLambda) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(unit);
             default:
-                ((TextClassifierLambda) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(unit);
+                ((TextClassifierLambda) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -62,22 +62,22 @@ public final class TextClassifierLambda extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
+    public final Object invokeSuspend(Object result) {
         Object target = this.target;
         TextClassifier classifier = null;
         Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
-                ResultKt.throwOnFailure(o);
+                ResultKt.throwOnFailure(result);
                 ((AppController) target).pinLock.lock();
                 PostLockCall.run(null);
                 return unit;
             case 1:
-                ResultKt.throwOnFailure(o);
+                ResultKt.throwOnFailure(result);
                 ((LibraryAction) target).run();
                 return unit;
             case 2: {
-                ResultKt.throwOnFailure(o);
+                ResultKt.throwOnFailure(result);
                 TextClassificationOwner owner = (TextClassificationOwner) target;
                 Context context = owner.context;
                 TextWidgetKind widgetKind = owner.widgetKind;
@@ -98,7 +98,7 @@ public final class TextClassifierLambda extends SuspendLambda implements Functio
                 return classifier;
             }
             default:
-                ResultKt.throwOnFailure(o);
+                ResultKt.throwOnFailure(result);
                 ((BlockHolder) target).invokeBlock();
                 return unit;
         }
