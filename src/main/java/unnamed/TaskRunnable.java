@@ -12,6 +12,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Trace;
+import android.provider.FontsContract;
 import android.view.ActionMode;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +27,6 @@ import java.lang.invoke.VarHandle;
 import java.nio.MappedByteBuffer;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import kotlin.Lazy;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -114,14 +114,14 @@ public final class TaskRunnable implements Runnable
                 // A TRUE restart is done before the keyboard is shown, and a FALSE one (below)
                 // after it is hidden. Both call restartInput on the host view.
                 if (Intrinsics.areEqual(restartInput, Boolean.TRUE)) {
-                    ((InputMethodManager)((Lazy)host.imm).getValue()).restartInput((View)host.view);
+                    ((InputMethodManager)host.imm.getValue()).restartInput(host.view);
                 }
                 if (showKeyboard != null) {
-                    final boolean booleanValue = showKeyboard;
-                    final KeyboardHost keyboard = (KeyboardHost)host.keyboard;
-                    if (booleanValue) {
-                        final ImeController imeController = (ImeController)keyboard.controller;
-                        final View windowView = (View)imeController.windowView;
+                    final boolean show = showKeyboard;
+                    final KeyboardHost keyboard = host.keyboard;
+                    if (show) {
+                        final ImeController imeController = keyboard.controller;
+                        final View windowView = imeController.windowView;
                         // Showing first asks the window's WindowInsetsController for the IME
                         // inset. Separately, it posts a showSoftInput request for a focused view.
                         WindowInsetsController insetsController = null;
@@ -131,7 +131,7 @@ public final class TaskRunnable implements Runnable
                         if (insetsController != null) {
                             insetsController.show(WindowInsets.Type.ime());
                         }
-                        final View editorView = (View)imeController.view;
+                        final View editorView = imeController.view;
                         if (editorView != null) {
                             View focused;
                             // A view that is neither in edit mode nor a text editor is not given
@@ -162,8 +162,8 @@ public final class TaskRunnable implements Runnable
                         }
                     }
                     else {
-                        final ImeController imeController = (ImeController)keyboard.controller;
-                        final View windowView = (View)imeController.windowView;
+                        final ImeController imeController = keyboard.controller;
+                        final View windowView = imeController.windowView;
                         WindowInsetsController insetsController = null;
                         if (windowView != null) {
                             insetsController = windowView.getWindowInsetsController();
@@ -189,7 +189,7 @@ public final class TaskRunnable implements Runnable
                             // Without an insets controller, hiding falls back to
                             // InputMethodManager using the editor view's window token. A null
                             // editor view means nothing is hidden.
-                            final View editorView = (View)imeController.view;
+                            final View editorView = imeController.view;
                             if (editorView != null) {
                                 ((InputMethodManager)editorView.getContext().getSystemService("input_method"))
                                         .hideSoftInputFromWindow(editorView.getWindowToken(), 0);
@@ -198,7 +198,7 @@ public final class TaskRunnable implements Runnable
                     }
                 }
                 if (Intrinsics.areEqual(restartInput, Boolean.FALSE)) {
-                    ((InputMethodManager)((Lazy)host.imm).getValue()).restartInput((View)host.view);
+                    ((InputMethodManager)host.imm.getValue()).restartInput(host.view);
                 }
                 return;
             }
@@ -252,12 +252,12 @@ public final class TaskRunnable implements Runnable
                 try {
                     final FontInfo font = loader.fetchFonts();
                     final int resultCode = font.resultCode;
-                    if (resultCode == 2) {
+                    if (resultCode == FontsContract.Columns.RESULT_CODE_FONT_UNAVAILABLE) {
                         synchronized (loader.lock) {}
                     }
-                    // Any result code other than 0 becomes an exception, which the catch below
-                    // reports through onFailed.
-                    if (resultCode != 0) {
+                    // Any result code other than RESULT_CODE_OK becomes an exception, which the
+                    // catch below reports through onFailed.
+                    if (resultCode != FontsContract.Columns.RESULT_CODE_OK) {
                         throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
                     }
                     RegexMatch regexMatch;
