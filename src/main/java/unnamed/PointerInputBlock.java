@@ -2,7 +2,7 @@
  * Composable body that draws a surface-style container around the stored content. It turns the
  * tonal elevation into a surface color and the shadow elevation into a pixel size, then adds a
  * remembered semantics block and a pointer handler to the modifier. Last, it emits a layout node
- * that hosts content. The six public fields must be set before the composer calls f, which reads
+ * that hosts content. The six public fields must be set before the composer calls invoke, which reads
  * them once per pass.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Suspension frame for owner.call. On resume, s stores the result in input, sets the sign bit of
+ * Suspension frame for owner.call. On resume, invokeSuspend stores the result in input, sets the sign bit of
  * label and calls owner.call again with this frame, so that call can continue where it stopped.
  */
 package unnamed;

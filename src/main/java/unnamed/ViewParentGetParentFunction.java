@@ -1,5 +1,5 @@
 /*
- * Function object for ViewParent.getParent, shared through GET_PARENT. i casts its argument to
+ * Function object for ViewParent.getParent, shared through GET_PARENT. invoke casts its argument to
  * ViewParent, so any other type throws ClassCastException, and it returns null at the root of the
  * hierarchy.
  */
