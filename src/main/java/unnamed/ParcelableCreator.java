@@ -39,34 +39,31 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 VarHandle.storeStoreFence();
                 return parcelImpl;
             case 4:
-                float readFloat = parcel.readFloat();
-                return new FloatStateParcel(readFloat);
+                return new FloatStateParcel(parcel.readFloat());
             case 5:
-                int readInt = parcel.readInt();
-                return new IntStateParcel(readInt);
+                return new IntStateParcel(parcel.readInt());
             default:
-                long readLong = parcel.readLong();
-                return new LongStateParcel(readLong);
+                return new LongStateParcel(parcel.readLong());
         }
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         switch (type) {
             case 0:
-                return new ResultParcel[i];
+                return new ResultParcel[size];
             case 1:
-                return new IntValueParcel[i];
+                return new IntValueParcel[size];
             case 2:
-                return new SenderRequest[i];
+                return new SenderRequest[size];
             case 3:
-                return new ParcelImpl[i];
+                return new ParcelImpl[size];
             case 4:
-                return new FloatStateParcel[i];
+                return new FloatStateParcel[size];
             case 5:
-                return new IntStateParcel[i];
+                return new IntStateParcel[size];
             default:
-                return new LongStateParcel[i];
+                return new LongStateParcel[size];
         }
     }
 
@@ -77,13 +74,12 @@ public final class ParcelableCreator implements Parcelable.Creator {
      */
     private static Object createResult(Parcel parcel) {
         parcel.getClass();
-        int readInt = parcel.readInt();
-        return new ResultParcel(parcel.readInt() == 0 ? (Intent) null : (Intent) Intent.CREATOR.createFromParcel(parcel), readInt);
+        int resultCode = parcel.readInt();
+        return new ResultParcel(parcel.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(parcel), resultCode);
     }
 
     private static Object createIntValue(Parcel parcel) {
-        int readInt = parcel.readInt();
-        return new IntValueParcel(readInt);
+        return new IntValueParcel(parcel.readInt());
     }
 
     /**
@@ -93,18 +89,17 @@ public final class ParcelableCreator implements Parcelable.Creator {
      */
     private static Object createSenderRequest(Parcel parcel) {
         parcel.getClass();
-        Class<IntentSender> cls = IntentSender.class;
-        Parcelable readParcelable = parcel.readParcelable(cls.getClassLoader());
+        Parcelable readParcelable = parcel.readParcelable(IntentSender.class.getClassLoader());
         readParcelable.getClass();
         IntentSender intentSender = (IntentSender) readParcelable;
         Intent intent = (Intent) parcel.readParcelable(Intent.class.getClassLoader());
-        int readInt = parcel.readInt();
-        int readInt2 = parcel.readInt();
+        int flagsValues = parcel.readInt();
+        int flagsMask = parcel.readInt();
         SenderRequest request = new SenderRequest();
         request.sender = intentSender;
         request.fillInIntent = intent;
-        request.flagsValues = readInt;
-        request.flagsMask = readInt2;
+        request.flagsValues = flagsValues;
+        request.flagsMask = flagsMask;
         VarHandle.storeStoreFence();
         return request;
     }

@@ -23,9 +23,9 @@ public final class PointerInputBlock implements Function2 {
     public Function2 content;
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        UiComposer composer = (UiComposer) o;
-        int changed = ((Number) o1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // shouldExecute decides from the low two bits of changed whether this pass must run. When it returns
         // false, control goes to composer.skipToGroupEnd at the end and nothing is emitted.
         boolean shouldCompose = composer.shouldExecute(changed & 1, (changed & 3) != 2);

@@ -1,6 +1,6 @@
 /*
- * Runs one of two actions chosen by kind. Kinds 0 and 1 compute change flags for a box scope, an
- * alignment and a function, then call TextContextMenuUi.Item with them or skip through the composer. Any other kind
+ * Runs one of two actions chosen by kind. Kinds 0 and 1 compute change flags for a menu scope, an
+ * entry and a click function, then call TextContextMenuUi.Item with them or skip through the composer. Any other kind
  * builds a PROCESS_TEXT intent aimed at one resolved activity, puts in the selected part of the
  * text and starts it. Both paths return Unit.INSTANCE.
  */
@@ -21,13 +21,13 @@ public final class ProcessTextLambda implements Function5 {
      */
     public final byte kind;
 
-    public ProcessTextLambda(byte b) {
-        this.kind = b;
+    public ProcessTextLambda(byte kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5) {
-        boolean isSkipping;
+        boolean scopeChanged;
         // Kinds 0 and 1 share the composable body; every other kind starts a text processing activity
         if (this.kind != 0 && this.kind != 1) {
             Context context = (Context) p1;
@@ -50,9 +50,9 @@ public final class ProcessTextLambda implements Function5 {
             context.startActivity(intent);
             return Unit.INSTANCE;
         }
-        TextContextMenuScope boxScope = (TextContextMenuScope) p1;
-        TextContextMenuEntry alignment = (TextContextMenuEntry) p2;
-        Function0 function0 = (Function0) p3;
+        TextContextMenuScope menuScope = (TextContextMenuScope) p1;
+        TextContextMenuEntry entry = (TextContextMenuEntry) p2;
+        Function0 onClick = (Function0) p3;
         UiComposer composer = (UiComposer) p4;
         int intValue = ((Integer) p5).intValue();
         int changed = intValue;
@@ -61,23 +61,23 @@ public final class ProcessTextLambda implements Function5 {
         // becomes 2 when composer.changed returns false.
         if ((intValue & 6) == 0) {
             if ((intValue & 8) == 0) {
-                isSkipping = composer.changed(boxScope);
+                scopeChanged = composer.changed(menuScope);
             } else {
-                isSkipping = composer.changedInstance(boxScope);
+                scopeChanged = composer.changedInstance(menuScope);
             }
-            changed = intValue | (isSkipping ? 4 : 2);
+            changed = intValue | (scopeChanged ? 4 : 2);
         }
         if ((changed & 0x30) == 0) {
-            changed |= ((changed & 0x40) == 0 ? composer.changed(alignment) : composer.changedInstance(alignment)) ? 32 : 16;
+            changed |= ((changed & 0x40) == 0 ? composer.changed(entry) : composer.changedInstance(entry)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            changed |= composer.changedInstance(function0) ? 256 : 128;
+            changed |= composer.changedInstance(onClick) ? 256 : 128;
         }
         // 0x493 masks the three argument groups and the 0x400 bit; when they equal 1170 (0x492),
         // nothing has changed and the composer may skip.
         if (composer.shouldExecute(changed & 1, (changed & 0x493) != 1170)) {
             // 0x3FE passes the argument flags on without bit 0.
-            TextContextMenuUi.Item((TextContextMenuScopeImpl) boxScope, alignment, function0, composer, changed & 0x3FE);
+            TextContextMenuUi.Item((TextContextMenuScopeImpl) menuScope, entry, onClick, composer, changed & 0x3FE);
         } else {
             composer.skipToGroupEnd();
         }

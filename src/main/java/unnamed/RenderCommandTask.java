@@ -20,22 +20,22 @@ public final class RenderCommandTask implements Renderable {
         // Orders the write of the captured field before later stores, so the lambda is fully set
         // up when it is handed on.
         VarHandle.storeStoreFence();
-        float alpha = NodeMetrics.getScale(node);
+        float scale = NodeMetrics.getScale(node);
         boolean useCommandList = node.parent != null;
         LayerRegistry layer = (LayerRegistry) NodeUtils.getProperty(node, Keys.LAYER);
-        LayerSurface command = Renderers.obtainLayer(context, node, alpha, node.clipId, node.bounds);
-        if (command == null) {
+        LayerSurface surface = Renderers.obtainLayer(context, node, scale, node.clipId, node.bounds);
+        if (surface == null) {
             return;
         }
-        command.setCached(useCommandList);
+        surface.setCached(useCommandList);
         long deltaPacked = node.bounds ^ -9223372034707292160L;
-        long offsetPacked = Scales.toPacked(alpha, context.drawContext.getSize());
+        long scaledSize = Scales.toPacked(scale, context.drawContext.getSize());
         MergedLambda block = new MergedLambda((byte) 9);
         block.first = drawBlock;
-        block.second = command;
+        block.second = surface;
         VarHandle.storeStoreFence();
 
-        Renderers.drawLayer(context, deltaPacked, offsetPacked, useCommandList, block);
-        layer.add(command);
+        Renderers.drawLayer(context, deltaPacked, scaledSize, useCommandList, block);
+        layer.add(surface);
     }
 }

@@ -19,8 +19,8 @@ public final class ResumeContinuation implements Continuation {
     }
 
     @Override
-    public final void resumeWith(Object obj) {
+    public final void resumeWith(Object result) {
         this.completion = null;
-        this.result = obj;
+        this.result = result;
     }
 }

@@ -43,10 +43,10 @@ public final class RotationState {
     }
 
     // Maps the position through the lookup table onto a quarter-turn angle
-    public final void setProgress(float f) {
+    public final void setProgress(float progress) {
         // With direction -1 the position is measured back from endValue; otherwise it is measured
         // forward from startValue.
-        float position = (this.direction == -1.0f ? this.endValue - f : f - this.startValue) * this.tableScale;
+        float position = (this.direction == -1.0f ? this.endValue - progress : progress - this.startValue) * this.tableScale;
         float eased = 0.0f;
         if (!(position <= 0.0f)) {
             eased = 1.0f;

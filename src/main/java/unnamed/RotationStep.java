@@ -32,7 +32,7 @@ public final class RotationStep implements Function0 {
         }
     }
 
-    public RotationStep(byte b) {
-        this.mode = b;
+    public RotationStep(byte mode) {
+        this.mode = mode;
     }
 }

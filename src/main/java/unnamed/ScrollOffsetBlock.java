@@ -32,8 +32,8 @@ public final class ScrollOffsetBlock extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
-        PlacementScope scope = (PlacementScope) o;
+    public final Object invoke(Object scopeArg) {
+        PlacementScope scope = (PlacementScope) scopeArg;
         AnimatedPlacementState animationState = this.animationState;
         PlacementTransition transition = animationState.transition;
         long alignOffset = 0L;

@@ -10,8 +10,8 @@ public final class SelectorLambda implements Function0 {
     public final byte kind;
     public SelectorOwner owner;
 
-    public SelectorLambda(byte b) {
-        this.kind = b;
+    public SelectorLambda(byte kind) {
+        this.kind = kind;
     }
 
     @Override

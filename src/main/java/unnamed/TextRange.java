@@ -18,21 +18,21 @@ public final class TextRange {
     }
 
     public static final TextRange of(long packedValue) {
-        TextRange obj = new TextRange();
-        obj.packed = packedValue;
+        TextRange range = new TextRange();
+        range.packed = packedValue;
         VarHandle.storeStoreFence();
-        return obj;
+        return range;
     }
 
     /**
      * True only for a TextRange whose packed value matches exactly.
      */
-    public static boolean equalsPacked(long otherBoxedPacked, Object object) {
-        if (!(object instanceof TextRange)) {
+    public static boolean equalsPacked(long packed, Object other) {
+        if (!(other instanceof TextRange)) {
             return false;
         }
-        long otherUnboxedPacked = ((TextRange) object).packed;
-        return otherBoxedPacked == otherUnboxedPacked;
+        long otherPacked = ((TextRange) other).packed;
+        return packed == otherPacked;
     }
 
     /**
@@ -81,9 +81,9 @@ public final class TextRange {
     /**
      * Start 2, end 5 prints TextRange(2, 5).
      */
-    public static String formatRange(long packedFormatRange) {
-        return "TextRange(" + (int) (packedFormatRange >> 32) + ", "
-                + (int) (packedFormatRange & 0xFFFFFFFFL) + ")";
+    public static String formatRange(long packed) {
+        return "TextRange(" + (int) (packed >> 32) + ", "
+                + (int) (packed & 0xFFFFFFFFL) + ")";
     }
 
     @Override
@@ -98,7 +98,6 @@ public final class TextRange {
 
     @Override
     public final String toString() {
-        long val = packed;
-        return formatRange(val);
+        return formatRange(packed);
     }
 }

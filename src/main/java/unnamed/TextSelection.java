@@ -12,7 +12,7 @@ public final class TextSelection {
      * handlesCrossed. For example, mask 5 keeps start and the flag and takes only end from the
      * arguments.
      */
-    public static TextSelection copy$default(TextSelection selection, SelectionAnchor start, SelectionAnchor end, boolean handles, int mask) {
+    public static TextSelection copy$default(TextSelection selection, SelectionAnchor start, SelectionAnchor end, boolean handlesCrossed, int mask) {
         if ((mask & 1) != 0) {
             start = selection.start;
         }
@@ -20,9 +20,9 @@ public final class TextSelection {
             end = selection.end;
         }
         if ((mask & 4) != 0) {
-            handles = selection.handlesCrossed;
+            handlesCrossed = selection.handlesCrossed;
         }
-        return new TextSelection(start, end, handles);
+        return new TextSelection(start, end, handlesCrossed);
     }
 
     public final String toString() {

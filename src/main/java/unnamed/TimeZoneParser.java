@@ -72,8 +72,8 @@ public final class TimeZoneParser {
     public HashMap fallbackZones;
     public Lazy lastRules;
 
-    public static ZoneId parseZone(String str) {
-        String trimmed = StringsKt.trim((CharSequence) str).toString();
+    public static ZoneId parseZone(String name) {
+        String trimmed = StringsKt.trim(name).toString();
         String unquoted = StringsKt.trim(trimmed, new char[]{'"'});
         // Blank or quote-only input gives null before any lookup.
         if (unquoted.length() == 0) {
@@ -135,16 +135,16 @@ public final class TimeZoneParser {
      * "Z", "UTC", "GMT" and "Etc/UTC" match in any case. Any other name without '/' gives null, so
      * "EST" is rejected even though ZoneId.of could resolve it.
      */
-    public static ZoneId findZone(String str) {
+    public static ZoneId findZone(String name) {
         Object result;
-        if (StringsKt.equals(str, "Z", true) || StringsKt.equals(str, "UTC", true) || StringsKt.equals(str, "GMT", true) || StringsKt.equals(str, "Etc/UTC", true)) {
+        if (StringsKt.equals(name, "Z", true) || StringsKt.equals(name, "UTC", true) || StringsKt.equals(name, "GMT", true) || StringsKt.equals(name, "Etc/UTC", true)) {
             return ZoneId.of("UTC");
         }
-        if (!StringsKt.contains(str, '/', false)) {
+        if (!StringsKt.contains(name, '/', false)) {
             return null;
         }
         try {
-            result = ZoneId.of(str);
+            result = ZoneId.of(name);
         } catch (Throwable error) {
             // An invalid ID becomes a failure value here, which the return turns into null.
             result = ResultKt.createFailure(error);

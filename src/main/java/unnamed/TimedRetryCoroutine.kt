@@ -12,15 +12,15 @@ import kotlinx.coroutines.channels.SendChannel
 internal suspend fun TimedRetryCoroutine(
     retry: Job,
     pressPosition: Long,
-    opScope: MutableInteractionSource,
+    interactionSource: MutableInteractionSource,
 ) {
     retry.cancelAndJoin()
-    val inc: PressInteractionRelease
-    val dec: PressInteractionPress = PressInteractionPress(pressPosition)
-    // inc wraps dec, so dec has to be built first.
-    inc = PressInteractionRelease(dec)
-    opScope.emit(dec)
-    opScope.emit(inc)
+    val release: PressInteractionRelease
+    val press: PressInteractionPress = PressInteractionPress(pressPosition)
+    // release wraps press, so press has to be built first.
+    release = PressInteractionRelease(press)
+    interactionSource.emit(press)
+    interactionSource.emit(release)
 }
 
 // Runs the owner's optional start callback with the position, then hands the request to the target.

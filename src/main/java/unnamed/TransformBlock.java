@@ -13,12 +13,12 @@ public final class TransformBlock implements Function2 {
     public long tertiary;
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         long primary = this.primary;
         long secondary = this.secondary;
         long tertiary = this.tertiary;
-        UiComposer composer = (UiComposer) o;
-        ((Integer) o1).getClass();
+        UiComposer composer = (UiComposer) composerArg;
+        ((Integer) changedArg).getClass();
         EventScreen.EventScreen(primary, secondary, tertiary, composer, ChangedFlags.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
