@@ -12,11 +12,11 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ShimmerKt {
-    public static final CubicBezierEasing shimmerColors = MotionTokens.EasingEmphasizedCubicBezier;
+    public static final CubicBezierEasing circularProgressEasing = MotionTokens.EasingEmphasizedCubicBezier;
 
-    public static final void drawShimmer(Modifier modifier, long backgroundColor, float cornerRadius, long shimmerColor,
-            int invertDirection, float shimmerWidth, UiComposer composer, int changed, int defaults) {
-        // Bit 0 of defaults marks modifier as defaulted and bit 2 marks cornerRadius; defaulted
+    public static final void drawShimmer(Modifier modifier, long color, float strokeWidth, long trackColor,
+            int strokeCap, float gapSize, UiComposer composer, int changed, int defaults) {
+        // Bit 0 of defaults marks modifier as defaulted and bit 2 marks strokeWidth; defaulted
         // arguments count as unchanged (6 or 0x180).
         composer.startRestartGroup(333154241);
         int modifierDefault = defaults & 1;
@@ -28,12 +28,12 @@ public abstract class ShimmerKt {
         } else {
             dirty = changed;
         }
-        dirty |= composer.changed(backgroundColor) ? 32 : 16;
-        int cornerRadiusDefault = defaults & 4;
-        if (cornerRadiusDefault != 0) {
+        dirty |= composer.changed(color) ? 32 : 16;
+        int strokeWidthDefault = defaults & 4;
+        if (strokeWidthDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(cornerRadius) ? 256 : 128;
+            dirty |= composer.changed(strokeWidth) ? 256 : 128;
         }
         // The remaining parameters are always treated as unchanged
         dirty |= 0x36400;
@@ -47,21 +47,21 @@ public abstract class ShimmerKt {
                 if (modifierDefault != 0) {
                     modifier = ModifierCompanion.INSTANCE;
                 }
-                // On a fresh call, shimmerWidth, shimmerColor and invertDirection are always
+                // On a fresh call, gapSize, trackColor and strokeCap are always
                 // replaced by 4.0f, Color.Transparent and 1, whatever the caller passed.
-                shimmerWidth = 4.0f;
-                if (cornerRadiusDefault != 0) {
-                    cornerRadius = 4.0f;
+                gapSize = 4.0f;
+                if (strokeWidthDefault != 0) {
+                    strokeWidth = 4.0f;
                 }
-                shimmerColor = Color.Transparent;
+                trackColor = Color.Transparent;
                 current = dirty & ~0x1c00;
-                invertDirection = 1;
+                strokeCap = 1;
             }
             composer.endDefaults();
-            // cornerRadius is converted through the current Density from DensityLocals.LocalDensity and used as the stroke
+            // strokeWidth is converted through the current Density from DensityLocals.LocalDensity and used as the stroke
             // width.
-            float strokeWidth = ((Density) composer.consume(DensityLocals.LocalDensity)).toPx(cornerRadius);
-            Stroke stroke = new Stroke(strokeWidth, 0.0f, invertDirection, 0, 26);
+            float strokeWidthPx = ((Density) composer.consume(DensityLocals.LocalDensity)).toPx(strokeWidth);
+            Stroke stroke = new Stroke(strokeWidthPx, 0.0f, strokeCap, 0, 26);
             Object transitionSlot = composer.rememberedValue();
             EmptyMarker emptySlot = ComposerSentinels.empty;
             // The transition is created only when the slot is empty and is then stored with updateRememberedValue, so
@@ -94,9 +94,9 @@ public abstract class ShimmerKt {
             arcConfig.durationMillis = 300;
             arcConfig.easing = new Easing();
             // The 300 set just above is overwritten by 6000. Keyframes then put 0.87 at 3000 with
-            // shimmerColors and 0.1 at 6000, so the arc grows and shrinks within one cycle.
+            // circularProgressEasing and 0.1 at 6000, so the arc grows and shrinks within one cycle.
             arcConfig.durationMillis = 6000;
-            arcConfig.at(0.87f, 3000).easing = shimmerColors;
+            arcConfig.at(0.87f, 3000).easing = circularProgressEasing;
             arcConfig.at(0.1f, 6000);
             KeyframesSpec arcSpec = new KeyframesSpec();
             arcSpec.config = arcConfig;
@@ -104,10 +104,10 @@ public abstract class ShimmerKt {
             TransitionAnimationState arc = InfiniteTransitionKt.animateFloat(transition, 0.1f, 0.87f, AnimationSpecKt.infiniteRepeatable(arcSpec), composer);
             Modifier sizedModifier = SizeModifiersKt.sizeSquare(SemanticsModifierKt.semantics(modifier, true, new ProgressIndicatorLambda((byte) 9)), 40.0f);
             // Becomes true if any input to the draw object differs from what the composer last
-            // saw; cornerRadius counts as changed when its flag group equals 256.
+            // saw; strokeWidth counts as changed when its flag group equals 256.
             boolean invalid = composer.changed(arc) | ((current & 0x380) == 256) | composer.changed(rotation) | composer.changed(sweep)
-                    | composer.changed(shimmerColor) | composer.changedInstance(stroke)
-                    | ((((current & 0x70) ^ 0x30) > 32 && composer.changed(backgroundColor)) || (current & 0x30) == 32);
+                    | composer.changed(trackColor) | composer.changedInstance(stroke)
+                    | ((((current & 0x70) ^ 0x30) > 32 && composer.changed(color)) || (current & 0x30) == 32);
             Object drawSlot = composer.rememberedValue();
             // Rebuilding only on change or an empty slot keeps the same draw object across frames
             // while the inputs stay the same.
@@ -115,14 +115,14 @@ public abstract class ShimmerKt {
                 CircularProgressDrawBlock draw = new CircularProgressDrawBlock();
                 drawSlot = draw;
                 draw.arc = arc;
-                draw.invertDirection = (invertDirection & 1) != 0;
-                draw.shimmerWidth = shimmerWidth;
-                draw.cornerRadius = cornerRadius;
+                draw.invertDirection = (strokeCap & 1) != 0;
+                draw.shimmerWidth = gapSize;
+                draw.cornerRadius = strokeWidth;
                 draw.rotation = rotation;
                 draw.sweep = sweep;
-                draw.shimmerColor = shimmerColor;
+                draw.shimmerColor = trackColor;
                 draw.stroke = stroke;
-                draw.backgroundColor = backgroundColor;
+                draw.backgroundColor = color;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(drawSlot);
             }
@@ -136,11 +136,11 @@ public abstract class ShimmerKt {
         if (scope != null) {
             CircularProgressRestarter restart = new CircularProgressRestarter();
             restart.modifier = modifier;
-            restart.backgroundColor = backgroundColor;
-            restart.cornerRadius = cornerRadius;
-            restart.shimmerColor = shimmerColor;
-            restart.invertDirection = (invertDirection & 1) != 0;
-            restart.shimmerWidth = shimmerWidth;
+            restart.backgroundColor = color;
+            restart.cornerRadius = strokeWidth;
+            restart.shimmerColor = trackColor;
+            restart.invertDirection = (strokeCap & 1) != 0;
+            restart.shimmerWidth = gapSize;
             restart.changed = (short) changed;
             restart.defaults = (byte) defaults;
             VarHandle.storeStoreFence();
