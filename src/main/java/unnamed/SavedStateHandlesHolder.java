@@ -36,7 +36,7 @@ public final class SavedStateHandlesHolder implements StateBundleProvider {
 
                 Map.Entry entry = (Map.Entry) entries.next();
                 key = (String) entry.getKey();
-                handleState = ((StateBundleProvider) ((SavedStateHandleRecord) entry.getValue()).handle.provider).toBundle();
+                handleState = ((SavedStateHandleRecord) entry.getValue()).handle.provider.toBundle();
             } while (handleState.isEmpty());
 
             outState.putBundle(key, handleState);
