@@ -493,16 +493,16 @@ public final class ReminderScreenLambda implements Function3 {
                         VectorIconBuilder iconBuilder = new VectorIconBuilder("AutoMirrored.Outlined.KeyboardArrowLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                                 0, true, 96);
                         SolidFill solidColor = new SolidFill(Colors.Black);
-                        ArrayList arrayList2 = new ArrayList<>(32);
-                        arrayList2.add(new MoveToNode(15.41F, 16.59F));
-                        arrayList2.add(new LineToNode(10.83F, 12.0F));
-                        arrayList2.add(new RelativeLineToNode(4.58F, -4.59F));
-                        arrayList2.add(new LineToNode(14.0F, 6.0F));
-                        arrayList2.add(new RelativeLineToNode(-6.0F, 6.0F));
-                        arrayList2.add(new RelativeLineToNode(6.0F, 6.0F));
-                        arrayList2.add(new RelativeLineToNode(1.41F, -1.41F));
-                        arrayList2.add(PathNodes.close);
-                        VectorIconBuilder.addPath(iconBuilder, arrayList2, solidColor);
+                        ArrayList pathNodes = new ArrayList<>(32);
+                        pathNodes.add(new MoveToNode(15.41F, 16.59F));
+                        pathNodes.add(new LineToNode(10.83F, 12.0F));
+                        pathNodes.add(new RelativeLineToNode(4.58F, -4.59F));
+                        pathNodes.add(new LineToNode(14.0F, 6.0F));
+                        pathNodes.add(new RelativeLineToNode(-6.0F, 6.0F));
+                        pathNodes.add(new RelativeLineToNode(6.0F, 6.0F));
+                        pathNodes.add(new RelativeLineToNode(1.41F, -1.41F));
+                        pathNodes.add(PathNodes.close);
+                        VectorIconBuilder.addPath(iconBuilder, pathNodes, solidColor);
                         chevronLeft = iconBuilder.build();
                         IconCache.chevronLeft = chevronLeft;
                     }
