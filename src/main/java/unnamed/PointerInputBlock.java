@@ -2,7 +2,7 @@
  * Composable body that draws a surface-style container around the stored content. It turns the
  * tonal elevation into a surface color and the shadow elevation into a pixel size, then adds a
  * remembered semantics block and a pointer handler to the modifier. Last, it emits a layout node
- * that hosts content. The six public fields must be set before the composer calls f, which reads
+ * that hosts content. The six public fields must be set before the composer calls invoke, which reads
  * them once per pass.
  */
 package unnamed;
@@ -23,9 +23,9 @@ public final class PointerInputBlock implements Function2 {
     public Function2 content;
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        UiComposer composer = (UiComposer) o;
-        int changed = ((Number) o1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // shouldExecute decides from the low two bits of changed whether this pass must run. When it returns
         // false, control goes to composer.skipToGroupEnd at the end and nothing is emitted.
         boolean shouldCompose = composer.shouldExecute(changed & 1, (changed & 3) != 2);
