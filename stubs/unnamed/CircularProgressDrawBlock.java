@@ -6,19 +6,19 @@ import kotlin.jvm.functions.Function1;
 
 public final class CircularProgressDrawBlock implements Function1 {
     public TransitionAnimationState arc;
-    public boolean invertDirection;
-    public float shimmerWidth;
-    public float cornerRadius;
+    public boolean roundCap;
+    public float gapSize;
+    public float strokeWidth;
     public TransitionAnimationState rotation;
     public TransitionAnimationState sweep;
-    public long shimmerColor;
+    public long trackColor;
     public Stroke stroke;
-    public long backgroundColor;
+    public long color;
 
     @Override
     public Object invoke(Object drawScope) {
         float sweepAngle = arc.value * 360.0F;
-        ShimmerKt.drawShimmerRect((DrawScope) drawScope, rotation.value + sweep.value - 90.0F, sweepAngle, backgroundColor, stroke);
+        ShimmerKt.drawShimmerRect((DrawScope) drawScope, rotation.value + sweep.value - 90.0F, sweepAngle, color, stroke);
         return Unit.INSTANCE;
     }
 }

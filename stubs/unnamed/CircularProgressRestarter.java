@@ -6,17 +6,17 @@ import kotlin.jvm.functions.Function2;
 
 public final class CircularProgressRestarter implements Function2 {
     public Modifier modifier;
-    public long backgroundColor;
-    public float cornerRadius;
-    public long shimmerColor;
-    public boolean invertDirection;
-    public float shimmerWidth;
+    public long color;
+    public float strokeWidth;
+    public long trackColor;
+    public boolean roundCap;
+    public float gapSize;
     public short changed;
     public byte defaults;
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ShimmerKt.drawShimmer(modifier, backgroundColor, cornerRadius, shimmerColor, invertDirection ? 1 : 0, shimmerWidth, (UiComposer) composer, ChangedFlags.updateChangedFlags(this.changed | 1), defaults);
+        ShimmerKt.drawShimmer(modifier, color, strokeWidth, trackColor, roundCap ? 1 : 0, gapSize, (UiComposer) composer, ChangedFlags.updateChangedFlags(this.changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

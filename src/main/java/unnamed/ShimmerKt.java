@@ -115,14 +115,14 @@ public abstract class ShimmerKt {
                 CircularProgressDrawBlock draw = new CircularProgressDrawBlock();
                 drawSlot = draw;
                 draw.arc = arc;
-                draw.invertDirection = (strokeCap & 1) != 0;
-                draw.shimmerWidth = gapSize;
-                draw.cornerRadius = strokeWidth;
+                draw.roundCap = (strokeCap & 1) != 0;
+                draw.gapSize = gapSize;
+                draw.strokeWidth = strokeWidth;
                 draw.rotation = rotation;
                 draw.sweep = sweep;
-                draw.shimmerColor = trackColor;
+                draw.trackColor = trackColor;
                 draw.stroke = stroke;
-                draw.backgroundColor = color;
+                draw.color = color;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(drawSlot);
             }
@@ -136,11 +136,11 @@ public abstract class ShimmerKt {
         if (scope != null) {
             CircularProgressRestarter restart = new CircularProgressRestarter();
             restart.modifier = modifier;
-            restart.backgroundColor = color;
-            restart.cornerRadius = strokeWidth;
-            restart.shimmerColor = trackColor;
-            restart.invertDirection = (strokeCap & 1) != 0;
-            restart.shimmerWidth = gapSize;
+            restart.color = color;
+            restart.strokeWidth = strokeWidth;
+            restart.trackColor = trackColor;
+            restart.roundCap = (strokeCap & 1) != 0;
+            restart.gapSize = gapSize;
             restart.changed = (short) changed;
             restart.defaults = (byte) defaults;
             VarHandle.storeStoreFence();
