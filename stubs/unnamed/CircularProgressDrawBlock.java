@@ -18,7 +18,7 @@ public final class CircularProgressDrawBlock implements Function1 {
     @Override
     public Object invoke(Object drawScope) {
         float sweepAngle = arc.value * 360.0F;
-        ShimmerKt.drawShimmerRect((DrawScope) drawScope, rotation.value + sweep.value - 90.0F, sweepAngle, color, stroke);
+        ShimmerKt.drawCircularIndicator((DrawScope) drawScope, rotation.value + sweep.value - 90.0F, sweepAngle, color, stroke);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for the restart block of Material3's indeterminate circular progress indicator (ShimmerKt.drawShimmer).
+// Stands in for the restart block of Material3's indeterminate circular progress indicator (ShimmerKt.CircularProgressIndicator).
 package unnamed;
 
 import kotlin.Unit;
@@ -16,7 +16,7 @@ public final class CircularProgressRestarter implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ShimmerKt.drawShimmer(modifier, color, strokeWidth, trackColor, roundCap ? 1 : 0, gapSize, (UiComposer) composer, ChangedFlags.updateChangedFlags(this.changed | 1), defaults);
+        ShimmerKt.CircularProgressIndicator(modifier, color, strokeWidth, trackColor, roundCap ? 1 : 0, gapSize, (UiComposer) composer, ChangedFlags.updateChangedFlags(this.changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Draws an animated loading indicator. drawShimmer records which arguments changed and fills in
+ * Draws an animated loading indicator. CircularProgressIndicator records which arguments changed and fills in
  * defaults. It keeps one InfiniteTransition in a composer slot and drives three animations from it:
  * rotation, sweep and an arc fraction. These feed a CircularProgressDrawBlock that is rebuilt only when an
  * input changes. Afterwards it registers a CircularProgressRestarter so the scope can call it again with the same
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class ShimmerKt {
     public static final CubicBezierEasing circularProgressEasing = MotionTokens.EasingEmphasizedCubicBezier;
 
-    public static final void drawShimmer(Modifier modifier, long color, float strokeWidth, long trackColor,
+    public static final void CircularProgressIndicator(Modifier modifier, long color, float strokeWidth, long trackColor,
             int strokeCap, float gapSize, UiComposer composer, int changed, int defaults) {
         // Bit 0 of defaults marks modifier as defaulted and bit 2 marks strokeWidth; defaulted
         // arguments count as unchanged (6 or 0x180).
@@ -152,7 +152,7 @@ public abstract class ShimmerKt {
      * Insets the arc by half the stroke width so the stroke stays inside the bounds, and uses the
      * width for both sides. For example, width 40 and stroke 4 give offset (2,2) and size 36×36.
      */
-    public static final void drawShimmerRect(DrawScope drawScope, float startAngle, float sweepAngle, long color, Stroke stroke) {
+    public static final void drawCircularIndicator(DrawScope drawScope, float startAngle, float sweepAngle, long color, Stroke stroke) {
         float inset = stroke.width / 2.0f;
         // The high 32 bits of getSize() hold the width as float bits.
         float extent = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - 2.0f * inset;
