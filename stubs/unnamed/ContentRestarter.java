@@ -1,4 +1,4 @@
-// Stands in for the restart block of Jetpack Compose's inner SelectionContainer (ComposeDateUi.EditScreenContent).
+// Stands in for the restart block of Jetpack Compose's inner SelectionContainer (ComposeDateUi.SelectionContainer with a SelectionState).
 package unnamed;
 
 import kotlin.Unit;
@@ -15,7 +15,7 @@ public final class ContentRestarter implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ComposeDateUi.EditScreenContent(modifier, state, content, (UiComposer) composer, ChangedFlags.updateChangedFlags(changed | 1));
+        ComposeDateUi.SelectionContainer(modifier, state, content, (UiComposer) composer, ChangedFlags.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for the restart block of Jetpack Compose's SelectionContainer (ComposeDateUi.EditScreenRoot).
+// Stands in for the restart block of Jetpack Compose's SelectionContainer (ComposeDateUi.SelectionContainer).
 package unnamed;
 
 import kotlin.Unit;
@@ -13,7 +13,7 @@ public final class RootRestarter implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposeDateUi.EditScreenRoot(modifier, content, (UiComposer) composer, ChangedFlags.updateChangedFlags(1));
+        ComposeDateUi.SelectionContainer(modifier, content, (UiComposer) composer, ChangedFlags.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -840,7 +840,7 @@ public final class CalendarParser {
             ParseResult resultOut = new ParseResult();
             resultOut.events = sortedEvents;
             resultOut.skipped = totalErrors;
-            resultOut.hasVtz = dropped;
+            resultOut.eventsDropped = dropped;
             VarHandle.storeStoreFence();
             return resultOut;
         } else {

@@ -1046,9 +1046,9 @@ public final class ComposeDateUi {
     }
 
     /**
-     * Keeps a saveable SelectionState and renders EditScreenContent with it and the given content.
+     * Keeps a saveable SelectionState and renders the inner SelectionContainer with it and the given content.
      */
-    public static final void EditScreenRoot(Modifier modifier, Function2 content, UiComposer composer, int changed) {
+    public static final void SelectionContainer(Modifier modifier, Function2 content, UiComposer composer, int changed) {
         composer.startRestartGroup(1949207773);
         // Both bits of the first slot are forced (6). content is never compared, so whether the
         // body is skipped depends only on the changed flags passed in.
@@ -1065,9 +1065,9 @@ public final class ComposeDateUi {
             // creates it the first time.
             SelectionState state = (SelectionState) CommonUtils.rememberSaveableWithSaver(inputs, saver, (Function0) initValue, composer, 384);
             Modifier defaultModifier = ModifierCompanion.INSTANCE;
-            // EditScreenContent receives ModifierCompanion.INSTANCE. modifier is then set to it, so the
+            // The inner SelectionContainer receives ModifierCompanion.INSTANCE. modifier is then set to it, so the
             // restarter re-runs with that same value.
-            EditScreenContent(defaultModifier, state, content, composer, 3078);
+            SelectionContainer(defaultModifier, state, content, composer, 3078);
             modifier = defaultModifier;
         } else {
             composer.skipToGroupEnd();
@@ -1088,7 +1088,7 @@ public final class ComposeDateUi {
      * magnifier and semantics handling for one SelectionController. The controller is remembered
      * once and linked to a saveable registry.
      */
-    public static final void EditScreenContent(Modifier modifier, SelectionState state, Function2 content, UiComposer composer, int changed) {
+    public static final void SelectionContainer(Modifier modifier, SelectionState state, Function2 content, UiComposer composer, int changed) {
         composer.startRestartGroup(-1922770793);
         int dirty;
         // modifier is compared by equality (changed), while state and content are compared by
