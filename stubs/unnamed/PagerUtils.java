@@ -3,7 +3,7 @@ package unnamed;
 
 public final class PagerUtils {
     /** Whether the pages move forward: the drag goes toward the next page (the velocity does not change it). */
-    public static boolean isReversed(PagerModel pager, float velocity) {
+    public static boolean isScrollingForward(PagerModel pager, float velocity) {
         return pager.dragDelta < 0.0F;
     }
 

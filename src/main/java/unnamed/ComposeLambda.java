@@ -618,9 +618,9 @@ public final class ComposeLambda implements Function3 {
                     float velocity = (Float) obj;
                     float lowerBound = (Float) composer;
                     float upperBound = (Float) composerChanged;
-                    // Direction starts from PagerUtils.isReversed, true for a drag delta below 0,
+                    // Direction starts from PagerUtils.isScrollingForward, true for a drag delta below 0,
                     // which scrolls forward; it is flipped for horizontal pagers that are not Ltr.
-                    boolean isForward = PagerUtils.isReversed(pagerState, velocity);
+                    boolean isForward = PagerUtils.isScrollingForward(pagerState, velocity);
                     if (pagerState.layoutInfo().orientation != ScrollAxis.Vertical && layoutDirection != LayoutDirection.Ltr) {
                         isForward = !isForward;
                     }
