@@ -16,7 +16,4 @@ public final class ChangedFlags {
         int high = flags & highBits;
         return (flags & ~(lowBits | highBits)) | (low | (high >> 1)) | ((low << 1) & high);
     }
-
-    public static int update(int flags) { return updateChangedFlags(flags); }
-    public static int updateChanged(int flags) { return updateChangedFlags(flags); }
 }

@@ -12,7 +12,7 @@ public final class BindingInvoker implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object first, Object second) {
         // The second argument is never read. The first must be a UiComposer or the cast throws.
-        ScreenContent.render(this.owner, this.scope, this.source, this.target, this.start, this.end, this.enabled, this.config, (UiComposer) first, ChangedFlags.update(1));
+        ScreenContent.render(this.owner, this.scope, this.source, this.target, this.start, this.end, this.enabled, this.config, (UiComposer) first, ChangedFlags.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 

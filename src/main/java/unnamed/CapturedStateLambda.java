@@ -32,12 +32,12 @@ public final class CapturedStateLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         UiComposer composer = (UiComposer) p1;
         // The low bit of changed is forced on with changed | 1 before it passes through
-        // ChangedFlags.updateChanged; changed1 passes through without that change.
+        // ChangedFlags.updateChangedFlags; changed1 passes through without that change.
         CapturedStateContent.render(
                 this.scope, this.dispatcher, this.source, this.holder, this.channel, this.fallbackDispatcher,
                 this.tracker, this.listener, this.active, this.index, this.count, this.buffer, this.handler, this.flag,
                 this.owner,
-                composer, ChangedFlags.updateChanged(this.changed | 1), ChangedFlags.updateChanged(this.changed1)
+                composer, ChangedFlags.updateChangedFlags(this.changed | 1), ChangedFlags.updateChangedFlags(this.changed1)
         );
         return Unit.INSTANCE;
     }

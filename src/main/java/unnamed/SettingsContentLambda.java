@@ -67,10 +67,10 @@ public final class SettingsContentLambda extends Lambda implements Function2 {
                 Function2 slot = (Function2) thirdSlot;
                 Function1 firstHandler = (Function1) firstSlot;
                 Function1 secondHandler = (Function1) secondSlot;
-                // The stored changed value has its lowest bit set before updateChanged, so the
+                // The stored changed value has its lowest bit set before updateChangedFlags, so the
                 // callee gets flags derived from changed | 1 rather than the raw value; a stored 0
-                // becomes updateChanged(1).
-                int flags = ChangedFlags.updateChanged(changed | 1);
+                // becomes updateChangedFlags(1).
+                int flags = ChangedFlags.updateChangedFlags(changed | 1);
                 SettingsSectionKt.settingsSection(this.scope, this.modifier, this.onChange, slot, firstHandler, secondHandler, this.content, composer, flags);
                 return unit;
             }
@@ -79,7 +79,7 @@ public final class SettingsContentLambda extends Lambda implements Function2 {
                 EditorSlot editorSlot = (EditorSlot) firstSlot;
                 SettingsSlot settingsSlot = (SettingsSlot) secondSlot;
                 Function2 body = (Function2) thirdSlot;
-                int flags = ChangedFlags.updateChanged(changed | 1);
+                int flags = ChangedFlags.updateChangedFlags(changed | 1);
                 TextActionKeys.menuContent(this.scope, this.onChange, this.modifier, editorSlot, settingsSlot, body, this.content, composer, flags);
                 return unit;
             }
