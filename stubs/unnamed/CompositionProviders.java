@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class CompositionProviders {
     /** Runs content with provided in force for everything it composes. */
-    public static void provide(ProvidedLocal provided, Function2 content, UiComposer composer, int changed) {
+    public static void CompositionLocalProvider(ProvidedLocal provided, Function2 content, UiComposer composer, int changed) {
         composer.startProviders(composer.getCurrentCompositionLocalMap().plus(provided));
         content.invoke(composer, (changed >> 3) & 14);
         composer.endGroup(false);

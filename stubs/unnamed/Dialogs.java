@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class Dialogs {
-    public static void show(Function0 onDismiss, Object properties, Object content, UiComposer composer, int changed) {
+    public static void Dialog(Function0 onDismiss, Object properties, Object content, UiComposer composer, int changed) {
         composer.startReplaceableGroup(-2032877254);
         BackHandlers.BackHandler(true, onDismiss, composer);
         composer.startNode(new DialogPolicy(onDismiss), SizeModifiersKt.bothFill);

@@ -66,7 +66,7 @@ public final class AppRoot {
             }, (UiComposer) innerComposer, 0);
             return Unit.INSTANCE;
         }, composer);
-        CompositionProviders.provide(DateLocals.LocalDateSource.provides(dateSource), (Function2) (gateComposer, gateChanged) -> {
+        CompositionProviders.CompositionLocalProvider(DateLocals.LocalDateSource.provides(dateSource), (Function2) (gateComposer, gateChanged) -> {
             if (!AppLock.lockScreen((UiComposer) gateComposer)) {
                 CalendarUtils.requestCalendarPermission(onGranted, screens, (UiComposer) gateComposer, 0);
             }

@@ -962,7 +962,7 @@ public final class ComposeDateUi {
             VarHandle.storeStoreFence();
             // onDismiss's dirty bits (mask 0xe) are passed on to the dialog together with fixed
             // flags.
-            Dialogs.show(onDismiss, null, AppIcons.rememberComposableLambda(-155895294, content, composer), composer, dirty & 0xe | 0x180);
+            Dialogs.Dialog(onDismiss, null, AppIcons.rememberComposableLambda(-155895294, content, composer), composer, dirty & 0xe | 0x180);
             Object focusEffect = composer.rememberedValue();
             if (focusEffect == empty) {
                 focusEffect = new FocusRequestBlock(focusTarget, null, (byte) 8);

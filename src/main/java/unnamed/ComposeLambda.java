@@ -113,7 +113,7 @@ public final class ComposeLambda implements Function3 {
                     // and whether bits 0 and 4 together differ from 16. Otherwise skipToGroupEnd
                     // keeps what the previous pass emitted.
                     if (composer2.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                        Modifier headerModifier = ComposeHelpers.decorateModifier(SizeModifiersKt.fillHorizontalWeight(modifier, 1.0f));
+                        Modifier headerModifier = ComposeHelpers.semanticsHeading(SizeModifiersKt.fillHorizontalWeight(modifier, 1.0f));
                         float horizontalPadding = ThemeLocals.spacing;
                         // Start padding is the shared horizontal padding plus 4, and end padding
                         // is the plain value. If horizontalPadding were 16, the header would get

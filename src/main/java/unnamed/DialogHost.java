@@ -43,7 +43,7 @@ public final class DialogHost {
     static void dialog(String title, Consumer<UiComposer> body, String first, Function0 onFirst, String second, Function0 onSecond, Function0 onDismiss,
             UiComposer composer) {
         DialogConfig colors = MaterialDefaults.dialogColors();
-        Dialogs.show(onDismiss, null, (Function2) (dialogComposer, changed) -> {
+        Dialogs.Dialog(onDismiss, null, (Function2) (dialogComposer, changed) -> {
             UiComposer inner = (UiComposer) dialogComposer;
             open(colors, ModifierCompanion.INSTANCE, inner);
             if (title != null) {

@@ -1,7 +1,7 @@
 /*
  * Composable body that draws a button. When the composer decides to execute, it wraps config and
  * label in a SlotLambda as the content and passes onClick, modifier and enabled to
- * ButtonComposables.button. Otherwise it skips to the group end. It always returns Unit.
+ * ButtonComposables.Button. Otherwise it skips to the group end. It always returns Unit.
  */
 package unnamed;
 
@@ -39,7 +39,7 @@ public final class InvokeLambda implements Function2 {
             holder.label = label;
             VarHandle.storeStoreFence();  // store‑store
 
-            ButtonComposables.button(
+            ButtonComposables.Button(
                     1572864,
                     AppIcons.rememberComposableLambda(-1301085432, holder, composer),
                     onClick,

@@ -25,7 +25,7 @@ public final class ListUi {
                 Texts.Text(label, ModifierCompanion.INSTANCE, colors.primary, (UiComposer) labelComposer);
                 return Unit.INSTANCE;
             }, composer);
-            ButtonComposables.button(0, content, action, composer, null, ModifierExt.paddingSides(ModifierCompanion.INSTANCE, 0.0F, 16.0F, 0.0F, 0.0F), null, true);
+            ButtonComposables.Button(0, content, action, composer, null, ModifierExt.paddingSides(ModifierCompanion.INSTANCE, 0.0F, 16.0F, 0.0F, 0.0F), null, true);
             composer.endReplaceableGroup(false);
         }
         composer.endGroup(true);

@@ -251,7 +251,7 @@ public final class ReminderScreenLambda implements Function3 {
                         String formatReminderOffset = CalendarUtils.formatReminderOffset(context, offset);
                         VectorIcon alarmIcon = AlarmIcons.alarm();
                         // A fresh chip content holding the offset and the state is built on every
-                        // pass and goes through rememberLambda with a fixed key before reaching
+                        // pass and goes through rememberComposableLambda with a fixed key before reaching
                         // listItem as its trailing content.
                         SnoozeChipContent snoozeChipContent = new SnoozeChipContent((byte) 1);
                         snoozeChipContent.first = offset;

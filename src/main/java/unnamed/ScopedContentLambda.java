@@ -28,7 +28,7 @@ public final class ScopedContentLambda implements Function2 {
                inner.content = this.content;
                inner.scope = this.scope;
                VarHandle.storeStoreFence();
-               ComposeHelpers.withScope(this.scope, ComposeHelpers.rememberLambda(201187952, inner, composer), composer, 48);
+               ComposeHelpers.LocalOwnersProvider(this.scope, AppIcons.rememberComposableLambda(201187952, inner, composer), composer, 48);
             } else {
                composer.skipToGroupEnd();
             }
@@ -43,7 +43,7 @@ public final class ScopedContentLambda implements Function2 {
                providedContent.content = this.content;
                providedContent.scope = this.scope;
                VarHandle.storeStoreFence();
-               CompositionProviders.provide(provided, ComposeHelpers.rememberLambda(1199015344, providedContent, innerComposer), innerComposer, 56);
+               CompositionProviders.CompositionLocalProvider(provided, AppIcons.rememberComposableLambda(1199015344, providedContent, innerComposer), innerComposer, 56);
             } else {
                innerComposer.skipToGroupEnd();
             }

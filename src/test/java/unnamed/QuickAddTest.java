@@ -41,7 +41,7 @@ public class QuickAddTest {
         ComposeView host = new ComposeView(activity);
         activity.setContentView(host);
         host.setContent((composer, changed) -> {
-            CompositionProviders.provide(NavigatorLocal.current.provides(navigator), (Function2) (inner, innerChanged) -> {
+            CompositionProviders.CompositionLocalProvider(NavigatorLocal.current.provides(navigator), (Function2) (inner, innerChanged) -> {
                 ComposeDateUi.NaturalDateParser(() -> {
                     dismissed = true;
                     return Unit.INSTANCE;
