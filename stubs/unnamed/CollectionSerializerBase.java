@@ -19,22 +19,22 @@ public abstract class CollectionSerializerBase implements KSerializer {
     }
 
     /** The size of a builder. */
-    public abstract int collectionSize(Object builder);
+    public abstract int builderSize(Object builder);
 
     public abstract Iterator collectionIterator(Object collection);
 
     /** The size of a finished collection. */
-    public abstract int arrayLength(Object collection);
+    public abstract int collectionSize(Object collection);
 
     public abstract void insertElement(int index, Object builder, Object element);
 
     /** The finished collection of a builder. */
-    public abstract Object buildArray(Object builder);
+    public abstract Object toResult(Object builder);
 
     @Override
     public void serialize(Encoder encoder, Object value) {
         SerialDescriptor descriptor = getDescriptor();
-        int size = arrayLength(value);
+        int size = collectionSize(value);
         CompositeEncoder composite = encoder.beginCollection(descriptor, size);
         Iterator elements = collectionIterator(value);
         for (int i = 0; i < size; i++) {
@@ -49,9 +49,9 @@ public abstract class CollectionSerializerBase implements KSerializer {
         ArrayList builder = new ArrayList();
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         for (int index; (index = composite.decodeElementIndex(descriptor)) != CompositeDecoder.DECODE_DONE; ) {
-            insertElement(collectionSize(builder), builder, composite.decodeSerializableElement(descriptor, index, elementSerializer, null));
+            insertElement(builderSize(builder), builder, composite.decodeSerializableElement(descriptor, index, elementSerializer, null));
         }
         composite.endStructure(descriptor);
-        return buildArray(builder);
+        return toResult(builder);
     }
 }

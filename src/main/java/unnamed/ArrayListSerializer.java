@@ -21,7 +21,7 @@ public final class ArrayListSerializer extends CollectionSerializerBase {
     }
 
     @Override
-    public final int collectionSize(Object builder) {
+    public final int builderSize(Object builder) {
         ArrayList collection = (ArrayList) builder;
         return collection.size();
     }
@@ -33,7 +33,7 @@ public final class ArrayListSerializer extends CollectionSerializerBase {
     }
 
     @Override
-    public final int arrayLength(Object collection) {
+    public final int collectionSize(Object collection) {
         Object[] array = (Object[]) collection;
         return array.length;
     }
@@ -45,7 +45,7 @@ public final class ArrayListSerializer extends CollectionSerializerBase {
     }
 
     @Override
-    public final Object buildArray(Object builder) {
+    public final Object toResult(Object builder) {
         ArrayList result = (ArrayList) builder;
         Class<?> elementClass = JvmClassMappingKt.getJavaClass(this.elementType);
         Object instance = Array.newInstance(elementClass, result.size());
