@@ -472,7 +472,7 @@ public final class CalendarProvider {
      * Runs a SuspendingLambda for the uri through BuildersKt.withContext with the IO dispatcher and
      * the given continuation, and returns whatever that call returns.
      */
-    public final Object queryAsync(Uri uri, Continuation continuation) {
+    public final Object parseICalendarFile(Uri uri, Continuation continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new SuspendingLambda(this, uri, null, (byte) 7), continuation);
     }
 

@@ -106,10 +106,10 @@ final class CalendarScreens {
         composer.endGroup(false);
     }
 
-    /** The file at uri as CalendarProvider.queryAsync parses it, or the ErrorType that refuses it: TOO_BIG, else NOT_ICALENDAR. */
+    /** The file at uri as CalendarProvider.parseICalendarFile parses it, or the ErrorType that refuses it: TOO_BIG, else NOT_ICALENDAR. */
     static Object parse(MainModel model, Uri uri) {
         try {
-            return MainModel.run((scope, continuation) -> model.calendars.queryAsync(uri, (Continuation) continuation));
+            return MainModel.run((scope, continuation) -> model.calendars.parseICalendarFile(uri, (Continuation) continuation));
         } catch (Exception e) {
             return e instanceof ParseException && ((ParseException) e).errorType == ErrorType.TOO_BIG ? ErrorType.TOO_BIG : ErrorType.NOT_ICALENDAR;
         }

@@ -84,7 +84,7 @@ public class CalendarDataTest {
         Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
         CountDownLatch done = new CountDownLatch(1);
         Object[] result = new Object[1];
-        Object r = provider.queryAsync(Uri.fromFile(file), new Continuation<Object>() {
+        Object r = provider.parseICalendarFile(Uri.fromFile(file), new Continuation<Object>() {
             public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
             public void resumeWith(Object value) { result[0] = value; done.countDown(); }
         });
