@@ -47,7 +47,7 @@ public final class CalendarIntentParser {
 
                                 if (eventNumber != null) {
                                     long eventId = eventNumber.longValue();
-                                    Long beginTime = getLongExtra(intent, "beginTime");
+                                    Long beginTime = getPositiveLongExtra(intent, "beginTime");
                                     EditEventRequest event = new EditEventRequest();
                                     event.eventId = eventId;
                                     event.beginTime = beginTime;
@@ -57,7 +57,7 @@ public final class CalendarIntentParser {
                                 }
 
                                 if (Intrinsics.areEqual(intent.getType(), "vnd.android.cursor.dir/event") || data == null) {
-                                    result = insertIntent(intent);
+                                    result = parseInsertIntent(intent);
                                     break;
                                 }
 
@@ -69,7 +69,7 @@ public final class CalendarIntentParser {
                             break;
                         case -1173171990:
                             if (action.equals("android.intent.action.VIEW")) {
-                                result = viewIntent(intent, data);
+                                result = parseViewIntent(intent, data);
                                 break;
                             }
 
@@ -77,7 +77,7 @@ public final class CalendarIntentParser {
                             break;
                         case 1790957502:
                             if (action.equals("android.intent.action.INSERT")) {
-                                result = insertIntent(intent);
+                                result = parseInsertIntent(intent);
                                 break;
                             }
 
@@ -103,7 +103,7 @@ public final class CalendarIntentParser {
         }
     }
 
-    public static InsertEventRequest insertIntent(Intent intent) {
+    public static InsertEventRequest parseInsertIntent(Intent intent) {
         String rawText;
         String rawRrule;
         boolean allDay = intent.getBooleanExtra("allDay", false) || intent.getBooleanExtra("allDay", false);
@@ -113,16 +113,16 @@ public final class CalendarIntentParser {
         String location = rawText != null ? StringsKt.take(rawText, 500) : null;
         rawText = intent.getStringExtra("description");
         String desc = rawText != null ? StringsKt.take(rawText, 10000) : null;
-        Long beginTime = getLongExtra(intent, "beginTime");
-        Long startTime = beginTime != null ? beginTime : getLongExtra(intent, "dtstart");
-        Long endTime = getLongExtra(intent, "endTime");
+        Long beginTime = getPositiveLongExtra(intent, "beginTime");
+        Long startTime = beginTime != null ? beginTime : getPositiveLongExtra(intent, "dtstart");
+        Long endTime = getPositiveLongExtra(intent, "endTime");
         if (endTime == null) {
-            endTime = getLongExtra(intent, "dtend");
+            endTime = getPositiveLongExtra(intent, "dtend");
         }
 
         rawRrule = intent.getStringExtra("rrule");
         String rrule = rawRrule != null ? StringsKt.take(rawRrule, 500) : null;
-        Long calendarId = getLongExtra(intent, "calendar_id");
+        Long calendarId = getPositiveLongExtra(intent, "calendar_id");
         InsertEventRequest request = new InsertEventRequest();
         request.title = title;
         request.location = location;
@@ -136,7 +136,7 @@ public final class CalendarIntentParser {
         return request;
     }
 
-    public static CalendarIntentResult viewIntent(Intent intent, Uri uri) {
+    public static CalendarIntentResult parseViewIntent(Intent intent, Uri uri) {
         Number eventNumber;
         Long beginTime;
         long millis;
@@ -148,8 +148,8 @@ public final class CalendarIntentParser {
                 if (parsedId != null) {
                     eventNumber = parsedId.longValue() > 0L ? parsedId : null;
                     if (eventNumber != null) {
-                        beginTime = getLongExtra(intent, "beginTime");
-                        Long endTime = getLongExtra(intent, "endTime");
+                        beginTime = getPositiveLongExtra(intent, "beginTime");
+                        Long endTime = getPositiveLongExtra(intent, "endTime");
                         ViewEventRequest request = new ViewEventRequest();
                         request.eventId = eventNumber.longValue();
                         request.beginTime = beginTime;
@@ -174,7 +174,7 @@ public final class CalendarIntentParser {
         return null;
     }
 
-    public static Long getLongExtra(Intent intent, String key) {
+    public static Long getPositiveLongExtra(Intent intent, String key) {
         Object value;
         resolve: {
             BaseBundle extras = intent.getExtras();
