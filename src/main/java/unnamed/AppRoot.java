@@ -68,7 +68,7 @@ public final class AppRoot {
         }, composer);
         CompositionProviders.CompositionLocalProvider(DateLocals.LocalDateSource.provides(dateSource), (Function2) (gateComposer, gateChanged) -> {
             if (!AppLock.lockScreen((UiComposer) gateComposer)) {
-                CalendarUtils.requestCalendarPermission(onGranted, screens, (UiComposer) gateComposer, 0);
+                CalendarUtils.CalendarPermissionGate(onGranted, screens, (UiComposer) gateComposer, 0);
             }
             return Unit.INSTANCE;
         }, composer, 0);

@@ -3,7 +3,7 @@
  * content only once the calendar permissions are granted. formatEventTimeRange is built from
  * formatDayLabel and formatTimeInDefaultZone. formatDayLabel falls back to formatFullDate or a
  * short pattern, and formatTimeInDefaultZone passes the system zone to formatTime.
- * requestCalendarPermission and rememberToday keep their state in Compose remembered slots. Each
+ * CalendarPermissionGate and rememberToday keep their state in Compose remembered slots. Each
  * slot is read in a fixed order and written only when it returns ComposerSentinels.empty or its
  * inputs changed, so that order must stay the same on every pass.
  */
@@ -58,7 +58,7 @@ public abstract class CalendarUtils {
      * passed, with onGranted, the context and the attempt counter, to the PermissionCallback given
      * to the launcher, so later grants reach it through that callback rather than by rechecking.
      */
-    public static final void requestCalendarPermission(Function0 onGranted, RestartableLambda content, UiComposer composer, int changed) {
+    public static final void CalendarPermissionGate(Function0 onGranted, RestartableLambda content, UiComposer composer, int changed) {
         // The granted path restarts through variant 0, every other path through variant 1.
         byte restartVariant = 1;
         composer.startRestartGroup(-1371303510);

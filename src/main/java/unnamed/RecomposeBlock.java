@@ -17,7 +17,7 @@ public final class RecomposeBlock implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        CalendarUtils.requestCalendarPermission(onGranted, content, (UiComposer) composer, ChangedFlags.updateChangedFlags(1));
+        CalendarUtils.CalendarPermissionGate(onGranted, content, (UiComposer) composer, ChangedFlags.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

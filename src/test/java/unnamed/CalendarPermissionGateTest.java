@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** The calendar-permission gate (CalendarUtils.requestCalendarPermission) shown in the ComposeView host. */
+/** The calendar-permission gate (CalendarUtils.CalendarPermissionGate) shown in the ComposeView host. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarPermissionGateTest {
     static final String READ = "android.permission.READ_CALENDAR";
@@ -42,7 +42,7 @@ public class CalendarPermissionGateTest {
         };
         RestartableLambda content = new RestartableLambda(7, true, agenda);
         view.setContent((composer, changed) -> {
-            CalendarUtils.requestCalendarPermission(() -> grants++, content, (UiComposer) composer, 0);
+            CalendarUtils.CalendarPermissionGate(() -> grants++, content, (UiComposer) composer, 0);
             return Unit.INSTANCE;
         });
     }
