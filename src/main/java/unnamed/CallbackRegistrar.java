@@ -17,11 +17,11 @@ public final class CallbackRegistrar extends ItemScope {
         return intervals;
     }
 
-    public final void postAction(int count, Function1 key, Function1 contentType, RestartableLambda lambda) {
+    public final void items(int count, Function1 key, Function1 contentType, RestartableLambda lambda) {
         this.intervals.add(count, new IntervalContent(key, contentType, lambda));
     }
 
-    public static void postMessage(
+    public static void item(
             CallbackRegistrar registrar,
             String text,
             RestartableLambda lambda,
