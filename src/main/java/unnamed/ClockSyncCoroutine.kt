@@ -4,17 +4,17 @@
  */
 package unnamed
 
-internal suspend fun ClockSyncCoroutine(owner: ScrollableNode, offset: Long) =
+internal suspend fun scrollBySemantics(owner: ScrollableNode, offset: Long) =
     ScrollableKt.semanticsScrollBy(owner.scrollingLogic, offset)
 
-internal suspend fun UserInputCoroutine(owner: ScrollableNode, offset: Long) {
+internal suspend fun scrollByUserInput(owner: ScrollableNode, offset: Long) {
     owner.scrollingLogic.scroll(MutatorPriority.UserInput, ScrollByBlock(offset, null))
 }
 
-internal suspend fun CompleteFlaggedCoroutine(owner: ScrollableNode, velocity: Long) {
+internal suspend fun onMouseWheelScrollStopped(owner: ScrollableNode, velocity: Long) {
     owner.scrollingLogic.onScrollStopped(velocity, true)
 }
 
-internal suspend fun CompleteUnflaggedCoroutine(owner: ScrollableNode, velocity: Long) {
+internal suspend fun onDragScrollStopped(owner: ScrollableNode, velocity: Long) {
     owner.scrollingLogic.onScrollStopped(velocity, false)
 }
