@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.DelayKt;
 
 public final class CoroutineUtils {
-    public static Object withSuspend(Object source, Object collector, Continuation continuation) {
+    public static Object collect(Object source, Object collector, Continuation continuation) {
         return DelayKt.awaitCancellation(continuation);
     }
 }

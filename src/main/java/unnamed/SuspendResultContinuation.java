@@ -1,6 +1,6 @@
 /*
  * Continuation that records the value it is resumed with, sets the sign bit of label, calls
- * CoroutineUtils.withSuspend again with itself, and reports COROUTINE_SUSPENDED.
+ * CoroutineUtils.collect again with itself, and reports COROUTINE_SUSPENDED.
  */
 package unnamed;
 
@@ -21,7 +21,7 @@ public final class SuspendResultContinuation extends ContinuationImpl {
     public Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
-        CoroutineUtils.withSuspend(
+        CoroutineUtils.collect(
                 null, null, this);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
