@@ -18,7 +18,7 @@ public final class EmojiSupport {
     }
 
     /** The start of the emoji that covers offset; -1 as no emoji metadata is loaded here. */
-    public Integer emojiStartBefore(String text, int offset) {
+    public Integer getEmojiStart(String text, int offset) {
         return -1;
     }
 

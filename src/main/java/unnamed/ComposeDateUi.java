@@ -1530,7 +1530,7 @@ public final class ComposeDateUi {
         Integer result = null;
         if (emoji != null) {
             // offset - 1 is clamped to 0, so offset 0 still asks about the first character.
-            Integer start = emoji.emojiStartBefore(text, Math.max(0, offset - 1));
+            Integer start = emoji.getEmojiStart(text, Math.max(0, offset - 1));
             if (start.intValue() != -1) {
                 result = start;
             }
