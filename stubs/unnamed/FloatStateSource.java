@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public interface FloatStateSource {
-    float floatValue(float delta);
+    float dispatchRawDelta(float delta);
 
-    boolean isEnabled();
+    boolean getLastScrolledForward();
 
-    Object runSuspending(MutatePriority priority, Function2 block, Continuation continuation);
+    Object scroll(MutatePriority priority, Function2 block, Continuation continuation);
 }

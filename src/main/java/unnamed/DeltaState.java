@@ -21,19 +21,19 @@ public final class DeltaState implements FloatStateSource {
     public MutableState range;
 
     @Override
-    public final float floatValue(float delta) {
+    public final float dispatchRawDelta(float delta) {
         // The delta is boxed and passed to onDelta, whose result must be a Number or the cast throws
         // ClassCastException.
         return ((Number) this.onDelta.invoke(delta)).floatValue();
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean getLastScrolledForward() {
         return (Boolean) this.enabledState.getValue();
     }
 
     @Override
-    public final Object runSuspending(MutatePriority priority, Function2 block, Continuation continuation) {
+    public final Object scroll(MutatePriority priority, Function2 block, Continuation continuation) {
         Object runScoped = CoroutineScopeKt.coroutineScope(new ScrollBlock(this, priority, block, null), continuation);
         // Passes the suspended marker back unchanged so the caller suspends too; any other result
         // becomes Unit.INSTANCE.
