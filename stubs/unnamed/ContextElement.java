@@ -6,5 +6,5 @@ import kotlin.jvm.functions.Function1;
 public interface ContextElement {
     Function1 getKey();
 
-    Function1 getElementKey();
+    Function1 getType();
 }

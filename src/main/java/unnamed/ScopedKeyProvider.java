@@ -13,7 +13,7 @@ public final class ScopedKeyProvider implements ContextElement {
    }
 
    @Override
-   public final Function1 getElementKey() {
+   public final Function1 getType() {
       return KeyConstants.elementKey;
    }
 }
