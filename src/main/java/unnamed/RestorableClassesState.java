@@ -16,7 +16,7 @@ public final class RestorableClassesState implements BundleSaver {
     public LinkedHashSet classesToRestore;
 
     @Override
-    public final Bundle saveToBundle() {
+    public final Bundle saveState() {
         Bundle createBundle = ObjectUtils.createBundle(Arrays.copyOf(new Pair[0], 0));
         StateUtils.putStringList(createBundle, "classes_to_restore", CollectionsKt.toList(this.classesToRestore));
         return createBundle;
