@@ -21,7 +21,7 @@ public final class EventRegistry {
 
     public void handleEvent(Object event) {
         for (MinTrackingVisitor observer : new ArrayList<>(observers)) {
-            observer.visit(owner, (LifecycleEvent) event);
+            observer.dispatchEvent(owner, (LifecycleEvent) event);
         }
     }
 }

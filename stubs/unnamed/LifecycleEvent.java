@@ -5,7 +5,7 @@ public enum LifecycleEvent {
     ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY;
 
     /** The state a lifecycle is in right after this event (getTargetState). */
-    public Timestamp getTimestamp() {
+    public Timestamp getTargetState() {
         switch (this) {
             case ON_CREATE:
             case ON_STOP:

@@ -9,8 +9,8 @@ public final class MinTrackingVisitor {
     public Walker delegate;
     public Timestamp currentMin;
 
-    public final void visit(Visitor visitor, LifecycleEvent timedItem) {
-        Timestamp timestamp = timedItem.getTimestamp();
+    public final void dispatchEvent(Visitor visitor, LifecycleEvent timedItem) {
+        Timestamp timestamp = timedItem.getTargetState();
         Timestamp current = this.currentMin;
         this.currentMin = timestamp.compareTo(current) < 0 ? timestamp : current;
         this.delegate.walk(visitor, timedItem);
