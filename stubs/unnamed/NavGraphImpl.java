@@ -63,7 +63,7 @@ public final class NavGraphImpl {
             }
         }
         NavGraph parent = ((NavGraph) graph).parent;
-        DeepLinkMatch parentMatch = searchParent && parent != null && parent != lastVisited ? parent.findMatchingNode(request, (NavGraph) graph) : null;
+        DeepLinkMatch parentMatch = searchParent && parent != null && parent != lastVisited ? parent.matchDeepLinkComprehensive(request, (NavGraph) graph) : null;
         if (parentMatch != null) {
             matches.add(parentMatch);
         }

@@ -78,7 +78,7 @@ public final class Navigator {
     BackStackEntry entryOf(Object route) {
         KSerializer serializer = SerializersKt.serializer(route.getClass());
         String string = ParamBuilder.route(serializer, route);
-        DeepLinkMatch match = graph.findDestination(string, true, graph);
+        DeepLinkMatch match = graph.matchRouteComprehensive(string, true, graph);
         if (match == null) {
             throw new IllegalArgumentException("Navigation destination that matches route " + string + " cannot be found in the navigation graph " + graph);
         }

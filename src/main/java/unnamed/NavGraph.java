@@ -1,7 +1,7 @@
 /*
  * A navigation node that holds child nodes in a NavGraphImpl store, keyed by id in a SparseArrayCompat, along with a
  * start destination id, route and name. Matching, iteration, equality and lookup all go through
- * this store. findDestination searches this graph's own route, its children and, optionally, its
+ * this store. matchRouteComprehensive searches this graph's own route, its children and, optionally, its
  * parents. It passes the graph being left as lastVisited so that the search never walks back into
  * it.
  */
@@ -129,14 +129,14 @@ public class NavGraph extends NavDestination implements Iterable, KMappedMarker 
         return hash;
     }
 
-    public final DeepLinkMatch findMatchingNode(NavDeepLinkRequest request, NavDestination lastVisited) {
+    public final DeepLinkMatch matchDeepLinkComprehensive(NavDeepLinkRequest request, NavDestination lastVisited) {
         DeepLinkMatch match = super.matchDeepLink(request);
         // Same as matchDeepLink, except that the flag is true and the caller chooses which node counts as last
         // visited.
         return this.nodeStore.matchDeepLinkComprehensive(match, request, true, lastVisited);
     }
 
-    public final DeepLinkMatch findDestination(String route, boolean searchParents, NavDestination lastVisited) {
+    public final DeepLinkMatch matchRouteComprehensive(String route, boolean searchParents, NavDestination lastVisited) {
         NavGraphImpl store = this.nodeStore;
         store.getClass();
         NavGraph graph = (NavGraph) store.graph;
@@ -156,7 +156,7 @@ public class NavGraph extends NavDestination implements Iterable, KMappedMarker 
                 if (node instanceof NavGraph) {
                     // Nested graphs are searched with parent lookup off, so the recursion only
                     // goes down from here.
-                    childMatch = ((NavGraph) node).findDestination(route, false, graph);
+                    childMatch = ((NavGraph) node).matchRouteComprehensive(route, false, graph);
                 } else {
                     node.getClass();
                     childMatch = node.impl.matchRoute(route);
@@ -170,7 +170,7 @@ public class NavGraph extends NavDestination implements Iterable, KMappedMarker 
         NavGraph parent = graph.parent;
         // The parent is searched only when searchParents is set and the parent is not the node we
         // came from. This graph is passed along so the parent skips it.
-        DeepLinkMatch parentMatch = parent != null && searchParents && !parent.equals(lastVisited) ? parent.findDestination(route, true, graph) : null;
+        DeepLinkMatch parentMatch = parent != null && searchParents && !parent.equals(lastVisited) ? parent.matchRouteComprehensive(route, true, graph) : null;
         // The candidates are this graph's own match, the result maxOrNull picked from the children,
         // and the parent's result; they are reduced to one by filterNotNull and maxOrNull.
         return (DeepLinkMatch) CollectionsKt.maxOrNull(ArraysKt.filterNotNull(new DeepLinkMatch[]{ownMatch, bestChild, parentMatch}));
