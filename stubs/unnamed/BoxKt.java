@@ -1,8 +1,8 @@
-// Stands in for Jetpack Compose's Box(modifier) without content (foundation): a node sized and drawn by its modifier, as ResourceUi.spacerItem makes it.
+// Stands in for Jetpack Compose's Box(modifier) without content (foundation): a node sized and drawn by its modifier, as ResourceUi.Spacer makes it.
 package unnamed;
 
 public final class BoxKt {
     public static void Box(Modifier modifier, UiComposer composer, int changed) {
-        ResourceUi.spacerItem(composer, modifier);
+        ResourceUi.Spacer(composer, modifier);
     }
 }

@@ -12,12 +12,12 @@ public final class ResourceUi {
         return ((Context) composer.consume(CompositionLocals.LocalContext)).getString(id, args);
     }
 
-    public static String pluralResource(int id, int count, Object[] args, UiComposer composer) {
+    public static String pluralStringResource(int id, int count, Object[] args, UiComposer composer) {
         return ((Context) composer.consume(CompositionLocals.LocalContext)).getResources().getQuantityString(id, count, args);
     }
 
     /** An empty view sized by modifier. */
-    public static void spacerItem(UiComposer composer, Modifier modifier) {
+    public static void Spacer(UiComposer composer, Modifier modifier) {
         composer.startNode(SpacerPolicy.INSTANCE, modifier);
         composer.endGroup(true);
     }

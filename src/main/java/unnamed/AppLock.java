@@ -46,7 +46,7 @@ public final class AppLock {
             pinField(input, R.string.lock_pin, composer);
             Texts.Text((String) error.getValue(), ModifierCompanion.INSTANCE, colors.primary, composer);
             int wrong = (Integer) attempts.getValue();
-            Texts.Text(wrong > 0 ? ResourceUi.pluralResource(R.plurals.lock_attempts, wrong, new Object[]{wrong}, composer) : "", ModifierCompanion.INSTANCE,
+            Texts.Text(wrong > 0 ? ResourceUi.pluralStringResource(R.plurals.lock_attempts, wrong, new Object[]{wrong}, composer) : "", ModifierCompanion.INSTANCE,
                     colors.onSurfaceVariant, composer);
             DialogHost.button(ResourceUi.stringResource(R.string.lock_unlock, composer), () -> {
                 PinErrorShake check = new PinErrorShake(lock, context, new PlatformHapticFeedback(((Activity) context).getWindow().getDecorView()), offset, (String) input.getValue());

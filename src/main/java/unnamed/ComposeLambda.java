@@ -184,7 +184,7 @@ public final class ComposeLambda implements Function3 {
                         // The count is both the plural selector and the format argument, so a
                         // count of 1 and a count of 3 pick different plural forms, each with its
                         // number filled in.
-                        String eventsLabel = ResourceUi.pluralResource(R.plurals.hero_events_today, size, new Object[]{size}, composer3);
+                        String eventsLabel = ResourceUi.pluralStringResource(R.plurals.hero_events_today, size, new Object[]{size}, composer3);
                         // The card gets 0 horizontal and 4 vertical padding on the base modifier.
                         HeroCards.HeroCard(dateLabel, today, dayProgress, ModifierExt.paddingHorizontal(modifier, 0.0f, 4.0f, 1), eventsLabel, composer3, 3072);
                     } else {
@@ -532,7 +532,7 @@ public final class ComposeLambda implements Function3 {
                             composer7.startReplaceableGroup(-1877857705);
                             // A 26-unit spacer pushes the labels right, so they line up beside the
                             // extra column.
-                            ResourceUi.spacerItem(composer7, SizeModifiersKt.requiredSizeElement(26.0f));
+                            ResourceUi.Spacer(composer7, SizeModifiersKt.requiredSizeElement(26.0f));
                         } else {
                             // The empty branch opens a group with a different key. The shared
                             // endReplaceableGroup below closes whichever one was opened.

@@ -13,9 +13,9 @@ public final class HeroCards {
         Texts.Text(title, ModifierCompanion.INSTANCE, colors.primary, composer);
         Texts.Text(dateLabel, ModifierCompanion.INSTANCE, colors.onSurface, composer);
         composer.startNode(RowPolicy.CENTER_VERTICAL, SizeModifiersKt.fillMaxWidth(ModifierCompanion.INSTANCE).then(new SizeElement(Float.NaN, 4.0F, Float.NaN, 4.0F, true)));
-        ResourceUi.spacerItem(composer, new WeightElement(Math.max(progress, 0.001F), true).then(new SizeElement(Float.NaN, 4.0F, Float.NaN, 4.0F, true))
+        ResourceUi.Spacer(composer, new WeightElement(Math.max(progress, 0.001F), true).then(new SizeElement(Float.NaN, 4.0F, Float.NaN, 4.0F, true))
                 .then(new BackgroundElement(colors.primary)));
-        ResourceUi.spacerItem(composer, new WeightElement(Math.max(1.0F - progress, 0.001F), true).then(new SizeElement(Float.NaN, 4.0F, Float.NaN, 4.0F, true))
+        ResourceUi.Spacer(composer, new WeightElement(Math.max(1.0F - progress, 0.001F), true).then(new SizeElement(Float.NaN, 4.0F, Float.NaN, 4.0F, true))
                 .then(new BackgroundElement(colors.outline)));
         composer.endGroup(true);
         Texts.Text(subtitle, ModifierCompanion.INSTANCE, colors.onSurfaceVariant, composer);

@@ -70,7 +70,7 @@ final class MonthGrid {
                 Texts.Text(String.valueOf(day.getDayOfMonth()), day.equals(today) ? number.then(new BackgroundElement(colors.primary)) : number,
                         day.equals(today) ? Checks.colorOf(0xFFFFFFFF) : color, composer);
                 List<SearchHit> events = onDay(hits, day);
-                ResourceUi.spacerItem(composer, SizeModifiersKt.requiredSizeRange(ModifierCompanion.INSTANCE, 16.0F, 4.0F)
+                ResourceUi.Spacer(composer, SizeModifiersKt.requiredSizeRange(ModifierCompanion.INSTANCE, 16.0F, 4.0F)
                         .then(new BackgroundElement(events.isEmpty() ? 16L : Checks.colorOf(events.get(0).color))));
                 composer.endGroup(true);
             }

@@ -15,12 +15,12 @@ public final class ReminderRowUi {
         composer.startReplaceableGroup(-532884380);
         ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
         if (divider) {
-            ResourceUi.spacerItem(composer, SizeModifiersKt.fillMaxWidth(ModifierCompanion.INSTANCE).then(new SizeElement(Float.NaN, 1.0F, Float.NaN, 1.0F, true))
+            ResourceUi.Spacer(composer, SizeModifiersKt.fillMaxWidth(ModifierCompanion.INSTANCE).then(new SizeElement(Float.NaN, 1.0F, Float.NaN, 1.0F, true))
                     .then(new BackgroundElement(colors.outline)));
         }
         composer.startNode(RowPolicy.CENTER_VERTICAL, ModifierExt.paddingSides(SizeModifiersKt.fillMaxWidth(ModifierCompanion.INSTANCE), 16.0F, 8.0F, 8.0F, 8.0F));
         IconViews.Icon(new VectorIcon("Filled.Circle"), null, Checks.colorOf(calendar.color), composer, 0);
-        ResourceUi.spacerItem(composer, SizeModifiersKt.requiredSizeElement(16.0F));
+        ResourceUi.Spacer(composer, SizeModifiersKt.requiredSizeElement(16.0F));
         composer.startNode(ColumnPolicy.START, new WeightElement(1.0F, true));
         Texts.Text(NameFormatter.displayName((android.content.Context) composer.consume(CompositionLocals.LocalContext), calendar), ModifierCompanion.INSTANCE,
                 colors.onSurface, composer);

@@ -403,7 +403,7 @@ public final class ReminderScreenLambda implements Function3 {
                     // argument.
                     if (events.size() > 50) {
                         composer5.startGroup(-1170561551);
-                        SettingsItems.ListItem(ResourceUi.pluralResource(R.plurals.import_and_more, events.size() - 50, new Object[]{events.size() - 50}, composer5),
+                        SettingsItems.ListItem(ResourceUi.pluralStringResource(R.plurals.import_and_more, events.size() - 50, new Object[]{events.size() - 50}, composer5),
                                 null, null, 0L, 0L, false, null, null, null, composer5, 0, 510);
                     } else {
                         composer5.startGroup(-1927570728);
@@ -522,7 +522,7 @@ public final class ReminderScreenLambda implements Function3 {
                     }
                     MaterialComponents.iconButton(chevronLeft, previousDayLabel, (Function0) rememberedValue5, null, 40.0F, ((ThemeColors) composer6.consume(themeLocal2)).onSurfaceVariant, false, composer6, 24576, 72);
                     // Fixed 8-unit gap between the two buttons.
-                    ResourceUi.spacerItem(composer6, SizeModifiersKt.requiredSizeElement(8.0F));
+                    ResourceUi.Spacer(composer6, SizeModifiersKt.requiredSizeElement(8.0F));
                     VectorIcon chevronRight = ChevronIcons.right();
                     String nextDayLabel = ResourceUi.stringResource(R.string.next_day, composer6);
                     boolean changedInstance5 = composer6.changedInstance(model) | composer6.changed(dateState);
