@@ -16,7 +16,7 @@ public final class ModifierExt {
     }
 
     /** Bit 1 of mask leaves horizontal at 0, bit 2 vertical. */
-    public static Modifier paddingHorizontal(Modifier modifier, float horizontal, float vertical, int mask) {
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
         float h = (mask & 1) != 0 ? 0.0F : horizontal;
         float v = (mask & 2) != 0 ? 0.0F : vertical;
         return paddingSides(modifier, h, v, h, v);

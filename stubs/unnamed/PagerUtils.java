@@ -7,7 +7,7 @@ public final class PagerUtils {
         return pager.dragDelta < 0.0F;
     }
 
-    public static float offset(PagerModel pager) {
+    public static float dragGestureDelta(PagerModel pager) {
         return pager.dragDelta;
     }
 

@@ -8,7 +8,7 @@ public final class PointerValue {
         this.value = value;
     }
 
-    public static PointerValue pack(long value) {
+    public static PointerValue box(long value) {
         return new PointerValue(value);
     }
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class PolicyHolder {
-    public static FillPolicy rememberFill(BoxAlignment alignment, boolean propagateMinConstraints) {
+    public static FillPolicy rememberBoxMeasurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
         return new FillPolicy(alignment);
     }
 }

@@ -19,6 +19,6 @@ public final class SaverFunction implements Function1 {
             return Float.isNaN(x) && Float.isNaN(y) ? Defaults.UNSPECIFIED_SIZE : new SizeValue(x, y);
         }
         SizeValue vector = (SizeValue) value;
-        return PointerValue.pack(SizePacking.pack(vector.v1, vector.v2));
+        return PointerValue.box(SizePacking.pack(vector.v1, vector.v2));
     }
 }

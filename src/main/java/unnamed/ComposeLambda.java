@@ -186,7 +186,7 @@ public final class ComposeLambda implements Function3 {
                         // number filled in.
                         String eventsLabel = ResourceUi.pluralStringResource(R.plurals.hero_events_today, size, new Object[]{size}, composer3);
                         // The card gets 0 horizontal and 4 vertical padding on the base modifier.
-                        HeroCards.HeroCard(dateLabel, today, dayProgress, ModifierExt.paddingHorizontal(modifier, 0.0f, 4.0f, 1), eventsLabel, composer3, 3072);
+                        HeroCards.HeroCard(dateLabel, today, dayProgress, ModifierExt.paddingSymmetric(modifier, 0.0f, 4.0f, 1), eventsLabel, composer3, 3072);
                     } else {
                         composer3.skipToGroupEnd();
                     }
@@ -486,7 +486,7 @@ public final class ComposeLambda implements Function3 {
                     if (composer7.shouldExecute(changed & 1, (changed & 17) != 16)) {
                         // The outer row fills the width, has the shared horizontal padding and
                         // centres its children vertically.
-                        Modifier rowModifier = ModifierExt.paddingHorizontal(SizeModifiersKt.fillHorizontalWeight(modifier, 1.0f), ThemeLocals.spacing, 0.0f, 2);
+                        Modifier rowModifier = ModifierExt.paddingSymmetric(SizeModifiersKt.fillHorizontalWeight(modifier, 1.0f), ThemeLocals.spacing, 0.0f, 2);
                         VerticalAlignment centerVertically = ComposeNodes.rowAlignment;
                         HorizontalArrangement arrangement = Effects.rowArrangement;
                         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, centerVertically, composer7, 48);
@@ -631,7 +631,7 @@ public final class ComposeLambda implements Function3 {
                     if (pageSize == 0) {
                         offset = 0.0f;
                     } else {
-                        offset = PagerUtils.offset(pagerState) / pageSize;
+                        offset = PagerUtils.dragGestureDelta(pagerState) / pageSize;
                     }
                     // fraction keeps the sign of offset: 1.3 gives 0.3 and -1.3 gives -0.3, which
                     // is why Math.abs is applied to it below.
@@ -748,9 +748,9 @@ public final class ComposeLambda implements Function3 {
                     if (rememberedValue8 == empty) {
                         // The animation holder starts from the boxed current value of the derived
                         // state and uses the offset converter and visibility threshold.
-                        PointerValue initial = PointerValue.pack(((PointerValue) targetValue.getValue()).value);
+                        PointerValue initial = PointerValue.box(((PointerValue) targetValue.getValue()).value);
                         StateSaver converter = Defaults.OFFSET_VECTOR_CONVERTER;
-                        PointerValue visibilityThreshold = PointerValue.pack(Defaults.OFFSET_DISPLACEMENT_THRESHOLD);
+                        PointerValue visibilityThreshold = PointerValue.box(Defaults.OFFSET_DISPLACEMENT_THRESHOLD);
                         rememberedValue8 = new PairSaver(initial, converter, visibilityThreshold, 8);
                         composer8.updateRememberedValue(rememberedValue8);
                     }

@@ -49,7 +49,7 @@ public final class ContentLambda implements Function2 {
                     VarHandle.storeStoreFence();
                     Modifier then = padded.then(alignmentModifier);
                     Function2 content = this.content;
-                    FillPolicy rememberFill = PolicyHolder.rememberFill(ComposeNodes.contentAlignment, false);
+                    FillPolicy rememberFill = PolicyHolder.rememberBoxMeasurePolicy(ComposeNodes.contentAlignment, false);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ModifierUtils.materialize(composer, then);
@@ -83,7 +83,7 @@ public final class ContentLambda implements Function2 {
                     // width.
                     Modifier fillMaxWidth = SizeModifiersKt.fillHorizontalWeight(ModifierCompanion.INSTANCE, 1.0F);
                     Function2 content2 = this.content;
-                    FillPolicy rememberFill2 = PolicyHolder.rememberFill(ComposeNodes.contentAlignment, false);
+                    FillPolicy rememberFill2 = PolicyHolder.rememberBoxMeasurePolicy(ComposeNodes.contentAlignment, false);
                     int hashCode2 = Long.hashCode(composer2.compositeKeyHash);
                     LocalValueMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ModifierUtils.materialize(composer2, fillMaxWidth);
@@ -113,7 +113,7 @@ public final class ContentLambda implements Function2 {
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     BoxAlignment iconAlignment = ComposeNodes.iconAlignment;
                     Function2 content3 = this.content;
-                    FillPolicy rememberFill3 = PolicyHolder.rememberFill(iconAlignment, false);
+                    FillPolicy rememberFill3 = PolicyHolder.rememberBoxMeasurePolicy(iconAlignment, false);
                     int hashCode3 = Long.hashCode(composer3.compositeKeyHash);
                     LocalValueMap currentCompositionLocalMap3 = composer3.getCurrentCompositionLocalMap();
                     // Plain modifier: the node gets no size or padding of its own, only the icon

@@ -15,6 +15,6 @@ public abstract class Defaults {
         OFFSET_VECTOR_CONVERTER = Savers.create(new SaverFunction((byte) 24), new SaverFunction((byte) 25));
         OFFSET_DISPLACEMENT_THRESHOLD = 4333543705419175690L;
         // Packs the same literal as OFFSET_DISPLACEMENT_THRESHOLD, so the two must be changed together.
-        MAGNIFIER_SPRING_SPEC = new PackedValue(PointerValue.pack(4333543705419175690L));
+        MAGNIFIER_SPRING_SPEC = new PackedValue(PointerValue.box(4333543705419175690L));
     }
 }

@@ -51,7 +51,7 @@ final class MonthGrid {
         composer.startGroup(-3);
         for (int week = 0; week < weeks(month, first); week++) {
             LocalDate start = first.plusWeeks(week);
-            composer.startNode(RowPolicy.CENTER_VERTICAL, ModifierExt.paddingHorizontal(SizeModifiersKt.fillMaxWidth(ModifierCompanion.INSTANCE), ThemeLocals.spacing, 0.0F, 2));
+            composer.startNode(RowPolicy.CENTER_VERTICAL, ModifierExt.paddingSymmetric(SizeModifiersKt.fillMaxWidth(ModifierCompanion.INSTANCE), ThemeLocals.spacing, 0.0F, 2));
             composer.startGroup(settings.weekNumbers ? -1 : -2);
             if (settings.weekNumbers) {
                 Texts.Text(String.valueOf(start.with(TemporalAdjusters.nextOrSame(DayOfWeek.THURSDAY)).get(IsoFields.WEEK_OF_WEEK_BASED_YEAR)), SizeModifiersKt.requiredSizeElement(26.0F),

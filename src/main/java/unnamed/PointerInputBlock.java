@@ -59,7 +59,7 @@ public final class PointerInputBlock implements Function2 {
             Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(semanticsModifier, unit, (PointerInputEventHandler) pointerHandler);
             Function2 content = this.content;
 
-            FillPolicy measurePolicy = PolicyHolder.rememberFill(ComposeNodes.contentAlignment, true);
+            FillPolicy measurePolicy = PolicyHolder.rememberBoxMeasurePolicy(ComposeNodes.contentAlignment, true);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, pointerModifier);

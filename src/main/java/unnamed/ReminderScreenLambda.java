@@ -136,7 +136,7 @@ public final class ReminderScreenLambda implements Function3 {
                 int intValue2 = (Integer) changedArg;
                 boxScope2.getClass();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
-                    Modifier padded = ModifierExt.paddingHorizontal(SizeModifiersKt.fillHorizontalWeight(modifierCompanion, 1.0F), ThemeLocals.spacing, 0.0F, 2);
+                    Modifier padded = ModifierExt.paddingSymmetric(SizeModifiersKt.fillHorizontalWeight(modifierCompanion, 1.0F), ThemeLocals.spacing, 0.0F, 2);
                     CornerShape shape = CornerShapes.rounded;
                     // Clip and border use the same rounded shape so the 1-unit outline follows the
                     // clipped corners; the outline colour is read from the theme through the

@@ -162,7 +162,7 @@ final class RouteScreens {
                 reminderScreenLambda(0, text, navigator, new SearchResults(text), BoxScope.INSTANCE, composer);
             }
         } else if (text.length() == 0 && upcoming != null) {
-            composer.startNode(ColumnPolicy.START, ModifierExt.paddingHorizontal(SizeModifiersKt.fillMaxWidth(ModifierCompanion.INSTANCE), ThemeLocals.spacing, 0.0F, 2));
+            composer.startNode(ColumnPolicy.START, ModifierExt.paddingSymmetric(SizeModifiersKt.fillMaxWidth(ModifierCompanion.INSTANCE), ThemeLocals.spacing, 0.0F, 2));
             composeLambda(1, upcoming, today, ColumnScope.INSTANCE, composer);
             composer.endGroup(true);
             for (Map.Entry<LocalDate, List<SearchHit>> day : upcoming.entrySet()) {

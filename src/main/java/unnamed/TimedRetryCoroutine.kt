@@ -30,7 +30,7 @@ internal suspend fun StartCallbackCoroutine(
     target: SendChannel<Any?>,
     request: GestureStartRequest,
 ) {
-    owner.onGestureStart?.invoke(PointerValue.pack(position))
+    owner.onGestureStart?.invoke(PointerValue.box(position))
     target.send(request)
 }
 
