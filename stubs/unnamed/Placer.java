@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface Placer {
-    void place(Object ruler, int value);
+    void provides(Object ruler, int value);
 }

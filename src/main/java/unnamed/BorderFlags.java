@@ -27,12 +27,12 @@ public abstract class BorderFlags {
     public static final void applyPadding(Placer placer, PaddingParams paddingParams, long packedPadding, int width, int height) {
         // Four 16-bit values packed as left, top, right, bottom from the high bits down.
         if (!StateUtils.isUnspecified(packedPadding, -1L)) {
-            placer.place(paddingParams.left, (int) ((packedPadding >>> 48) & 65535));
-            placer.place(paddingParams.top, (int) ((packedPadding >>> 32) & 65535));
+            placer.provides(paddingParams.left, (int) ((packedPadding >>> 48) & 65535));
+            placer.provides(paddingParams.top, (int) ((packedPadding >>> 32) & 65535));
             // Right and bottom are placed as offsets from the far edge: a width of 100 with right
             // padding 8 places at 92.
-            placer.place(paddingParams.right, width - ((int) ((packedPadding >>> 16) & 65535)));
-            placer.place(paddingParams.bottom, height - ((int) (packedPadding & 65535)));
+            placer.provides(paddingParams.right, width - ((int) ((packedPadding >>> 16) & 65535)));
+            placer.provides(paddingParams.bottom, height - ((int) (packedPadding & 65535)));
         }
     }
 }
