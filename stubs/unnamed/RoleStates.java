@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class RoleStates {
-    public static Object rememberRole(SemanticRole role, Object localeList, UiComposer composer, int changed) {
+    public static Object rememberPlatformSelectionBehaviors(SemanticRole role, Object localeList, UiComposer composer, int changed) {
         return Remember.remember(new Object[]{role, localeList}, () -> role, composer);
     }
 }

@@ -6,5 +6,5 @@ import android.view.ViewParent;
 
 public final class RuntimeSupport {
     public static MutableValueHolder mutableStateOf(Object value) { return StateUtils.mutableStateOf(value); }
-    public static ViewParent parentOf(View view) { return view.getParent(); }
+    public static ViewParent getParentOrViewTreeDisjointParent(View view) { return view.getParent(); }
 }

@@ -1240,7 +1240,7 @@ public final class ComposeDateUi {
             // From here on, selection changes go through this wrapper.
             controller.onSelectionChange = selectionChange;
             composer.startReplaceGroup(715702021);
-            controller.textRole = RoleStates.rememberRole(SemanticRole.StaticText, null, composer, 54);
+            controller.textRole = RoleStates.rememberPlatformSelectionBehaviors(SemanticRole.StaticText, null, composer, 54);
             composer.endGroup(false);
             // The scope is assigned before refreshState runs.
             controller.coroutineScope = scope;
@@ -1562,7 +1562,7 @@ public final class ComposeDateUi {
                 return owner;
             }
             // The walk stops when the parent is not a View, as at the top of the hierarchy.
-            ViewParent parent = RuntimeSupport.parentOf(view);
+            ViewParent parent = RuntimeSupport.getParentOrViewTreeDisjointParent(view);
             if (parent instanceof View) {
                 view = (View) parent;
                 continue;
