@@ -35,6 +35,5 @@ public class ObjectUtils {
             throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName() + " for key \"" + key + "\"");
         }
     }
-    public static Bundle createBundle(Pair[] pairs) { return bundleOf(pairs); }
     public static Modifier border(Modifier modifier, float width, long color, CornerShape shape) { return modifier.then(new BorderElement(width, color, shape)); }
 }

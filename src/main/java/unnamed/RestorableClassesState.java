@@ -17,7 +17,7 @@ public final class RestorableClassesState implements BundleSaver {
 
     @Override
     public final Bundle saveToBundle() {
-        Bundle createBundle = ObjectUtils.createBundle(Arrays.copyOf(new Pair[0], 0));
+        Bundle createBundle = ObjectUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
         StateUtils.putStringList(createBundle, "classes_to_restore", CollectionsKt.toList(this.classesToRestore));
         return createBundle;
     }
