@@ -53,7 +53,7 @@ public final class ICalendarExporter {
      * The regex accepts only uppercase ASCII letters, digits and = ; , : + -, so an RRULE must be
      * uppercased before it is tested, and spaces, quotes, line breaks or backslashes make it fail.
      */
-    public static final Regex TEXT_PATTERN =
+    public static final Regex RRULE_PATTERN =
             new Regex("^[A-Z0-9=;,:+\\-]+$");
 
     /**
@@ -308,7 +308,7 @@ public final class ICalendarExporter {
             // device locale.
             String candidate = StringsKt.trim(rrule).toString().toUpperCase(Locale.ROOT);
             // Occurrence overrides (recurrenceId set) carry no RRULE.
-            if (recurrenceId == null && TEXT_PATTERN.matches(candidate) && StringsKt.startsWith(candidate, "FREQ=", false)) {
+            if (recurrenceId == null && RRULE_PATTERN.matches(candidate) && StringsKt.startsWith(candidate, "FREQ=", false)) {
                 safeRrule = candidate;
             }
         }
