@@ -342,7 +342,7 @@ public final class ComposeDateUi {
      * remembered and redone only when the text changes, and the result is handed to the dialog
      * content.
      */
-    public static final void NaturalDateParser(Function0 onDismiss, LocalDate initialDate, UiComposer composer, int changed, int defaults) {
+    public static final void QuickAddDialog(Function0 onDismiss, LocalDate initialDate, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-2028173938);
         // onDismiss is always compared here; 4 means changed and 2 means the same, combined into
         // bits 1–2.

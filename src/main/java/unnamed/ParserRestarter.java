@@ -1,5 +1,5 @@
 /*
- * Runs the quick-add dialog (ComposeDateUi.NaturalDateParser) again with the arguments it had.
+ * Runs the quick-add dialog (ComposeDateUi.QuickAddDialog) again with the arguments it had.
  */
 package unnamed;
 
@@ -19,7 +19,7 @@ public final class ParserRestarter implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposeDateUi.NaturalDateParser(onDismiss, date, (UiComposer) composer, ChangedFlags.updateChangedFlags(1), defaults);
+        ComposeDateUi.QuickAddDialog(onDismiss, date, (UiComposer) composer, ChangedFlags.updateChangedFlags(1), defaults);
         return Unit.INSTANCE;
     }
 }

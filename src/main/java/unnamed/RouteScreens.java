@@ -179,7 +179,7 @@ final class RouteScreens {
         composer.endGroup(false);
         composer.startGroup((Boolean) adding.getValue() ? -3 : -4);
         if ((Boolean) adding.getValue()) {
-            ComposeDateUi.NaturalDateParser(() -> {
+            ComposeDateUi.QuickAddDialog(() -> {
                 adding.setValue(false);
                 return Unit.INSTANCE;
             }, today, composer, 0, 0);

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Quick add: a typed sentence in the dialog of NaturalDateParser becomes the editor's prefilled draft. */
+/** Quick add: a typed sentence in QuickAddDialog becomes the editor's prefilled draft. */
 @RunWith(RobolectricTestRunner.class)
 public class QuickAddTest {
     final Navigator navigator = AppRoot.createNavigator();
@@ -42,7 +42,7 @@ public class QuickAddTest {
         activity.setContentView(host);
         host.setContent((composer, changed) -> {
             CompositionProviders.provide(NavigatorLocal.current.provides(navigator), (Function2) (inner, innerChanged) -> {
-                ComposeDateUi.NaturalDateParser(() -> {
+                ComposeDateUi.QuickAddDialog(() -> {
                     dismissed = true;
                     return Unit.INSTANCE;
                 }, openedOn, (UiComposer) inner, 0, openedOn == null ? 2 : 0);
