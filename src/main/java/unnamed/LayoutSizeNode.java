@@ -25,7 +25,7 @@ public final class LayoutSizeNode extends DelegatingNode implements PointerInput
             secondChild.onPointerEvent(pointerEvent, pass, bounds);
         }
 
-        public float getScaledUnit() {
+        public float getMaxDist() {
             Density d = LayoutNodeDensity.requireLayoutNode(this).density;
             // Scales d.toPx(ClockDialMetrics.MaxDistance) by the ratio of d.roundToPx applied to pickerState.getDiameter() to d.roundToPx applied to
             // TimePickerTokens.ClockDialContainerSize.
