@@ -136,7 +136,7 @@ public final class ReminderScreenLambda implements Function3 {
                 int intValue2 = (Integer) changedArg;
                 boxScope2.getClass();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
-                    Modifier padded = ModifierExt.paddingHorizontal(SizeModifiersKt.fillHorizontalWeight(modifierCompanion, 1.0F), ThemeLocals.spacing, 0.0F, 2);
+                    Modifier padded = ModifierExt.paddingSymmetric(SizeModifiersKt.fillHorizontalWeight(modifierCompanion, 1.0F), ThemeLocals.spacing, 0.0F, 2);
                     CornerShape shape = CornerShapes.rounded;
                     // Clip and border use the same rounded shape so the 1-unit outline follows the
                     // clipped corners; the outline colour is read from the theme through the
@@ -403,7 +403,7 @@ public final class ReminderScreenLambda implements Function3 {
                     // argument.
                     if (events.size() > 50) {
                         composer5.startGroup(-1170561551);
-                        SettingsItems.ListItem(ResourceUi.pluralResource(R.plurals.import_and_more, events.size() - 50, new Object[]{events.size() - 50}, composer5),
+                        SettingsItems.ListItem(ResourceUi.pluralStringResource(R.plurals.import_and_more, events.size() - 50, new Object[]{events.size() - 50}, composer5),
                                 null, null, 0L, 0L, false, null, null, null, composer5, 0, 510);
                     } else {
                         composer5.startGroup(-1927570728);
@@ -522,7 +522,7 @@ public final class ReminderScreenLambda implements Function3 {
                     }
                     MaterialComponents.iconButton(chevronLeft, previousDayLabel, (Function0) rememberedValue5, null, 40.0F, ((ThemeColors) composer6.consume(themeLocal2)).onSurfaceVariant, false, composer6, 24576, 72);
                     // Fixed 8-unit gap between the two buttons.
-                    ResourceUi.spacerItem(composer6, SizeModifiersKt.requiredSizeElement(8.0F));
+                    ResourceUi.Spacer(composer6, SizeModifiersKt.requiredSizeElement(8.0F));
                     VectorIcon chevronRight = ChevronIcons.right();
                     String nextDayLabel = ResourceUi.stringResource(R.string.next_day, composer6);
                     boolean changedInstance5 = composer6.changedInstance(model) | composer6.changed(dateState);
