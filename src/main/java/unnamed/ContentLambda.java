@@ -49,7 +49,7 @@ public final class ContentLambda implements Function2 {
                     VarHandle.storeStoreFence();
                     Modifier then = padded.then(alignmentModifier);
                     Function2 content = this.content;
-                    FillPolicy rememberFill = PolicyHolder.rememberBoxMeasurePolicy(ComposeNodes.contentAlignment, false);
+                    FillPolicy measurePolicy = PolicyHolder.rememberBoxMeasurePolicy(ComposeNodes.contentAlignment, false);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ModifierUtils.materialize(composer, then);
@@ -60,7 +60,7 @@ public final class ContentLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(ComposeNodes.SetMeasurePolicy, composer, rememberFill);
+                    NodeUpdater.set(ComposeNodes.SetMeasurePolicy, composer, measurePolicy);
                     NodeUpdater.set(ComposeNodes.SetCompositionLocalMap, composer, currentCompositionLocalMap);
                     NodeSetter setCompositeKeyHash = ComposeNodes.SetCompositeKeyHash;
                     // The key hash is written only when the node is new or the remembered value
@@ -83,7 +83,7 @@ public final class ContentLambda implements Function2 {
                     // width.
                     Modifier fillMaxWidth = SizeModifiersKt.fillHorizontalWeight(ModifierCompanion.INSTANCE, 1.0F);
                     Function2 content2 = this.content;
-                    FillPolicy rememberFill2 = PolicyHolder.rememberBoxMeasurePolicy(ComposeNodes.contentAlignment, false);
+                    FillPolicy measurePolicy2 = PolicyHolder.rememberBoxMeasurePolicy(ComposeNodes.contentAlignment, false);
                     int hashCode2 = Long.hashCode(composer2.compositeKeyHash);
                     LocalValueMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ModifierUtils.materialize(composer2, fillMaxWidth);
@@ -94,7 +94,7 @@ public final class ContentLambda implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    NodeUpdater.set(ComposeNodes.SetMeasurePolicy, composer2, rememberFill2);
+                    NodeUpdater.set(ComposeNodes.SetMeasurePolicy, composer2, measurePolicy2);
                     NodeUpdater.set(ComposeNodes.SetCompositionLocalMap, composer2, currentCompositionLocalMap2);
                     NodeSetter setCompositeKeyHash2 = ComposeNodes.SetCompositeKeyHash;
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(hashCode2))) {
@@ -113,7 +113,7 @@ public final class ContentLambda implements Function2 {
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     BoxAlignment iconAlignment = ComposeNodes.iconAlignment;
                     Function2 content3 = this.content;
-                    FillPolicy rememberFill3 = PolicyHolder.rememberBoxMeasurePolicy(iconAlignment, false);
+                    FillPolicy measurePolicy3 = PolicyHolder.rememberBoxMeasurePolicy(iconAlignment, false);
                     int hashCode3 = Long.hashCode(composer3.compositeKeyHash);
                     LocalValueMap currentCompositionLocalMap3 = composer3.getCurrentCompositionLocalMap();
                     // Plain modifier: the node gets no size or padding of its own, only the icon
@@ -126,7 +126,7 @@ public final class ContentLambda implements Function2 {
                     } else {
                         composer3.useNode();
                     }
-                    NodeUpdater.set(ComposeNodes.SetMeasurePolicy, composer3, rememberFill3);
+                    NodeUpdater.set(ComposeNodes.SetMeasurePolicy, composer3, measurePolicy3);
                     NodeUpdater.set(ComposeNodes.SetCompositionLocalMap, composer3, currentCompositionLocalMap3);
                     NodeSetter setCompositeKeyHash3 = ComposeNodes.SetCompositeKeyHash;
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(hashCode3))) {

@@ -17,8 +17,8 @@ public final class RestorableClassesState implements BundleSaver {
 
     @Override
     public final Bundle saveState() {
-        Bundle createBundle = ObjectUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
-        StateUtils.putStringList(createBundle, "classes_to_restore", CollectionsKt.toList(this.classesToRestore));
-        return createBundle;
+        Bundle bundle = ObjectUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
+        StateUtils.putStringList(bundle, "classes_to_restore", CollectionsKt.toList(this.classesToRestore));
+        return bundle;
     }
 }
