@@ -113,7 +113,7 @@ public final class ComposeLambda implements Function3 {
                     // and whether bits 0 and 4 together differ from 16. Otherwise skipToGroupEnd
                     // keeps what the previous pass emitted.
                     if (composer2.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                        Modifier headerModifier = ComposeHelpers.decorateModifier(SizeModifiersKt.fillHorizontalWeight(modifier, 1.0f));
+                        Modifier headerModifier = ComposeHelpers.decorateModifier(SizeModifiersKt.fillMaxWidth(modifier, 1.0f));
                         float horizontalPadding = ThemeLocals.spacing;
                         // Start padding is the shared horizontal padding plus 4, and end padding
                         // is the plain value. If horizontalPadding were 16, the header would get
@@ -486,7 +486,7 @@ public final class ComposeLambda implements Function3 {
                     if (composer7.shouldExecute(changed & 1, (changed & 17) != 16)) {
                         // The outer row fills the width, has the shared horizontal padding and
                         // centres its children vertically.
-                        Modifier rowModifier = ModifierExt.paddingHorizontal(SizeModifiersKt.fillHorizontalWeight(modifier, 1.0f), ThemeLocals.spacing, 0.0f, 2);
+                        Modifier rowModifier = ModifierExt.paddingHorizontal(SizeModifiersKt.fillMaxWidth(modifier, 1.0f), ThemeLocals.spacing, 0.0f, 2);
                         VerticalAlignment centerVertically = ComposeNodes.rowAlignment;
                         HorizontalArrangement arrangement = Effects.rowArrangement;
                         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, centerVertically, composer7, 48);
@@ -532,7 +532,7 @@ public final class ComposeLambda implements Function3 {
                             composer7.startReplaceableGroup(-1877857705);
                             // A 26-unit spacer pushes the labels right, so they line up beside the
                             // extra column.
-                            ResourceUi.spacerItem(composer7, SizeModifiersKt.requiredSizeElement(26.0f));
+                            ResourceUi.spacerItem(composer7, SizeModifiersKt.width(26.0f));
                         } else {
                             // The empty branch opens a group with a different key. The shared
                             // endReplaceableGroup below closes whichever one was opened.

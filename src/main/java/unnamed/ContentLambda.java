@@ -81,7 +81,7 @@ public final class ContentLambda implements Function2 {
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // Unlike kind 0 there is no weight, padding or alignment modifier, only full
                     // width.
-                    Modifier fillMaxWidth = SizeModifiersKt.fillHorizontalWeight(ModifierCompanion.INSTANCE, 1.0F);
+                    Modifier fillMaxWidth = SizeModifiersKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
                     Function2 content2 = this.content;
                     FillPolicy rememberFill2 = PolicyHolder.rememberFill(ComposeNodes.contentAlignment, false);
                     int hashCode2 = Long.hashCode(composer2.compositeKeyHash);

@@ -25,7 +25,7 @@ public final class DropdownMenus {
         }, null) : ModifierCompanion.INSTANCE;
         composer.startNode(RowPolicy.CENTER_VERTICAL, titleRow);
         Texts.Text(title, ModifierCompanion.INSTANCE, colors.onSurface, composer);
-        ResourceUi.spacerItem(composer, SizeModifiersKt.requiredSizeElement(8.0F));
+        ResourceUi.spacerItem(composer, SizeModifiersKt.width(8.0F));
         Texts.Text(subtitle, ModifierCompanion.INSTANCE, colors.onSurfaceVariant, composer);
         IconViews.Icon(new VectorIcon(Boolean.TRUE.equals(open.getValue()) ? "Filled.ArrowDropUp" : "Filled.ArrowDropDown"), null, colors.onSurfaceVariant, composer, 0);
         composer.endGroup(true);

@@ -54,7 +54,7 @@ final class MonthGrid {
             composer.startNode(RowPolicy.CENTER_VERTICAL, ModifierExt.paddingHorizontal(SizeModifiersKt.fillMaxWidth(ModifierCompanion.INSTANCE), ThemeLocals.spacing, 0.0F, 2));
             composer.startGroup(settings.weekNumbers ? -1 : -2);
             if (settings.weekNumbers) {
-                Texts.Text(String.valueOf(start.with(TemporalAdjusters.nextOrSame(DayOfWeek.THURSDAY)).get(IsoFields.WEEK_OF_WEEK_BASED_YEAR)), SizeModifiersKt.requiredSizeElement(26.0F),
+                Texts.Text(String.valueOf(start.with(TemporalAdjusters.nextOrSame(DayOfWeek.THURSDAY)).get(IsoFields.WEEK_OF_WEEK_BASED_YEAR)), SizeModifiersKt.width(26.0F),
                         colors.outline, composer);
             }
             composer.endGroup(false);
@@ -70,7 +70,7 @@ final class MonthGrid {
                 Texts.Text(String.valueOf(day.getDayOfMonth()), day.equals(today) ? number.then(new BackgroundElement(colors.primary)) : number,
                         day.equals(today) ? Checks.colorOf(0xFFFFFFFF) : color, composer);
                 List<SearchHit> events = onDay(hits, day);
-                ResourceUi.spacerItem(composer, SizeModifiersKt.requiredSizeRange(ModifierCompanion.INSTANCE, 16.0F, 4.0F)
+                ResourceUi.spacerItem(composer, SizeModifiersKt.size(ModifierCompanion.INSTANCE, 16.0F, 4.0F)
                         .then(new BackgroundElement(events.isEmpty() ? 16L : Checks.colorOf(events.get(0).color))));
                 composer.endGroup(true);
             }

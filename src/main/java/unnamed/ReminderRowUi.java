@@ -20,7 +20,7 @@ public final class ReminderRowUi {
         }
         composer.startNode(RowPolicy.CENTER_VERTICAL, ModifierExt.paddingSides(SizeModifiersKt.fillMaxWidth(ModifierCompanion.INSTANCE), 16.0F, 8.0F, 8.0F, 8.0F));
         IconViews.Icon(new VectorIcon("Filled.Circle"), null, Checks.colorOf(calendar.color), composer, 0);
-        ResourceUi.spacerItem(composer, SizeModifiersKt.requiredSizeElement(16.0F));
+        ResourceUi.spacerItem(composer, SizeModifiersKt.width(16.0F));
         composer.startNode(ColumnPolicy.START, new WeightElement(1.0F, true));
         Texts.Text(NameFormatter.displayName((android.content.Context) composer.consume(CompositionLocals.LocalContext), calendar), ModifierCompanion.INSTANCE,
                 colors.onSurface, composer);

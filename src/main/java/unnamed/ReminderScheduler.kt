@@ -79,7 +79,7 @@ class ReminderScheduler(@JvmField val tag: Byte) : SnapshotMutationPolicy, Arran
         // to composer.shouldExecute is false.
         val dirty = changed or (if (composer.changedInstance(drawable)) 4 else 2)
         if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-            val modifier = SizeModifiersKt.requiredSize(ModifierCompanion.INSTANCE, DrawableSizeToken.SIZE)
+            val modifier = SizeModifiersKt.size(ModifierCompanion.INSTANCE, DrawableSizeToken.SIZE)
             val drawableChanged = composer.changedInstance(drawable)
             var block = composer.rememberedValue()
             // The cached DrawableDrawBlock is rebuilt only when the drawable changed or the stored slot is

@@ -91,7 +91,7 @@ public final class ReminderScreenLambda implements Function3 {
                         VectorIcon eventIcon = EventIcons.event();
                         String title = ResourceUi.stringResource(R.string.no_upcoming, composer);
                         String body = ResourceUi.stringResourceArgs(R.string.no_upcoming_body, new Object[]{searchResults.getSummary()}, composer);
-                        Modifier sizeModifier = SizeModifiersKt.sizeRangeOptional(modifierCompanion, 260.0F, 0.0F, 2);
+                        Modifier sizeModifier = SizeModifiersKt.heightInOptional(modifierCompanion, 260.0F, 0.0F, 2);
                         String actionLabel = ResourceUi.stringResource(R.string.new_event, composer);
                         // The navigate handler is rebuilt only when a different Navigator instance
                         // arrives or the slot is still empty on first composition; otherwise the
@@ -115,7 +115,7 @@ public final class ReminderScreenLambda implements Function3 {
                         // Both the action label and the click handler are null here, so this
                         // message offers no button.
                         ListUi.emptyState(MaterialIcons.search(), ResourceUi.stringResource(R.string.no_results, composer),
-                                ResourceUi.stringResourceArgs(R.string.no_results_body, new Object[]{searchResults.getSummary()}, composer), SizeModifiersKt.sizeRangeOptional(modifierCompanion, 260.0F, 0.0F, 2),
+                                ResourceUi.stringResourceArgs(R.string.no_results_body, new Object[]{searchResults.getSummary()}, composer), SizeModifiersKt.heightInOptional(modifierCompanion, 260.0F, 0.0F, 2),
                                 null, null, composer, 3072, 48);
                         composer.endGroup(false);
                     }
@@ -136,7 +136,7 @@ public final class ReminderScreenLambda implements Function3 {
                 int intValue2 = (Integer) changedArg;
                 boxScope2.getClass();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
-                    Modifier padded = ModifierExt.paddingHorizontal(SizeModifiersKt.fillHorizontalWeight(modifierCompanion, 1.0F), ThemeLocals.spacing, 0.0F, 2);
+                    Modifier padded = ModifierExt.paddingHorizontal(SizeModifiersKt.fillMaxWidth(modifierCompanion, 1.0F), ThemeLocals.spacing, 0.0F, 2);
                     CornerShape shape = CornerShapes.rounded;
                     // Clip and border use the same rounded shape so the 1-unit outline follows the
                     // clipped corners; the outline colour is read from the theme through the
@@ -427,7 +427,7 @@ public final class ReminderScreenLambda implements Function3 {
                 int intValue7 = (Integer) changedArg;
                 boxScope3.getClass();
                 if (composer6.shouldExecute(intValue7 & 1, (intValue7 & 0x11) != 16)) {
-                    Modifier paddingSides = ModifierExt.paddingSides(SizeModifiersKt.fillHorizontalWeight(modifierCompanion, 1.0F), ThemeLocals.spacing, 8.0F, 12.0F, 4.0F);
+                    Modifier paddingSides = ModifierExt.paddingSides(SizeModifiersKt.fillMaxWidth(modifierCompanion, 1.0F), ThemeLocals.spacing, 8.0F, 12.0F, 4.0F);
                     VerticalAlignment rowAlignment = ComposeNodes.rowAlignment;
                     RowPolicy rememberRowMeasurePolicy = RowPolicies.rowMeasurePolicy(Effects.rowArrangement, rowAlignment, composer6, 48);
                     int hashCode = Long.hashCode(composer6.compositeKeyHash);
@@ -522,7 +522,7 @@ public final class ReminderScreenLambda implements Function3 {
                     }
                     MaterialComponents.iconButton(chevronLeft, previousDayLabel, (Function0) rememberedValue5, null, 40.0F, ((ThemeColors) composer6.consume(themeLocal2)).onSurfaceVariant, false, composer6, 24576, 72);
                     // Fixed 8-unit gap between the two buttons.
-                    ResourceUi.spacerItem(composer6, SizeModifiersKt.requiredSizeElement(8.0F));
+                    ResourceUi.spacerItem(composer6, SizeModifiersKt.width(8.0F));
                     VectorIcon chevronRight = ChevronIcons.right();
                     String nextDayLabel = ResourceUi.stringResource(R.string.next_day, composer6);
                     boolean changedInstance5 = composer6.changedInstance(model) | composer6.changed(dateState);

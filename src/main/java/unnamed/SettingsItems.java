@@ -31,7 +31,7 @@ public final class SettingsItems {
         composer.startNode(RowPolicy.CENTER_VERTICAL, modifier);
         if (icon != null) {
             IconViews.Icon(icon, null, (defaults & 8) == 0 ? iconTint : icon.placeholderColor(), composer, 0);
-            ResourceUi.spacerItem(composer, SizeModifiersKt.requiredSizeElement(16.0F));
+            ResourceUi.spacerItem(composer, SizeModifiersKt.width(16.0F));
         }
         composer.startNode(ColumnPolicy.START, new WeightElement(1.0F, true));
         Texts.Text(title, ModifierCompanion.INSTANCE, (defaults & 16) == 0 ? titleColor : colors.onSurface, composer);

@@ -102,7 +102,7 @@ public abstract class ShimmerKt {
             arcSpec.config = arcConfig;
             VarHandle.storeStoreFence();
             TransitionAnimationState arc = InfiniteTransitionKt.animateFloat(transition, 0.1f, 0.87f, AnimationSpecKt.infiniteRepeatable(arcSpec), composer);
-            Modifier sizedModifier = SizeModifiersKt.sizeSquare(SemanticsModifierKt.semantics(modifier, true, new ProgressIndicatorLambda((byte) 9)), 40.0f);
+            Modifier sizedModifier = SizeModifiersKt.height(SemanticsModifierKt.semantics(modifier, true, new ProgressIndicatorLambda((byte) 9)), 40.0f);
             // Becomes true if any input to the draw object differs from what the composer last
             // saw; strokeWidth counts as changed when its flag group equals 256.
             boolean invalid = composer.changed(arc) | ((current & 0x380) == 256) | composer.changed(rotation) | composer.changed(sweep)

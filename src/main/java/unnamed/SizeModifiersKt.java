@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class SizeModifiersKt {
 
    /**
-    * Shared full-fraction fill elements; fillHorizontalWeight hands out horizontalFill itself when
+    * Shared full-fraction fill elements; fillMaxWidth hands out horizontalFill itself when
     * the fraction is exactly 1.0.
     */
    public static final FillElement horizontalFill = new FillElement(FillDirection.Horizontal, 1.0F);
@@ -39,7 +39,7 @@ public abstract class SizeModifiersKt {
       return modifier.then(element);
    }
 
-   public static final Modifier fillHorizontalWeight(Modifier modifier, float fraction) {
+   public static final Modifier fillMaxWidth(Modifier modifier, float fraction) {
       FillElement element;
       // Exact float comparison: only 1.0F reuses the shared instance, while 0.5F or 0.9999F
       // allocates a new FillElement with that fraction.
@@ -53,19 +53,19 @@ public abstract class SizeModifiersKt {
    }
 
    public static Modifier fillMaxWidth(Modifier modifier) {
-      return fillHorizontalWeight(modifier, 1.0F);
+      return fillMaxWidth(modifier, 1.0F);
    }
 
-   public static final Modifier sizeSquare(Modifier modifier, float size) {
+   public static final Modifier height(Modifier modifier, float size) {
       // size goes into the second and fourth constructor slots, while the first and third stay 0.
       return modifier.then(new SizeElement(0.0F, size, 0.0F, size, true, 5));
    }
 
-   public static final Modifier sizeRange(Modifier modifier, float min, float max) {
+   public static final Modifier heightIn(Modifier modifier, float min, float max) {
       return modifier.then(new SizeElement(0.0F, min, 0.0F, max, true, 5));
    }
 
-   public static Modifier sizeRangeOptional(Modifier modifier, float min, float max, int mask) {
+   public static Modifier heightInOptional(Modifier modifier, float min, float max, int mask) {
       float resolvedMin;
       // Bit 1 clears min and bit 2 clears max; mask 3 passes NaN for both, and mask 0 passes the
       // arguments unchanged.
@@ -82,18 +82,18 @@ public abstract class SizeModifiersKt {
          resolvedMax = max;
       }
 
-      return sizeRange(modifier, resolvedMin, resolvedMax);
+      return heightIn(modifier, resolvedMin, resolvedMax);
    }
 
-   public static final Modifier looseSizeSquare(Modifier modifier, float size) {
+   public static final Modifier requiredHeight(Modifier modifier, float size) {
       return modifier.then(new SizeElement(0.0F, size, 0.0F, size, false, 5));
    }
 
-   public static final Modifier sizeRangeElement(float width, float height) {
+   public static final Modifier requiredSize(float width, float height) {
       return new SizeElement(width, height, width, height, false);
    }
 
-   public static Modifier sizeInOptional(Modifier modifier, float minWidth, float minHeight, float maxWidth, float maxHeight, int mask) {
+   public static Modifier requiredSizeInOptional(Modifier modifier, float minWidth, float minHeight, float maxWidth, float maxHeight, int mask) {
       float resolvedMinHeight;
       // Only bits 2, 4 and 8 are tested, so minWidth is always passed through; mask 6, for
       // example, sets minHeight and maxWidth to NaN and keeps maxHeight.
@@ -120,33 +120,33 @@ public abstract class SizeModifiersKt {
       return modifier.then(new SizeElement(minWidth, resolvedMinHeight, resolvedMaxWidth, resolvedMaxHeight, false));
    }
 
-   public static final Modifier minSizeElement(float width) {
+   public static final Modifier requiredWidth(float width) {
       return new SizeElement(width, 0.0F, width, 0.0F, false, 10);
    }
 
-   public static final Modifier requiredSize(Modifier modifier, float size) {
+   public static final Modifier size(Modifier modifier, float size) {
       return modifier.then(new SizeElement(size, size, size, size, true));
    }
 
-   public static final Modifier requiredSizeRange(Modifier modifier, float width, float height) {
+   public static final Modifier size(Modifier modifier, float width, float height) {
       return modifier.then(new SizeElement(width, height, width, height, true));
    }
 
-   public static final Modifier requiredSizeIn(Modifier modifier, float minWidth, float minHeight, float maxWidth, float maxHeight) {
+   public static final Modifier sizeIn(Modifier modifier, float minWidth, float minHeight, float maxWidth, float maxHeight) {
       return modifier.then(new SizeElement(minWidth, minHeight, maxWidth, maxHeight, true));
    }
 
-   public static Modifier requiredSizeInOptional(Modifier modifier, float minWidth, float minHeight, float maxWidth, int mask) {
+   public static Modifier sizeInOptional(Modifier modifier, float minWidth, float minHeight, float maxWidth, int mask) {
       // Bits 2 and 4 replace minHeight and maxWidth, and the maxHeight passed on is NaN whatever
       // the mask.
-      return requiredSizeIn(modifier, minWidth, (mask & 2) != 0 ? Float.NaN : minHeight, (mask & 4) != 0 ? Float.NaN : maxWidth, Float.NaN);
+      return sizeIn(modifier, minWidth, (mask & 2) != 0 ? Float.NaN : minHeight, (mask & 4) != 0 ? Float.NaN : maxWidth, Float.NaN);
    }
 
-   public static final Modifier requiredSizeElement(float width) {
+   public static final Modifier width(float width) {
       return new SizeElement(width, 0.0F, width, 0.0F, true, 10);
    }
 
-   public static Modifier requiredSizeWithDefaults(Modifier modifier, float minWidth, float maxWidth, int mask) {
+   public static Modifier widthInWithDefaults(Modifier modifier, float minWidth, float maxWidth, int mask) {
       float resolvedMin;
       if ((mask & 1) != 0) {
          resolvedMin = Float.NaN;
