@@ -9,7 +9,7 @@ public final class Stepper {
     public void setValue(int value) {
     }
 
-    public int mode() {
+    public int getSelection() {
         return selection;
     }
 

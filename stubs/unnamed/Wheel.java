@@ -7,11 +7,11 @@ public class Wheel {
     public float angle;
     public float value;
 
-    public void move(int hour) {
+    public void setHour(int hour) {
         this.hour = hour;
     }
 
-    public int position() {
+    public int getHour() {
         return hour;
     }
 }

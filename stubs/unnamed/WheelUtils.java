@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class WheelUtils {
-    public static boolean isFlipped(Wheel wheel) {
-        return wheel.position() >= 12;
+    public static boolean isAfternoon(Wheel wheel) {
+        return wheel.getHour() >= 12;
     }
 }

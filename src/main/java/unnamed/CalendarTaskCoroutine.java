@@ -460,14 +460,14 @@ public final class CalendarTaskCoroutine extends SuspendLambda implements Functi
                             // The wheel moves to the primary value and the secondary value sets
                             // the angle; e.g. 15 gives 15 × 0.10471976 − 1.5707964 = 0 radians,
                             // and 0 gives −π/2.
-                            wheel.move(timeState.primary.getIntValue());
+                            wheel.setHour(timeState.primary.getIntValue());
                             int minute = timeState.secondary.getIntValue();
                             // 6 degrees per step, starting from the top of the dial
                             wheel.angle = minute * 0.10471976F - 1.5707964F;
                             Stepper anim = wheel.counter;
                             anim.setValue(minute);
                             // Only in mode 1 is the normalised angle copied into wheel.value.
-                            if (anim.mode() == 1) {
+                            if (anim.getSelection() == 1) {
                                 wheel.value = MathUtils.normalize(wheel.angle);
                             }
                             // The current snapshot's read observer is captured before the snapshot

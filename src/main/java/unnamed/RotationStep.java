@@ -1,5 +1,5 @@
 /*
- * Shifts the target wheel by 12 positions. Mode 0 moves back only when the wheel is flipped, and
+ * Shifts the target wheel by 12 positions. Mode 0 moves back only when the hour is afternoon, and
  * any other mode moves forward only when it is not.
  */
 package unnamed;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 public final class RotationStep implements Function0 {
     public final byte mode;
     /**
-     * Must be set before invoke; e.g. in mode 1 an unflipped wheel at 3 moves to 15.
+     * Must be set before invoke; e.g. in mode 1 a morning wheel at 3 moves to 15.
      */
     public Wheel target;
 
@@ -19,14 +19,14 @@ public final class RotationStep implements Function0 {
         switch (mode) {
             case 0:
                 Wheel wheel0 = this.target;
-                if (WheelUtils.isFlipped(wheel0)) {
-                    wheel0.move(wheel0.position() - 12);
+                if (WheelUtils.isAfternoon(wheel0)) {
+                    wheel0.setHour(wheel0.getHour() - 12);
                 }
                 return Unit.INSTANCE;
             default:
                 Wheel wheel1 = this.target;
-                if (!WheelUtils.isFlipped(wheel1)) {
-                    wheel1.move(wheel1.position() + 12);
+                if (!WheelUtils.isAfternoon(wheel1)) {
+                    wheel1.setHour(wheel1.getHour() + 12);
                 }
                 return Unit.INSTANCE;
         }
