@@ -4,5 +4,5 @@ package unnamed;
 import android.os.Bundle;
 
 public interface StateBundleProvider {
-    Bundle toBundle();
+    Bundle saveState();
 }

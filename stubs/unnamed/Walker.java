@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface Walker {
-    void walk(Visitor owner, LifecycleEvent event);
+    void onStateChanged(Visitor owner, LifecycleEvent event);
 }

@@ -16,7 +16,7 @@ public final class LockObserver implements Walker {
     }
 
     @Override
-    public void walk(Visitor owner, LifecycleEvent event) {
+    public void onStateChanged(Visitor owner, LifecycleEvent event) {
         switch (LifecycleEventMappings.$SwitchMap$unnamed$LifecycleEvent[event.ordinal()]) {
             case 1: {
                 PinLock lock = AppController.of(context).pinLock;

@@ -13,7 +13,7 @@ public final class MinTrackingVisitor {
         Timestamp timestamp = timedItem.getTimestamp();
         Timestamp current = this.currentMin;
         this.currentMin = timestamp.compareTo(current) < 0 ? timestamp : current;
-        this.delegate.walk(visitor, timedItem);
+        this.delegate.onStateChanged(visitor, timedItem);
         this.currentMin = timestamp;
     }
 }

@@ -16,7 +16,7 @@ public final class SavedStateHandlesHolder implements StateBundleProvider {
     public Lazy lazyState;
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle saveState() {
         Bundle outState = ObjectUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
         Bundle previousState = this.restoredState;
         if (previousState != null) {
@@ -36,14 +36,14 @@ public final class SavedStateHandlesHolder implements StateBundleProvider {
 
                 Map.Entry entry = (Map.Entry) entries.next();
                 key = (String) entry.getKey();
-                handleState = ((SavedStateHandleRecord) entry.getValue()).handle.provider.toBundle();
+                handleState = ((SavedStateHandleRecord) entry.getValue()).handle.provider.saveState();
             } while (handleState.isEmpty());
 
             outState.putBundle(key, handleState);
         }
     }
 
-    public final void restoreState() {
+    public final void performRestore() {
         if (!this.restored) {
             Bundle stateFromView = this.savedStateRegistry.consumeRestoredState("androidx.lifecycle.internal.SavedStateHandlesProvider");
             Bundle newRestoredState = ObjectUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
