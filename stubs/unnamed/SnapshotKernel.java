@@ -8,7 +8,7 @@ public final class SnapshotKernel {
     public static final ThreadLocal<Snapshot> threadSnapshot = new ThreadLocal<>();
 
     /** Both observers, the new one first; either alone when the other is null or the same. */
-    public static Function1 mergeObservers(Function1 observer, Function1 parentObserver, boolean mergeReadObserver) {
+    public static Function1 mergedReadObserver(Function1 observer, Function1 parentObserver, boolean mergeReadObserver) {
         if (!mergeReadObserver || parentObserver == null || observer == parentObserver) {
             return observer != null ? observer : parentObserver;
         }
@@ -22,7 +22,7 @@ public final class SnapshotKernel {
         };
     }
 
-    public static Snapshot createTransparent(Snapshot parent, Function1 readObserver, boolean ownsParent) {
+    public static Snapshot createTransparentSnapshotWithNoParentReadObserver(Snapshot parent, Function1 readObserver, boolean ownsParent) {
         return new TransparentSnapshot(parent, readObserver);
     }
 }

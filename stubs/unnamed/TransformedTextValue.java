@@ -6,6 +6,6 @@ public final class TransformedTextValue {
 
     /** Stands in for OffsetMapping.originalToTransformed. */
     public interface OffsetMapping {
-        int toTransformed(int offset);
+        int originalToTransformed(int offset);
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class TransitionOps {
-    public static ContentTransition combine(EnterSpec enter, ExitSpec exit) { return new ContentTransition(enter, exit, 0.0F, null); }
+    public static ContentTransition togetherWith(EnterSpec enter, ExitSpec exit) { return new ContentTransition(enter, exit, 0.0F, null); }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 public final class TransparentMutableSnapshot extends MutableSnapshotBase {
     public Function1 readObserver;
     public Function1 writeObserver;
-    public final long threadId = ThreadIds.currentId();
+    public final long threadId = ThreadIds.currentThreadId();
 
     public TransparentMutableSnapshot(MutableSnapshotBase parent, Function1 readObserver, Function1 writeObserver, boolean mergeParentObservers, boolean ownsParent) {
         this.readObserver = readObserver;

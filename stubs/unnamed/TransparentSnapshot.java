@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class TransparentSnapshot extends Snapshot {
     public Function1 readObserver;
-    public final long threadId = ThreadIds.currentId();
+    public final long threadId = ThreadIds.currentThreadId();
 
     public TransparentSnapshot(Snapshot parent, Function1 readObserver) {
         this.readObserver = readObserver;

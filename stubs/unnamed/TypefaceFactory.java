@@ -8,7 +8,7 @@ import android.os.ParcelFileDescriptor;
 import java.io.IOException;
 
 public final class TypefaceFactory {
-    public static Typeface create(Context context, FontInfo[] fonts) {
+    public static Typeface createFromFontInfo(Context context, FontInfo[] fonts) {
         try (ParcelFileDescriptor file = context.getContentResolver().openFileDescriptor(fonts[0].uri, "r", null)) {
             return file == null ? null : new Typeface.Builder(file.getFileDescriptor()).build();
         } catch (IOException e) {

@@ -399,7 +399,7 @@ public final class CalendarFunction implements Function1 {
                     zIndices.set(((BackStackEntry) segment.targetState()).id, zIndex);
                     transition = new ContentTransition((EnterSpec) enterTransition.invoke(segment), (ExitSpec) exitTransition.invoke(segment), zIndex, (SizeSpec) sizeTransform.invoke(segment));
                 } else {
-                    transition = TransitionOps.combine(EnterSpec.NONE, ExitSpec.NONE);
+                    transition = TransitionOps.togetherWith(EnterSpec.NONE, ExitSpec.NONE);
                 }
                 return transition;
         }

@@ -1588,7 +1588,7 @@ public final class ComposeDateUi {
         // The offset is mapped into transformed text before the layout is asked; without a layout
         // the zero rectangle is used.
         if (layout != null) {
-            cursor = layout.cursorRect(transformed.offsetMapping.toTransformed(offset));
+            cursor = layout.cursorRect(transformed.offsetMapping.originalToTransformed(offset));
         } else {
             cursor = Rect.ZERO;
         }
@@ -1897,21 +1897,21 @@ public final class ComposeDateUi {
             TransparentMutableSnapshot transparent = (TransparentMutableSnapshot) snapshot;
             // A transparent snapshot owned by this thread is reused in place, just with its
             // observer cleared.
-            if (transparent.threadId == ThreadIds.currentId()) {
+            if (transparent.threadId == ThreadIds.currentThreadId()) {
                 transparent.readObserver = null;
                 return snapshot;
             }
         }
         if (snapshot instanceof TransparentSnapshot) {
             TransparentSnapshot transparent = (TransparentSnapshot) snapshot;
-            if (transparent.threadId == ThreadIds.currentId()) {
+            if (transparent.threadId == ThreadIds.currentThreadId()) {
                 transparent.readObserver = null;
                 return snapshot;
             }
         }
         // In any other case a new transparent snapshot over the given one is made current;
         // restoreSnapshot later disposes it.
-        Snapshot created = SnapshotKernel.createTransparent(snapshot, null, false);
+        Snapshot created = SnapshotKernel.createTransparentSnapshotWithNoParentReadObserver(snapshot, null, false);
         created.makeCurrent();
         return created;
     }
@@ -1927,13 +1927,13 @@ public final class ComposeDateUi {
             TransparentMutableSnapshot transparent = (TransparentMutableSnapshot) current;
             // A snapshot owned by another thread is not changed; the general path below is used
             // instead.
-            if (transparent.threadId == ThreadIds.currentId()) {
+            if (transparent.threadId == ThreadIds.currentThreadId()) {
                 Function1 previousRead = transparent.readObserver;
                 Function1 previousWrite = transparent.writeObserver;
                 // Both observers are put back in finally, so a throwing block leaves the snapshot
                 // as it found it.
                 try {
-                    ((TransparentMutableSnapshot) current).readObserver = SnapshotKernel.mergeObservers(readObserver, previousRead, true);
+                    ((TransparentMutableSnapshot) current).readObserver = SnapshotKernel.mergedReadObserver(readObserver, previousRead, true);
                     ((TransparentMutableSnapshot) current).writeObserver = previousWrite;
                     return block.invoke();
                 } finally {

@@ -29,7 +29,7 @@ public final class RenderCommandTask implements Renderable {
         }
         surface.setCached(useCommandList);
         long deltaPacked = node.bounds ^ -9223372034707292160L;
-        long scaledSize = Scales.toPacked(scale, context.drawContext.getSize());
+        long scaledSize = Scales.times(scale, context.drawContext.getSize());
         MergedLambda block = new MergedLambda((byte) 9);
         block.first = drawBlock;
         block.second = surface;

@@ -268,7 +268,7 @@ public final class TaskRunnable implements Runnable
                         final FontProviderHelper helper = loader.fontProviderHelper;
                         final Context context = loader.context;
                         helper.getClass();
-                        final Typeface typeface = TypefaceFactory.create(context, new FontInfo[] { font });
+                        final Typeface typeface = TypefaceFactory.createFromFontInfo(context, new FontInfo[] { font });
                         final MappedByteBuffer buffer = FileMapper.mapFile(loader.context, font.uri);
                         // A null typeface or mapped buffer goes down the same failure path as a
                         // bad result code.
