@@ -3,7 +3,7 @@ package unnamed;
 
 public final class StateFactory {
     /** The group's state, set to value on every pass. */
-    public static MutableValueHolder remember(Object value, UiComposer composer) {
+    public static MutableValueHolder rememberUpdatedState(Object value, UiComposer composer) {
         MutableValueHolder state = (MutableValueHolder) composer.cache(false, () -> StateUtils.mutableStateOf(value));
         state.setValue(value);
         return state;

@@ -54,7 +54,7 @@ final class CalendarScreens {
     /** The picker's choice among calendars, at first preset, kept or made by SuspendingLambda 6 as the list changes. */
     static CalendarPickerState picker(List<CalendarInfo> calendars, long preset, UiComposer composer) {
         CalendarPickerState picker = (CalendarPickerState) RouteScreens.remember(() -> new CalendarPickerState(StateUtils.mutableStateOf(preset)), composer);
-        MutableState shown = StateFactory.remember(calendars, composer);
+        MutableState shown = StateFactory.rememberUpdatedState(calendars, composer);
         Effects.launchedEffect(new SuspendingLambda(shown, picker.selected, null, (byte) 6), composer, calendars);
         return picker;
     }

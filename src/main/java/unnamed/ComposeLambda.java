@@ -988,7 +988,7 @@ public final class ComposeLambda implements Function3 {
                     MutableState pressState = (MutableState) rememberedValue13;
                     // onPress is kept in a state, and that state object is handed to the input
                     // handler.
-                    MutableState onPressState = StateFactory.remember(onPress, composer10);
+                    MutableState onPressState = StateFactory.rememberUpdatedState(onPress, composer10);
                     boolean changed8 = composer10.changed(screen);
                     Object rememberedValue14 = composer10.rememberedValue();
                     if (changed8 || rememberedValue14 == empty) {

@@ -1,7 +1,7 @@
 /*
  * Adapts a stored block to several lambda arities for restartable composition. Each invoke
  * overload casts its arguments and calls the matching invokeWith method. That method opens a
- * restart group under key, lets recordScope note the current scope, ORs a changed bit for this
+ * restart group under key, lets trackRead note the current scope, ORs a changed bit for this
  * instance into the flags and calls block with the same arity. After endRestartGroup, the returned
  * scope gets a block that captures the original arguments so the call can be repeated.
  */
@@ -26,7 +26,7 @@ public final class RestartableLambda implements Function2<Object, Object, Object
     public ArrayList pendingScopes;
     public final int key;
     /**
-     * When false, recordScope does nothing and no scope is kept.
+     * When false, trackRead does nothing and no scope is kept.
      */
     public final boolean tracked;
     /**
@@ -71,7 +71,7 @@ public final class RestartableLambda implements Function2<Object, Object, Object
 
     public final Object invokeWithComposer(int changed, UiComposer composer) {
         composer.startRestartGroup(this.key);
-        recordScope(composer);
+        trackRead(composer);
         // bitsForSlot(2, slot) is chosen when changedInstance reports this lambda changed, and
         // bitsForSlot(1, slot) when not. The slot is 0 here and 1, 2, 3 and 6 in the methods
         // below.
@@ -89,7 +89,7 @@ public final class RestartableLambda implements Function2<Object, Object, Object
 
     public final Object invokeWithValue(Object arg, UiComposer composer, int changed) {
         composer.startRestartGroup(this.key);
-        recordScope(composer);
+        trackRead(composer);
         int dirty = (composer.changedInstance(this) ? ChangedFlags.bitsForSlot(2, 1) : ChangedFlags.bitsForSlot(1, 1)) | changed;
         Object block = this.block;
         Object result = ((Function3) block).invoke(arg, composer, dirty);
@@ -108,7 +108,7 @@ public final class RestartableLambda implements Function2<Object, Object, Object
 
     public final Object invokeWithPair(Object first, Object second, UiComposer composer, int changed) {
         composer.startRestartGroup(this.key);
-        recordScope(composer);
+        trackRead(composer);
         int dirty = (composer.changedInstance(this) ? ChangedFlags.bitsForSlot(2, 2) : ChangedFlags.bitsForSlot(1, 2)) | changed;
         Object block = this.block;
         Object result = ((Function4) block).invoke(first, second, composer, dirty);
@@ -126,7 +126,7 @@ public final class RestartableLambda implements Function2<Object, Object, Object
 
     public final Object invokeWithContent(ContentScope scope, ContentState state, Function0 callback, UiComposer composer, int changed) {
         composer.startRestartGroup(this.key);
-        recordScope(composer);
+        trackRead(composer);
         int dirty = (composer.changedInstance(this) ? ChangedFlags.bitsForSlot(2, 3) : ChangedFlags.bitsForSlot(1, 3)) | changed;
         Object block = this.block;
         Object result = ((Function5) block).invoke(scope, state, callback, composer, dirty);
@@ -145,7 +145,7 @@ public final class RestartableLambda implements Function2<Object, Object, Object
 
     public final Object invokeWithParams(String text, Boolean flag, Payload payload, Object first, Object second, UiComposer composer, int changed) {
         composer.startRestartGroup(this.key);
-        recordScope(composer);
+        trackRead(composer);
         int dirty = (composer.changedInstance(this) ? ChangedFlags.bitsForSlot(2, 6) : ChangedFlags.bitsForSlot(1, 6)) | changed;
         Object block = this.block;
         Object result = ((Function7) block).invoke(text, flag, payload, first, second, composer, dirty);
@@ -169,7 +169,7 @@ public final class RestartableLambda implements Function2<Object, Object, Object
      * flags. The scope becomes currentScope when the old one is null, invalid, the same object or
      * shares its anchor; otherwise it joins pendingScopes.
      */
-    public final void recordScope(UiComposer composer) {
+    public final void trackRead(UiComposer composer) {
         if (this.tracked) {
             RestartScope currentRecomposeScope = composer.getCurrentRecomposeScope();
             if (currentRecomposeScope != null) {
