@@ -1,7 +1,7 @@
 /*
- * Holds the state for tracing along an ellipse. setProgress turns a position into an angle and
- * caches its sine and cosine. The offset getters then build the vector (majorAxis·cos,
- * −minorAxis·sin), scale it to length and apply direction. setProgress must run before the
+ * Holds the state for tracing along an ellipse. setPoint turns a position into an angle and
+ * caches its sine and cosine. getDX and getDY then build the vector (majorAxis·cos,
+ * −minorAxis·sin), scale it to length and apply direction. setPoint must run before the
  * getters, because they only read the cached values.
  */
 package unnamed;
@@ -26,7 +26,7 @@ public final class RotationState {
     public float length;
     public boolean closed;
 
-    public final float getOffsetX() {
+    public final float getDX() {
         // For example, with majorAxis 2, minorAxis 1 and an angle of zero, the vector is (2, 0)
         // and the scale is length / 2. The result is then length × direction.
         float x = this.majorAxis * this.cosAngle;
@@ -35,7 +35,7 @@ public final class RotationState {
         return x * this.direction * scale;
     }
 
-    public final float getOffsetY() {
+    public final float getDY() {
         float x = this.majorAxis * this.cosAngle;
         float y = (-this.minorAxis) * this.sinAngle;
         float scale = this.length / (float) Math.hypot(x, y);
@@ -43,7 +43,7 @@ public final class RotationState {
     }
 
     // Maps the position through the lookup table onto a quarter-turn angle
-    public final void setProgress(float progress) {
+    public final void setPoint(float progress) {
         // With direction -1 the position is measured back from endValue; otherwise it is measured
         // forward from startValue.
         float position = (this.direction == -1.0f ? this.endValue - progress : progress - this.startValue) * this.tableScale;
