@@ -22,12 +22,12 @@ public final class PairLambda implements Function1 {
                 BackCallback callback = new BackCallback() {
                     @Override
                     public boolean isEnabled() {
-                        return handler.isReady();
+                        return handler.isEnabled();
                     }
 
                     @Override
                     public void handleOnBackPressed() {
-                        handler.release();
+                        handler.handleOnBackPressed();
                     }
                 };
                 if (dispatchers.first != null) {

@@ -1,8 +1,8 @@
 /*
  * Feeds back events into a channel read by a task launched on scope, and tears that pair down or
- * rebuilds it as lifecycle hooks run. onDetach resets and, when ready, opens a new channel and
- * task with inProgress set. onReset closes the channel with a cancellation and cancels the task.
- * release closes the channel normally, and onBind drops events while no channel exists.
+ * rebuilds it as lifecycle hooks run. handleOnBackStarted resets and, when enabled, opens a new channel and
+ * task with inProgress set. handleOnBackCancelled closes the channel with a cancellation and cancels the task.
+ * handleOnBackPressed closes the channel normally, and handleOnBackProgressed drops events while no channel exists.
  */
 package unnamed;
 
@@ -27,7 +27,7 @@ public final class BackGestureHandler extends TextRangeState {
     public boolean inProgress;
 
     @Override
-    public final void onBind(PageContainer event) {
+    public final void handleOnBackProgressed(PageContainer event) {
         SendChannel channel = this.channel;
         if (channel != null) {
             channel.offer(event);
@@ -35,11 +35,11 @@ public final class BackGestureHandler extends TextRangeState {
     }
 
     @Override
-    public final void release() {
+    public final void handleOnBackPressed() {
         // A channel from a pass not marked in progress is reset first. A fresh channel is then
         // opened and its task launched, so the normal close below always has a channel.
         if (this.channel != null && !this.inProgress) {
-            onReset();
+            handleOnBackCancelled();
         }
         if (this.channel == null) {
             this.inProgress = false;
@@ -54,7 +54,7 @@ public final class BackGestureHandler extends TextRangeState {
     }
 
     @Override
-    public final void onReset() {
+    public final void handleOnBackCancelled() {
         Channel channel = this.channel;
         if (channel != null) {
             channel.cancel(new CancellationException("onBack cancelled"));
@@ -69,9 +69,9 @@ public final class BackGestureHandler extends TextRangeState {
     }
 
     @Override
-    public final void onDetach() {
-        onReset();
-        if (super.isReady()) {
+    public final void handleOnBackStarted() {
+        handleOnBackCancelled();
+        if (super.isEnabled()) {
             this.inProgress = true;
             this.channel = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
             this.job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(this, null, (byte) 14));
@@ -81,8 +81,8 @@ public final class BackGestureHandler extends TextRangeState {
     public final void updateEnabled(boolean enabled) {
         Job job;
         // When disabling, only a finished task is reset; an active one keeps running.
-        if (!enabled && super.isReady() && (job = this.job) != null && !job.isActive()) {
-            onReset();
+        if (!enabled && super.isEnabled() && (job = this.job) != null && !job.isActive()) {
+            handleOnBackCancelled();
         }
         ((BackDriver) text).setEnabled(enabled);
         ((BackPolicy) buffer).setEnabled(enabled);

@@ -1,7 +1,7 @@
 /*
  * Holds a buffer whose type depends on the constructor. The CommonOps constructor stores a
- * SourceState and a TextHolder, and the no-argument constructor stores an int[2]. fillPair works
- * only with the int[2] form, and isReady only with the SourceState form.
+ * SourceState and a TextHolder, and the no-argument constructor stores an int[2]. getRange works
+ * only with the int[2] form, and isEnabled only with the SourceState form.
  */
 package unnamed;
 
@@ -29,18 +29,18 @@ public abstract class TextRangeState {
         this.buffer = new int[2];
     }
 
-    public void onBind(PageContainer pageContainer) {}
-    public void onDetach() {}
+    public void handleOnBackProgressed(PageContainer pageContainer) {}
+    public void handleOnBackStarted() {}
     public abstract int[] resolveRange(int index);
     public abstract int[] resolveWindow(int index);
-    public void onReset() {}
-    public abstract void release();
+    public void handleOnBackCancelled() {}
+    public abstract void handleOnBackPressed();
 
     /**
      * Returns null when either index is negative or both are equal. Otherwise it writes into the
-     * one shared buffer, so fillPair(3, 7) yields [3, 7], which the next call overwrites.
+     * one shared buffer, so getRange(3, 7) yields [3, 7], which the next call overwrites.
      */
-    public final int[] fillPair(int first, int second) {
+    public final int[] getRange(int first, int second) {
         if (first < 0 || second < 0 || first == second) {
             return null;
         }
@@ -59,7 +59,7 @@ public abstract class TextRangeState {
         return value;
     }
 
-    public final boolean isReady() {
+    public final boolean isEnabled() {
         return (((TextHolder) text).ready) && (((SourceState) buffer).ready);
     }
 }
