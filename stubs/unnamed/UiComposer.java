@@ -463,10 +463,6 @@ public class UiComposer {
         return top().locals;
     }
 
-    public LocalValueMap currentCompositionLocalMap() {
-        return top().locals;
-    }
-
     /** Runs effect after the current pass. */
     void afterPass(Runnable effect) {
         sideEffects.add(effect);

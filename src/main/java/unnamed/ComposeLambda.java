@@ -123,7 +123,7 @@ public final class ComposeLambda implements Function3 {
                         // The key hash, local map and materialized modifier are read before the
                         // node is opened. The setters below then write them onto it.
                         int compoundKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                        LocalValueMap localMap = composer2.currentCompositionLocalMap();
+                        LocalValueMap localMap = composer2.getCurrentCompositionLocalMap();
                         Modifier composed = ModifierUtils.materialize(composer2, paddedModifier);
                         NodeFactory.instance.getClass();
                         // Opens the column node. A new node is created while the composer is
@@ -491,7 +491,7 @@ public final class ComposeLambda implements Function3 {
                         HorizontalArrangement arrangement = Effects.rowArrangement;
                         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, centerVertically, composer7, 48);
                         int compoundKeyHash2 = Long.hashCode(composer7.compoundKeyHash);
-                        LocalValueMap localMap = composer7.currentCompositionLocalMap();
+                        LocalValueMap localMap = composer7.getCurrentCompositionLocalMap();
                         Modifier composed2 = ModifierUtils.materialize(composer7, rowModifier);
                         NodeFactory.instance.getClass();
                         composer7.startReusableNode();
@@ -514,7 +514,7 @@ public final class ComposeLambda implements Function3 {
                         Modifier weight = RowWeights.weight(1.0f);
                         RowPolicy rowPolicy2 = RowPolicies.rowMeasurePolicy(arrangement, ComposeNodes.topAlignment, composer7, 0);
                         int compoundKeyHash3 = Long.hashCode(composer7.compoundKeyHash);
-                        LocalValueMap localMap2 = composer7.currentCompositionLocalMap();
+                        LocalValueMap localMap2 = composer7.getCurrentCompositionLocalMap();
                         Modifier composed3 = ModifierUtils.materialize(composer7, weight);
                         composer7.startReusableNode();
                         if (composer7.inserting) {

@@ -1,6 +1,6 @@
 /*
  * Lays out a list of placeables along one main axis and keeps their positions as x,y pairs in
- * positions, with child i at slots 2i and 2i+1. placeChildren must fill positions first. offsetBy
+ * positions, with child i at slots 2i and 2i+1. position must fill positions first. applyScrollDelta
  * then shifts the main-axis coordinate of every pair, using isVertical to tell which slot of each
  * pair is the main axis.
  */
@@ -23,7 +23,7 @@ public final class RowArrangementMeasurer {
    public int mainAxisLayoutSize;
 
 
-   public final void offsetBy(int delta) {
+   public final void applyScrollDelta(int delta) {
       this.mainAxisOffset += delta;
       int[] positions = this.positions;
       int length = positions.length;
@@ -51,7 +51,7 @@ public final class RowArrangementMeasurer {
 
    }
 
-   public final void placeChildren(int offset, int layoutWidth, int layoutHeight) {
+   public final void position(int offset, int layoutWidth, int layoutHeight) {
       int[] positions = this.positions;
       this.mainAxisOffset = offset;
       boolean vertical = this.isVertical;
