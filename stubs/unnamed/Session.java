@@ -8,7 +8,7 @@ import java.util.Set;
 public final class Session {
     private final Controller controller = new Controller();
 
-    public Controller controller() {
+    public Controller getState() {
         return controller;
     }
 
@@ -18,12 +18,12 @@ public final class Session {
         public final Set<Object> transitionsInProgress = new LinkedHashSet<>();
 
         /** Marks the entry's transition complete. */
-        public void removeItem(Object entry) {
+        public void markTransitionComplete(Object entry) {
             transitionsInProgress.remove(entry);
         }
     }
 
     public static final class Flows {
-        public final MutableState<List<Object>> visibleItems = StateUtils.mutableStateOf(kotlin.collections.EmptyList.INSTANCE);
+        public final MutableState<List<Object>> backStack = StateUtils.mutableStateOf(kotlin.collections.EmptyList.INSTANCE);
     }
 }

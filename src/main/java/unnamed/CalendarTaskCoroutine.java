@@ -407,9 +407,9 @@ public final class CalendarTaskCoroutine extends SuspendLambda implements Functi
                         for (BackStackEntry item : (Iterable<BackStackEntry>) entries) {
                             // The visible list is fetched afresh on every iteration rather than
                             // once before the loop.
-                            if (!((List) container.controller().flows.visibleItems.getValue()).contains(item)
+                            if (!((List) container.getState().flows.backStack.getValue()).contains(item)
                                     && !excluded.contains(item)) {
-                                container.controller().removeItem(item);
+                                container.getState().markTransitionComplete(item);
                             }
                         }
                         return unit;
