@@ -1,12 +1,12 @@
-// Stands in for material3's TimePickerState: hour (primary), minute (secondary) and the selection mode (0 hour, 1 minute); a value set is not kept, as nothing reads it.
+// Stands in for material3's TimePickerState: hour (hourState), minute (minuteState) and the selection mode (0 hour, 1 minute); a minute set is not kept, as nothing reads it.
 package unnamed;
 
 public final class Stepper {
-    public final IntValue primary = new IntValue();
-    public final IntValue secondary = new IntValue();
+    public final IntValue hourState = new IntValue();
+    public final IntValue minuteState = new IntValue();
     public int selection;
 
-    public void setValue(int value) {
+    public void setMinute(int value) {
     }
 
     public int getSelection() {

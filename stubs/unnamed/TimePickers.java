@@ -9,8 +9,8 @@ import android.widget.TimePicker;
 public final class TimePickers {
     public static Stepper state(int hour, int minute) {
         Stepper state = new Stepper();
-        state.primary.value = hour;
-        state.secondary.value = minute;
+        state.hourState.value = hour;
+        state.minuteState.value = minute;
         return state;
     }
 
@@ -36,11 +36,11 @@ public final class TimePickers {
             TimePicker picker = (TimePicker) view;
             picker.setOnTimeChangedListener(null);
             picker.setIs24HourView(DateFormat.is24HourFormat(view.getContext()));
-            picker.setHour(state.primary.value);
-            picker.setMinute(state.secondary.value);
+            picker.setHour(state.hourState.value);
+            picker.setMinute(state.minuteState.value);
             picker.setOnTimeChangedListener((changed, hour, minute) -> {
-                state.primary.value = hour;
-                state.secondary.value = minute;
+                state.hourState.value = hour;
+                state.minuteState.value = minute;
             });
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 public class Wheel {
     int hour;
-    public Stepper counter = new Stepper();
+    public Stepper state = new Stepper();
     public float angle;
     public float value;
 

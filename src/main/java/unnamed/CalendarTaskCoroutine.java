@@ -457,15 +457,15 @@ public final class CalendarTaskCoroutine extends SuspendLambda implements Functi
                         Boolean wasReady = picker.readyState;
                         Boolean ready = Boolean.TRUE;
                         if (Intrinsics.areEqual(wasReady, ready)) {
-                            // The wheel moves to the primary value and the secondary value sets
+                            // The wheel moves to the hourState value and the minuteState value sets
                             // the angle; e.g. 15 gives 15 × 0.10471976 − 1.5707964 = 0 radians,
                             // and 0 gives −π/2.
-                            wheel.setHour(timeState.primary.getIntValue());
-                            int minute = timeState.secondary.getIntValue();
+                            wheel.setHour(timeState.hourState.getIntValue());
+                            int minute = timeState.minuteState.getIntValue();
                             // 6 degrees per step, starting from the top of the dial
                             wheel.angle = minute * 0.10471976F - 1.5707964F;
-                            Stepper anim = wheel.counter;
-                            anim.setValue(minute);
+                            Stepper anim = wheel.state;
+                            anim.setMinute(minute);
                             // Only in mode 1 is the normalised angle copied into wheel.value.
                             if (anim.getSelection() == 1) {
                                 wheel.value = MathUtils.normalize(wheel.angle);
@@ -481,7 +481,7 @@ public final class CalendarTaskCoroutine extends SuspendLambda implements Functi
                             }
                             Snapshot previousSnapshot = ComposeDateUi.makeCurrentWithoutObserver(currentSnapshot);
                             try {
-                                anim.setValue(anim.secondary.getIntValue());
+                                anim.setMinute(anim.minuteState.getIntValue());
                             } finally {
                                 ComposeDateUi.restoreSnapshot(currentSnapshot, previousSnapshot, readObserver);
                             }

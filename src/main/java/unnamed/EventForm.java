@@ -143,7 +143,7 @@ final class EventForm {
                 if (kind < 19) {
                     value = LocalDate.ofEpochDay(Math.floorDiv(((DateRange) picker.getSecond()).selectedDateMillis.getValue(), 86400000L));
                 } else {
-                    value = LocalTime.of(((Stepper) picker.getSecond()).primary.value, ((Stepper) picker.getSecond()).secondary.value);
+                    value = LocalTime.of(((Stepper) picker.getSecond()).hourState.value, ((Stepper) picker.getSecond()).minuteState.value);
                 }
                 new FieldUpdater(state, (byte) kind).invoke(value);
                 return dismiss.invoke();
