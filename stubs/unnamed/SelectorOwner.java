@@ -4,6 +4,6 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class SelectorOwner {
-    public TextSelection primary;
-    public Function0 secondary;
+    public TextSelection currentSelection;
+    public Function0 nextSelection;
 }

@@ -14,9 +14,9 @@ public final class EventScreen {
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             TransformBlock restarter = new TransformBlock();
-            restarter.primary = id;
-            restarter.secondary = begin;
-            restarter.tertiary = end;
+            restarter.id = id;
+            restarter.begin = begin;
+            restarter.end = end;
             VarHandle.storeStoreFence();
             restartScope.block = restarter;
         }

@@ -1,6 +1,6 @@
 /*
- * Returns a selection from owner: kinds 0 and 2 return primary directly, any other kind invokes
- * secondary and casts the result to Selection; owner must be assigned before invoke.
+ * Returns a selection from owner: kinds 0 and 2 return currentSelection directly, any other kind invokes
+ * nextSelection and casts the result to Selection; owner must be assigned before invoke.
  */
 package unnamed;
 
@@ -20,13 +20,13 @@ public final class SelectorLambda implements Function0 {
         SelectorOwner selectorOwner = this.owner;
         switch (b) {
             case 0:
-                return selectorOwner.primary;
+                return selectorOwner.currentSelection;
             case 1:
-                return (TextSelection) selectorOwner.secondary.invoke();
+                return (TextSelection) selectorOwner.nextSelection.invoke();
             case 2:
-                return selectorOwner.primary;
+                return selectorOwner.currentSelection;
             default:
-                return (TextSelection) selectorOwner.secondary.invoke();
+                return (TextSelection) selectorOwner.nextSelection.invoke();
         }
     }
 }

@@ -8,18 +8,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class TransformBlock implements Function2 {
-    public long primary;
-    public long secondary;
-    public long tertiary;
+    public long id;
+    public long begin;
+    public long end;
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        long primary = this.primary;
-        long secondary = this.secondary;
-        long tertiary = this.tertiary;
+        long id = this.id;
+        long begin = this.begin;
+        long end = this.end;
         UiComposer composer = (UiComposer) composerArg;
         ((Integer) changedArg).getClass();
-        EventScreen.EventScreen(primary, secondary, tertiary, composer, ChangedFlags.updateChangedFlags(1));
+        EventScreen.EventScreen(id, begin, end, composer, ChangedFlags.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
