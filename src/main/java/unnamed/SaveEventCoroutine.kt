@@ -79,7 +79,7 @@ class SaveEventCoroutine(
                 } else {
                     // When the edit applies to the whole series, the edited times are shifted from
                     // this occurrence back onto the series start before the rule is attached.
-                    val adjusted = remap(draft, event)
+                    val adjusted = shiftToSeriesStart(draft, event)
                     val withRule = withRecurrence(
                         adjusted,
                         repeatMode.value,
@@ -118,7 +118,7 @@ class SaveEventCoroutine(
     }
 
     // Moves the edited occurrence onto the series start, keeping its offset and length
-    private fun remap(draft: EventDraft, current: EventRecord): EventDraft {
+    private fun shiftToSeriesStart(draft: EventDraft, current: EventRecord): EventDraft {
         // If the edit switched between all-day and timed, no shifting is done and the draft's
         // times are kept as they stand.
         if (draft.allDay != current.allDay) {

@@ -6,6 +6,6 @@ package unnamed;
 import kotlinx.coroutines.Job;
 
 public final class SlotPair {
-    public MutatorPriority first;
-    public Job second;
+    public MutatorPriority priority;
+    public Job job;
 }
