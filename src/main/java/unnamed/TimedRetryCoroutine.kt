@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.channels.SendChannel
 
-internal suspend fun TimedRetryCoroutine(
+internal suspend fun emitPressAndRelease(
     retry: Job,
     pressPosition: Long,
     interactionSource: MutableInteractionSource,
@@ -24,7 +24,7 @@ internal suspend fun TimedRetryCoroutine(
 }
 
 // Runs the owner's optional start callback with the position, then hands the request to the target.
-internal suspend fun StartCallbackCoroutine(
+internal suspend fun notifyGestureStart(
     owner: GestureStartNode,
     position: Long,
     target: SendChannel<Any?>,
@@ -35,7 +35,7 @@ internal suspend fun StartCallbackCoroutine(
 }
 
 // Cancels the value held in the state, if any, then emits and stores a new one for the position.
-internal suspend fun ReplacePendingCoroutine(
+internal suspend fun replacePress(
     current: MutableState<Any?>,
     position: Long,
     source: MutableInteractionSource?,
