@@ -3,15 +3,15 @@ package unnamed;
 
 public class Wheel {
     int hour;
-    public Stepper counter = new Stepper();
+    public Stepper state = new Stepper();
     public float angle;
     public float value;
 
-    public void move(int hour) {
+    public void setHour(int hour) {
         this.hour = hour;
     }
 
-    public int position() {
+    public int getHour() {
         return hour;
     }
 }

@@ -113,7 +113,7 @@ public final class ComposeLambda implements Function3 {
                     // and whether bits 0 and 4 together differ from 16. Otherwise skipToGroupEnd
                     // keeps what the previous pass emitted.
                     if (composer2.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                        Modifier headerModifier = ComposeHelpers.semanticsHeading(SizeModifiersKt.fillHorizontalWeight(modifier, 1.0f));
+                        Modifier headerModifier = ComposeHelpers.semanticsHeading(SizeModifiersKt.fillMaxWidth(modifier, 1.0f));
                         float horizontalPadding = ThemeLocals.spacing;
                         // Start padding is the shared horizontal padding plus 4, and end padding
                         // is the plain value. If horizontalPadding were 16, the header would get
@@ -123,7 +123,7 @@ public final class ComposeLambda implements Function3 {
                         // The key hash, local map and materialized modifier are read before the
                         // node is opened. The setters below then write them onto it.
                         int compoundKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                        LocalValueMap localMap = composer2.currentCompositionLocalMap();
+                        LocalValueMap localMap = composer2.getCurrentCompositionLocalMap();
                         Modifier composed = ModifierUtils.materialize(composer2, paddedModifier);
                         NodeFactory.instance.getClass();
                         // Opens the column node. A new node is created while the composer is
@@ -486,12 +486,12 @@ public final class ComposeLambda implements Function3 {
                     if (composer7.shouldExecute(changed & 1, (changed & 17) != 16)) {
                         // The outer row fills the width, has the shared horizontal padding and
                         // centres its children vertically.
-                        Modifier rowModifier = ModifierExt.paddingSymmetric(SizeModifiersKt.fillHorizontalWeight(modifier, 1.0f), ThemeLocals.spacing, 0.0f, 2);
+                        Modifier rowModifier = ModifierExt.paddingSymmetric(SizeModifiersKt.fillMaxWidth(modifier, 1.0f), ThemeLocals.spacing, 0.0f, 2);
                         VerticalAlignment centerVertically = ComposeNodes.rowAlignment;
                         HorizontalArrangement arrangement = Effects.rowArrangement;
                         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, centerVertically, composer7, 48);
                         int compoundKeyHash2 = Long.hashCode(composer7.compoundKeyHash);
-                        LocalValueMap localMap = composer7.currentCompositionLocalMap();
+                        LocalValueMap localMap = composer7.getCurrentCompositionLocalMap();
                         Modifier composed2 = ModifierUtils.materialize(composer7, rowModifier);
                         NodeFactory.instance.getClass();
                         composer7.startReusableNode();
@@ -514,7 +514,7 @@ public final class ComposeLambda implements Function3 {
                         Modifier weight = RowWeights.weight(1.0f);
                         RowPolicy rowPolicy2 = RowPolicies.rowMeasurePolicy(arrangement, ComposeNodes.topAlignment, composer7, 0);
                         int compoundKeyHash3 = Long.hashCode(composer7.compoundKeyHash);
-                        LocalValueMap localMap2 = composer7.currentCompositionLocalMap();
+                        LocalValueMap localMap2 = composer7.getCurrentCompositionLocalMap();
                         Modifier composed3 = ModifierUtils.materialize(composer7, weight);
                         composer7.startReusableNode();
                         if (composer7.inserting) {
@@ -532,7 +532,7 @@ public final class ComposeLambda implements Function3 {
                             composer7.startReplaceableGroup(-1877857705);
                             // A 26-unit spacer pushes the labels right, so they line up beside the
                             // extra column.
-                            ResourceUi.Spacer(composer7, SizeModifiersKt.requiredSizeElement(26.0f));
+                            ResourceUi.Spacer(composer7, SizeModifiersKt.width(26.0f));
                         } else {
                             // The empty branch opens a group with a different key. The shared
                             // endReplaceableGroup below closes whichever one was opened.
@@ -988,7 +988,7 @@ public final class ComposeLambda implements Function3 {
                     MutableState pressState = (MutableState) rememberedValue13;
                     // onPress is kept in a state, and that state object is handed to the input
                     // handler.
-                    MutableState onPressState = StateFactory.remember(onPress, composer10);
+                    MutableState onPressState = StateFactory.rememberUpdatedState(onPress, composer10);
                     boolean changed8 = composer10.changed(screen);
                     Object rememberedValue14 = composer10.rememberedValue();
                     if (changed8 || rememberedValue14 == empty) {
