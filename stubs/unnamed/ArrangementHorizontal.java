@@ -4,5 +4,5 @@ package unnamed;
 public interface ArrangementHorizontal {
     float getSpacing();
 
-    void arrange(Density density, int totalSize, int[] sizes, ComposeLayoutDirection layoutDirection, int[] outPositions);
+    void arrange(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions);
 }

@@ -5,7 +5,7 @@ class ScrollingLogic {
     fun scrollBy(offset: Long) {
     }
 
-    suspend fun scroll(priority: MutatorPriority, block: ScrollByBlock) {
+    suspend fun scroll(priority: MutatePriority, block: ScrollByBlock) {
         block.invoke(this)
     }
 

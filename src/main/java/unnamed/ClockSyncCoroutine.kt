@@ -8,7 +8,7 @@ internal suspend fun scrollBySemantics(owner: ScrollableNode, offset: Long) =
     ScrollableKt.semanticsScrollBy(owner.scrollingLogic, offset)
 
 internal suspend fun scrollByUserInput(owner: ScrollableNode, offset: Long) {
-    owner.scrollingLogic.scroll(MutatorPriority.UserInput, ScrollByBlock(offset, null))
+    owner.scrollingLogic.scroll(MutatePriority.UserInput, ScrollByBlock(offset, null))
 }
 
 internal suspend fun onMouseWheelScrollStopped(owner: ScrollableNode, velocity: Long) {

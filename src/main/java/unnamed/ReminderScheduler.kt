@@ -37,22 +37,22 @@ class ReminderScheduler(@JvmField val tag: Byte) : SnapshotMutationPolicy, Arran
 
     /**
      * Tags 14 and 15 go to Permission.placeCenter and Permission.placeSpaceBetween, and every other tag goes to
-     * Permission.placeSpaceEvenly. The last argument is true for any direction other than ComposeLayoutDirection.Ltr, so that branch
+     * Permission.placeSpaceEvenly. The last argument is true for any direction other than LayoutDirection.Ltr, so that branch
      * receives the reversed-direction flag.
      */
-    override fun arrange(density: Density, totalSize: Int, sizes: IntArray, layoutDirection: ComposeLayoutDirection, outPositions: IntArray) {
+    override fun arrange(density: Density, totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) {
         when (tag.toInt()) {
-            14 -> if (layoutDirection == ComposeLayoutDirection.Ltr) {
+            14 -> if (layoutDirection == LayoutDirection.Ltr) {
                 Permission.placeCenter(totalSize, sizes, outPositions, false)
             } else {
                 Permission.placeCenter(totalSize, sizes, outPositions, true)
             }
-            15 -> if (layoutDirection == ComposeLayoutDirection.Ltr) {
+            15 -> if (layoutDirection == LayoutDirection.Ltr) {
                 Permission.placeSpaceBetween(totalSize, sizes, outPositions, false)
             } else {
                 Permission.placeSpaceBetween(totalSize, sizes, outPositions, true)
             }
-            else -> if (layoutDirection == ComposeLayoutDirection.Ltr) {
+            else -> if (layoutDirection == LayoutDirection.Ltr) {
                 Permission.placeSpaceEvenly(totalSize, sizes, outPositions, false)
             } else {
                 Permission.placeSpaceEvenly(totalSize, sizes, outPositions, true)

@@ -1,11 +1,11 @@
 /*
- * Mutable holder that pairs a MutatorPriority with a Job; both fields start as null.
+ * Mutable holder that pairs a MutatePriority with a Job; both fields start as null.
  */
 package unnamed;
 
 import kotlinx.coroutines.Job;
 
 public final class SlotPair {
-    public MutatorPriority priority;
+    public MutatePriority priority;
     public Job job;
 }

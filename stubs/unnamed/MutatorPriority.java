@@ -1,6 +1,0 @@
-// Stands in for Jetpack Compose's MutatePriority (foundation).
-package unnamed;
-
-public enum MutatorPriority {
-    UserInput
-}
